@@ -1,0 +1,6 @@
+package oracle.sysman.pp.bpelprov.ui.controller;
+
+/**
+ * Empty package-private class with no members.
+ */
+class BPELProvBasePageHandlerClosure {}

@@ -1,0 +1,329 @@
+package oracle.sysman.pp.bpelprov.ui.controller;
+
+import java.io.IOException;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.cabo.ui.data.DictionaryData;
+import oracle.cabo.ui.data.ServletRequestDataSet;
+import oracle.sysman.emSDK.svlt.PageForward;
+import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.emSDK.tgt.sel.SelectedTarget;
+import oracle.sysman.emSDK.tgt.sel.TargetSelectionUIBean;
+import oracle.sysman.emSDK.tgt.sel.TargetSelectionUtil;
+import oracle.sysman.emSDK.util.jdk.URLUtil;
+import oracle.sysman.eml.mntr.util.GenDataObjectList;
+import oracle.sysman.pp.asprov.ui.dal.ASProvDataSource;
+import oracle.sysman.pp.bpelprov.ui.BPELProvRuntimeDataBean;
+import oracle.sysman.pp.bpelprov.ui.model.BPELTargetInfo;
+import oracle.sysman.pp.bpelprov.util.BPELProvDAO;
+import oracle.sysman.pp.bpelprov.util.BPELProvException;
+
+import org.apache.log4j.Category;
+
+/**
+ * Page handler for the BPEL target list step: it adds targets through the shared target selector,
+ * assigns a domain to each target, removes targets and checks that every target has the properties
+ * needed before moving on.
+ */
+public class TargetSelectionController extends BPELProvBasePageHandler {
+	private static final Category LOGGER = Category.
+			getInstance(TargetSelectionController.class);
+
+	private static String SOURCE_SELECTION_PAGE_PATH = "bpelprovTarget";
+
+	@Override
+	protected void initializeHelpTopicLink(HttpServletRequest paramHttpServletRequest) {
+		setHelpTopic(paramHttpServletRequest, "paf_cs_bpel_targetlist");
+	}
+
+	@Override
+	protected PageForward handleEvent(PageInfo paramPageInfo)
+			throws IOException, ServletException {
+		HttpServletRequest localHttpServletRequest = paramPageInfo.getServletRequest();
+		String event = localHttpServletRequest.getParameter("event");
+		String eventName = getEventToHandle(paramPageInfo, getClass());
+		try {
+			// ADD_TARGET returns early with a redirect to the selector, so super.handleEvent is
+			// skipped for this event only.
+			if ((event != null) && (event.equals("ADD_TARGET"))) {
+				PageForward localPageForward = initializeTargetSelection(paramPageInfo);
+				return localPageForward;
+			}
+			// The selector can report back either through the raw "event" parameter or through the
+			// page event, so both are checked. The handler's own return value is ignored and the
+			// flow falls through to super.handleEvent.
+			if ((((event != null) && (event
+					.equals("processSelectedTargets"))) || 
+					((eventName != null) && (eventName
+							.equals("processSelectedTargets"))))) {
+				handleProcessSelectedTargets(paramPageInfo);
+			}
+			else if ((eventName != null) && (eventName.equals("goto"))) {
+				handleDomainSelection(paramPageInfo);
+			} else if ((event != null) && (event.equals("REMOVE_TARGET"))) {
+				handleRemoveTarget(paramPageInfo);
+			}
+		}catch (  BPELProvException e){
+			e.printStackTrace();
+		}
+		return super.handleEvent(paramPageInfo);
+	}
+
+	@Override
+	protected String getPageWizardHeader(PageInfo paramPageInfo) {
+		return getBpelProvRB(paramPageInfo).getString("TARGET_LIST_HEADER");
+	}
+
+	private void handleDomainSelection(PageInfo paramPageInfo)	{
+		String domainName = null;
+		String targetName = null;
+		BPELTargetInfo localBPELTargetInfo = null;
+		String rowCnt = null;
+		HttpServletRequest localHttpServletRequest = paramPageInfo.getServletRequest();
+		BPELProvRuntimeDataBean localBPELProvRuntimeDataBean = getRuntimeDataBean(paramPageInfo);
+		int rowCount = 0;
+		// The row index j must match the suffix the table uses in "targetTable:<column>:<j>" when
+		// it posts. If only bpelTargetName or only domainName arrives for row 2, that row keeps
+		// its old domain.
+		ServletRequestDataSet dataSet = new ServletRequestDataSet(localHttpServletRequest, "targetTable");
+		rowCount = dataSet.getLength();
+		LOGGER.debug("ROW COUNT:" + rowCount);
+		for (int j = 0; j < rowCount; j++) {
+			String targetParam = "targetTable:bpelTargetName:" + j;
+			String domainParam = "targetTable:domainName:" + j;
+			targetName = localHttpServletRequest.getParameter(targetParam);
+			domainName = localHttpServletRequest.getParameter(domainParam);
+			if ((targetName != null) && (domainName != null)) {
+				// Assumes every posted target name still exists in the runtime bean. A name
+				// removed since the page was drawn would return null and fail on setBpelDomain.
+				localBPELTargetInfo = localBPELProvRuntimeDataBean.getBpelTarget(targetName);
+				localBPELTargetInfo.setBpelDomain(domainName);
+			}
+		}
+	}
+
+	private PageForward initializeTargetSelection(PageInfo paramPageInfo) {
+		LOGGER.debug("REACHING INITIALIZE TARGET SELECTION");
+		TargetSelectionUIBean localTargetSelectionUIBean = new TargetSelectionUIBean();
+		// Multiple selection is allowed, so selectTarget must handle a list of any size. An empty
+		// or null list is skipped by the caller.
+		localTargetSelectionUIBean.setAllowOnlySingleSelection(false);
+		localTargetSelectionUIBean.setSearchType("SIMPLE_SEARCH");
+		String[] arrayOfString = {"oracle_integrationbpm"};
+		localTargetSelectionUIBean.setTargetTypes(arrayOfString);
+		localTargetSelectionUIBean.setShowOnHost(false);
+		localTargetSelectionUIBean.setShowAllTargetType(false);
+		localTargetSelectionUIBean.setSearchOnLoad(true);
+		// The selector returns to this same page, which then arrives with the
+		// processSelectedTargets event.
+		String urlPage = "bpelprovTarget";
+		String ret =getUrl(paramPageInfo, urlPage);
+		localTargetSelectionUIBean.setReturnURL(ret);
+		String url = TargetSelectionUtil.getTargetSelectionURL(paramPageInfo.getServletRequest(), localTargetSelectionUIBean);
+		paramPageInfo.getServletRequest().setAttribute("targetselectionURL", url);
+		PageForward pageForward = new PageForward(url, true);
+		return pageForward;
+	}
+
+	private PageForward handleProcessSelectedTargets(PageInfo paramPageInfo) throws BPELProvException {
+		HttpServletRequest localHttpServletRequest = paramPageInfo.getServletRequest();
+		TargetSelectionUIBean localTargetSelectionUIBean = TargetSelectionUtil.
+				getTargetSelectionUIBean(localHttpServletRequest);
+		if (localTargetSelectionUIBean != null) {
+			ArrayList selectedTargets = localTargetSelectionUIBean.getSelectedTargets();
+			if ((selectedTargets != null) && (selectedTargets.size() > 0)) {
+				selectTarget(selectedTargets, paramPageInfo);
+			}
+		}
+		return null;
+	}
+
+	/**
+	 * For each selected target, this records the target and its host, then copies version,
+	 * provider URL, instance name and Oracle home from the repository into the target's info. Null
+	 * entries in the list are skipped.
+	 */
+	private void selectTarget(ArrayList paramArrayList, PageInfo paramPageInfo) throws BPELProvException {
+		String  hostName = null;
+		String  targetGUID = null;
+		BPELTargetInfo bpelTargetInfo = null;
+		int status = 0;
+		ASProvDataSource dataSource = null;
+		dataSource = ASProvDataSource.instance();
+		BPELProvRuntimeDataBean runtimeDataBean = getRuntimeDataBean(paramPageInfo);
+		try {
+			for (int i = 0; i < paramArrayList.size(); i++) {
+				SelectedTarget selectedTarget = null;
+				selectedTarget = (SelectedTarget)paramArrayList.get(i);
+				if (selectedTarget != null) {
+					String targetName = null;
+					targetName = selectedTarget.getTargetName();
+					LOGGER.debug("SELECTED TARGET DETAILS:" + targetName);
+					targetGUID = selectedTarget.getTargetGUID();
+					hostName = selectedTarget.getHostName();
+					status = selectedTarget.getCurrentStatus();
+					// addBpelTarget must run before getBpelTarget below, or bpelTargetInfo would
+					// not exist for a newly chosen target.
+					runtimeDataBean.addBpelTarget(targetName, hostName);
+					runtimeDataBean.addHostTarget(hostName);
+					bpelTargetInfo = runtimeDataBean.getBpelTarget(targetName);
+					String asInstanceName = null;
+					String providerURL = null;
+					String oracleHome = null;
+					asInstanceName = dataSource.getTargetProperty(targetGUID,
+							"iasInstanceName");
+					oracleHome = dataSource.getTargetProperty(targetGUID,
+							"OracleHome");
+					providerURL = dataSource.getTargetProperty(
+							targetGUID, "providerURL");
+					// Any property may come back null. The values are stored as they are and
+					// rejected later by validateData, not here.
+					String version = dataSource.getTargetProperty(
+							targetGUID, "VersionCategory");
+					bpelTargetInfo.setVersion(version);
+					bpelTargetInfo.setProviderUrl(providerURL);
+					bpelTargetInfo.setAppServerInstanceName(asInstanceName);
+					bpelTargetInfo.setOracleHomePath(oracleHome);
+					LOGGER.debug("TARGET PROP VALUES " + asInstanceName + ":" + oracleHome + ":" + 
+							bpelTargetInfo.getAppServerUserName());
+				}
+			}
+		}catch (SQLException e){
+			throw new BPELProvException(getBpelProvRB(paramPageInfo).getString("ERROR_FIND_TARGET_PROP"), 
+					e);
+		}
+		// Domain names are loaded only after all targets carry their provider URL and home,
+		// because the lookup works from the runtime bean.
+		BPELProvDAO.prepareDomainNames(paramPageInfo.getServletRequest(), runtimeDataBean);
+	}
+
+	@Override
+	protected PageForward prepareData(PageInfo paramPageInfo)
+			throws IOException, ServletException {
+		try {
+			prepareTargetTable(paramPageInfo);
+			LOGGER.debug("REACHING PREPARE DATA OF TargetSelectionController() ");
+		} catch (Exception localException) {
+			LOGGER.error(localException);
+			localException.printStackTrace();
+		}
+
+		return super.prepareData(paramPageInfo);
+	}
+
+	private void handleRemoveTarget(PageInfo paramPageInfo) {
+		HttpServletRequest localHttpServletRequest = paramPageInfo.getServletRequest();
+		BPELProvRuntimeDataBean bpelprovRuntimeDataBean= getRuntimeDataBean(paramPageInfo);
+		String strTargetName = localHttpServletRequest.getParameter("selTarget");
+		LOGGER.debug("REMOVE COMPONENT:" + strTargetName);
+		if (strTargetName != null)
+			bpelprovRuntimeDataBean.removeBpelTarget(strTargetName);
+	}
+
+	private void prepareTargetTable(PageInfo paramPageInfo)
+	{
+		HttpServletRequest localHttpServletRequest = paramPageInfo.getServletRequest();
+		GenDataObjectList targetList = new GenDataObjectList(false, 10);
+		GenDataObjectList domainList = null;  
+		DictionaryData hostBPELTargetsNode = null;
+		Set targetDataList = null;
+		Iterator HostBPELTargetsIterator = null;String hostName = null;DictionaryData hosetBPELNaodeList = null;
+		// One map is reused for every row, and selTarget is overwritten before each URL is built.
+		// This means each removeUrl carries only its own target.
+		Map param = new HashMap();
+		param.put("event", "REMOVE_TARGET");
+		BPELProvRuntimeDataBean localtargetListDataBean = getRuntimeDataBean(paramPageInfo);
+		targetDataList = localtargetListDataBean.getBpelTargetList();
+		if (targetDataList != null)
+			HostBPELTargetsIterator = targetDataList.iterator();
+		List domainValueList = null;
+		if (HostBPELTargetsIterator != null)
+			while (HostBPELTargetsIterator.hasNext()) {
+				// The set holds BPEL target names, despite the variable name hostName.
+				hostName = (String)HostBPELTargetsIterator.next();
+				BPELTargetInfo bpelTargetInfo= localtargetListDataBean
+						.getBpelTarget(hostName);
+				hostBPELTargetsNode = new DictionaryData();
+				targetList.addItem(hostBPELTargetsNode);
+
+				domainValueList = bpelTargetInfo.getDomainList();
+				if ((domainValueList != null) && (domainValueList.size() > 0)) {
+					domainList = new GenDataObjectList(false, 10);
+
+					for (int i = 0; i < domainValueList.size(); i++) {
+						hosetBPELNaodeList = new DictionaryData();
+						hosetBPELNaodeList.put("text", domainValueList.get(i));
+						domainList.addItem(hosetBPELNaodeList);
+					}
+				}else {
+					domainList = new GenDataObjectList(false, 10);
+					hosetBPELNaodeList = new DictionaryData();
+					hosetBPELNaodeList.put("text", "default");
+					domainList.addItem(hosetBPELNaodeList);
+				}
+
+				hostBPELTargetsNode.put("bpelName", hostName);
+				hostBPELTargetsNode.put("hostName", bpelTargetInfo.getBpelHostTargetName());
+
+				LOGGER.debug("PREPARE DATA_DOMAINNAME:" + bpelTargetInfo.getBpelDomain());
+				if ( bpelTargetInfo.getBpelDomain() != null )
+					hostBPELTargetsNode.put("domainName", bpelTargetInfo.getBpelDomain());
+				else
+					hostBPELTargetsNode.put("domainName", "default");
+
+				hostBPELTargetsNode.put("domainList", domainList);
+				hostBPELTargetsNode.put("trashIcon",  "/em/images/deleteicon_enabled.gif");
+				param.put("selTarget", hostName);
+				String removeUrl = URLUtil.getURL(SOURCE_SELECTION_PAGE_PATH, param);
+				hostBPELTargetsNode.put("removeUrl", removeUrl);
+				LOGGER.debug("REACHING CHECKPOINT 3:");
+			}
+		// The attribute name must match the name that ServletRequestDataSet reads back in
+		// handleDomainSelection.
+		localHttpServletRequest.setAttribute("targetTable", targetList);}
+
+	@Override
+	protected boolean validateData(PageInfo paramPageInfo) {
+		BPELProvRuntimeDataBean localtargetListDataBean = getRuntimeDataBean(paramPageInfo);
+		Set bpelTarget =localtargetListDataBean.getBpelTargetList();
+		String errorMessage = null;
+		String bpelTargetName = null;
+		BPELTargetInfo bpelTargetInfo = null;
+
+		// Validation stops at the first failure, so only one error is shown at a time. A missing
+		// provider URL is reported before other missing properties.
+		if ((bpelTarget == null) || (bpelTarget.size() == 0)) {
+			errorMessage = getBpelProvRB(paramPageInfo).getString("TARGET_SUB_HEADER");
+			addErrorMessageElement(paramPageInfo, errorMessage, getBpelProvRB(paramPageInfo).getString("NO_TARGET_SELECTED"));
+			return false; }
+		Iterator bpelTargetIterator = bpelTarget.iterator();
+		while (bpelTargetIterator.hasNext()) {
+			bpelTargetName = (String)bpelTargetIterator.next();
+			bpelTargetInfo =  localtargetListDataBean.getBpelTarget(bpelTargetName);
+			if ((bpelTargetInfo.getProviderUrl() == null) || (bpelTargetInfo.getProviderUrl().length() == 0)) {
+				errorMessage = getBpelProvRB(paramPageInfo).getString("TARGET_SUB_HEADER");
+				addErrorMessageElement(paramPageInfo, errorMessage, getBpelProvRB(paramPageInfo).getString("PROVIDER_URL_ERROR"));
+				return false;
+			}
+			// Version, Oracle home and instance name count as missing when they are null or empty.
+			// All three come from selectTarget's repository lookup.
+			if ((bpelTargetInfo.getVersion() == null) || (bpelTargetInfo.getVersion().length() == 0) || 
+					(bpelTargetInfo.getOracleHomePath() == null) || (bpelTargetInfo.getOracleHomePath().length() == 0) || 
+					(bpelTargetInfo.getAppServerInstanceName() == null) || (bpelTargetInfo.getAppServerInstanceName().length() == 0)) {
+				errorMessage = getBpelProvRB(paramPageInfo).getString("TARGET_SUB_HEADER");
+				addErrorMessageElement(paramPageInfo, errorMessage, getBpelProvRB(paramPageInfo).getString("MISSING_PROPERTY"));
+				return false;
+			}
+		}
+		return true;
+	}
+}

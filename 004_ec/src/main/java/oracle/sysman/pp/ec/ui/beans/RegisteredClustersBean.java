@@ -1,0 +1,8 @@
+package oracle.sysman.pp.ec.ui.beans;
+
+/**
+ * Holds no state or behaviour.
+ */
+public class RegisteredClustersBean 
+{
+}

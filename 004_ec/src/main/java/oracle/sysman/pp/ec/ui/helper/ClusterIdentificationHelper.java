@@ -1,0 +1,5 @@
+package oracle.sysman.pp.ec.ui.helper;
+
+public class ClusterIdentificationHelper {
+
+}

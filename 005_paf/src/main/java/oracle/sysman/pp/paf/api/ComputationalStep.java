@@ -1,0 +1,10 @@
+package oracle.sysman.pp.paf.api;
+
+/**
+ * A step of type "computational".
+ *
+ *
+ */
+public interface ComputationalStep extends Step
+{
+}

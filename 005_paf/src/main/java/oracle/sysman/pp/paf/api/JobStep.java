@@ -1,0 +1,32 @@
+package oracle.sysman.pp.paf.api;
+
+import java.util.Iterator;
+
+/**
+ * A step of type "emjob".
+ *
+ *
+ */
+public interface JobStep extends Step
+{
+  /**
+   * Returns all unbound variable definitions for calling this job.
+   *
+   * @return All unbound variable definitions for calling this job.
+   */
+  Iterator getUnboundVariableDefs();
+
+  /**
+   * Returns the job description.
+   *
+   * @return The job description. Returns null if no job description is specified.
+   */
+  String getJobDescription();
+
+  /**
+   * Returns the job type.
+   *
+   * @return The job type. Returns null if no job type is specified.
+   */
+  String getJobType();
+}

@@ -1,0 +1,4 @@
+package oracle.sysman.pp.paf.jobs;
+
+class ComponentStepInitCommandClosure {
+}

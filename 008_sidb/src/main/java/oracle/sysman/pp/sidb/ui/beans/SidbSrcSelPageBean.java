@@ -1,0 +1,9 @@
+package oracle.sysman.pp.sidb.ui.beans;
+
+public class SidbSrcSelPageBean
+{
+
+  public SidbSrcSelPageBean()
+  {
+  }
+}

@@ -1,0 +1,14 @@
+package oracle.sysman.prov.agentpush.ui.beans;
+
+public class StartStopInProgress 
+{
+   public StartStopInProgress() {
+   }
+   
+   // get UniqueId, a String type
+   public String getUiqueID() {
+      // The id is Object.toString, so it is the class name plus the identity hash code and differs
+      // for each instance.
+      return toString();
+   }
+}
