@@ -152,9 +152,9 @@ public class DeploymentProduct {
             //
             String paramValue = this.handler.getParameterValue(agg.getAggregateId(), param.getId());
             if (paramValue != null) {
-                // The value is set by name, not on param directly; once a second aggregate
-                // registers the same name, findParameterUnique throws DEPLOY-19004 here.
-                this.setParamValueAsString(param.getId(), paramValue);
+                // The value belongs to this aggregate's parameter, even when other aggregates
+                // have a parameter of the same name.
+                param.setSimplestAsString(paramValue);
             }
         }
     }

@@ -314,6 +314,7 @@ public class DeploymentPropsXMLHandler extends DefaultXMLHandler {
     private class ScalarFieldHandler extends ElementHandler {
         String tagName = "";
         String m_aggParameterName = null;
+        String aggregateName = null;
 
         public ScalarFieldHandler(String name) {
             super(name);
@@ -325,6 +326,7 @@ public class DeploymentPropsXMLHandler extends DefaultXMLHandler {
             // Reset on every start, so an element without the attribute clears the name left by a
             // previous one.
             m_aggParameterName = aggParameterName;
+            aggregateName = atts.getValue("aggregate");
         }
 
         public void onText(char[] chars, int start, int length) {
@@ -332,10 +334,9 @@ public class DeploymentPropsXMLHandler extends DefaultXMLHandler {
             // onText may be delivered in several chunks; each chunk overwrites the previous one,
             // so only the last chunk is kept.
             DeploymentPropsXMLHandler.this.m_ScalarMap.put(tagName, text);
-            if (m_aggParameterName != null) {
-                // The key here is the attribute alone, without an aggregate prefix, unlike the
-                // "aggregate parameter" keys that getParameterValue looks up.
-                DeploymentPropsXMLHandler.this.m_ParamMap.put(m_aggParameterName, text);
+            if ((m_aggParameterName != null) && (aggregateName != null)) {
+                // Keyed "aggregate parameter", as getParameterValue looks it up.
+                DeploymentPropsXMLHandler.this.m_ParamMap.put(aggregateName + " " + m_aggParameterName, text);
             }
         }
     }

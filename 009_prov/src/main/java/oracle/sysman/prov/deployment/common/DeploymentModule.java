@@ -172,15 +172,13 @@ public class DeploymentModule implements IProgressMonitor
 	private StringBuffer readXmlFile(String fileName) throws DeploymentModuleException
 	{
 		StringBuffer xmlContent=new StringBuffer();
-		try
+		try (BufferedReader reader = new BufferedReader(new FileReader(fileName)))
 		{
-			BufferedReader reader = new BufferedReader(new FileReader(fileName));
 			String newLine=null;
-			// Line breaks are dropped, so the content becomes one line, which is fine for XML
-			// parsing. The reader is not closed here.
+			// Each line keeps its line break, so a tag that spans lines keeps its white space.
 			while ((newLine = reader.readLine()) != null) 
 			{
-				xmlContent.append(newLine);
+				xmlContent.append(newLine).append('\n');
 			}
 		} 
 		catch(IOException ioe)

@@ -34,7 +34,7 @@ public class DeploymentLogger {
    *  line.separator is used instead of '\n' char in the logs
    **/
   private static String   s_strJavaNewLine = System.getProperty("line.separator");
-  private static final String CLASSNAME = "oracle.sysman.prov.remoteinterfaces.logger.DeploymentLogger";
+  private static final String CLASSNAME = "oracle.sysman.prov.deployment.logger.DeploymentLogger";
   private static final String S_SEPERATOR = ": ";
   private static final String S_DELIMITER = ".";
   /**

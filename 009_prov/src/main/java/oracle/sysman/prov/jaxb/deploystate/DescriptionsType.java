@@ -1,0 +1,6 @@
+package oracle.sysman.prov.jaxb.deploystate;
+
+public interface DescriptionsType
+{
+    public ProvisioningType getProvisioning();
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.prov.jaxb.deploystate;
+
+public interface InterviewType
+{
+    public DeployModeType getDeployMode();
+
+    public java.util.List getAttribute();
+}

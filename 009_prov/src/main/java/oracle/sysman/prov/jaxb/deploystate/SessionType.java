@@ -1,0 +1,8 @@
+package oracle.sysman.prov.jaxb.deploystate;
+
+public interface SessionType
+{
+    public String getSessionId();
+
+    public String getTimestamp();
+}

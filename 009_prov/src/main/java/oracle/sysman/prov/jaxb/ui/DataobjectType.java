@@ -1,0 +1,6 @@
+package oracle.sysman.prov.jaxb.ui;
+
+public interface DataobjectType
+{
+    public java.util.List getPair();
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.prov.jaxb.ui;
+
+public interface DatasetType
+{
+    public java.util.List getDataobject();
+}

@@ -1,0 +1,90 @@
+package oracle.sysman.prov.jaxb.ui;
+
+import java.util.List;
+
+import oracle.xml.jaxb.JaxbNode;
+import oracle.xml.parser.v2.XMLDocument;
+import oracle.xml.parser.v2.XMLElement;
+import oracle.xml.parser.v2.XMLNode;
+
+public class DatasetTypeImpl extends JaxbNode implements DatasetType
+{
+    public DatasetTypeImpl ()
+    {
+        super();
+    }
+
+    public DatasetTypeImpl (XMLDocument ownerDoc)
+    {
+        super ("DatasetType", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
+    }
+
+    public DatasetTypeImpl (String name, String namespace, XMLDocument ownerDoc)
+    {
+        super (name, namespace, ownerDoc);
+    }
+
+    public DatasetTypeImpl (XMLElement node)
+    {
+        super (node);
+    }
+
+    public List getDataobject ()
+    {
+        return super.getList ("dataobject", "http://www.oracle.com/sysman/prov/deployment", this, 0);
+    }
+
+    public Object createJaxbNode (XMLNode node)
+    {
+        String name = node.getLocalName();
+        String namespace = node.getNamespaceURI();
+
+        if (namespace == null)
+        {
+            namespace = "";
+        }
+
+        if (name.equals ("dataobject") && namespace.equals ("http://www.oracle.com/sysman/prov/deployment"))
+        {
+            return new DataobjectTypeImpl ((XMLElement) node);
+        }
+
+        return super.createJaxbNode (node);
+    }
+
+    public void populateNodeArray (XMLNode node)
+    {
+        for (XMLNode n = (XMLNode) node.getFirstChild(); n != null; n = (XMLNode) n.getNextSibling())
+        {
+            String name = n.getLocalName();
+            String namespace = n.getNamespaceURI();
+
+            if (name == null)
+            {
+                continue;
+            }
+
+            if (namespace == null)
+            {
+                namespace = "";
+            }
+
+            if (name.equals ("dataobject") && namespace.equals ("http://www.oracle.com/sysman/prov/deployment"))
+            {
+                super.setNodeVectorValue ("dataobject", "http://www.oracle.com/sysman/prov/deployment", this, 0, n);
+            }
+
+        }
+
+        super.populateNodeArray (node);
+    }
+
+    protected Object[] getSchemaObject()
+    {
+        return _DatasetType;
+    }
+
+    protected static final Object[] _Dataobject = new Object[0];
+
+    protected static final Object[] _DatasetType = {_Dataobject};
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.prov.jaxb.ui;
+
+public interface PageType
+{
+    public java.util.List getContent();
+}

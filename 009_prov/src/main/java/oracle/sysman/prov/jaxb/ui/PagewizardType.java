@@ -1,0 +1,6 @@
+package oracle.sysman.prov.jaxb.ui;
+
+public interface PagewizardType
+{
+    public java.util.List getPage();
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.prov.jaxb.ui;
+
+public interface PairType
+{
+    public String getValue();
+}
