@@ -78,6 +78,7 @@ class Action implements IAction, IActionReference, IActionState, IActionStateRef
             for (int j = 0; j < step.microSteps.size() && ok; j++)
             {
                 MicroStep ms = step.microSteps.get(j);
+                ms.prepare();
                 for (IProgressMonitor m : monitors)
                 {
                     m.actionProgress(this, step, i, j);

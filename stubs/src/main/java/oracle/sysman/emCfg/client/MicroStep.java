@@ -48,7 +48,8 @@ class MicroStep implements IMicroStepState, IMicroStepStateReference, IPlugInInv
         this.argTemplates = new ArrayList<String>(argTemplates);
     }
 
-    void run(int stepIndex, int selfIndex) throws CfwException
+    /** Fills in the arguments from the current parameter values; called before plugInStart is reported. */
+    void prepare() throws CfwException
     {
         Aggregate agg = step.action.owner;
         args = new String[argTemplates.size()];
@@ -58,6 +59,11 @@ class MicroStep implements IMicroStepState, IMicroStepStateReference, IPlugInInv
         stderr = "";
         exception = null;
         status = MicroStepStatus.IN_PROGRESS;
+    }
+
+    void run(int stepIndex, int selfIndex)
+    {
+        Aggregate agg = step.action.owner;
         if (agg.client.log)
             agg.client.out.println("CFW: plug-in " + className + " " + getArg());
         CfmInternalPlugIn plugIn;

@@ -27,19 +27,19 @@ public class ClusterResult
         return results.values().iterator();
     }
 
-    /** The nodes on which the operation failed. */
+    /** The nodes on which the operation failed; null when it succeeded on every node. */
     public List getFailedNodes()
     {
         List<String> failed = new ArrayList<String>();
         for (CommandResult r : results.values())
             if (!r.getStatus())
                 failed.add(r.getNodeName());
-        return failed;
+        return failed.isEmpty() ? null : failed;
     }
 
     /** 0 when the operation succeeded on every node, else 1. */
     public int getStatus()
     {
-        return getFailedNodes().isEmpty() ? 0 : 1;
+        return getFailedNodes() == null ? 0 : 1;
     }
 }
