@@ -1,0 +1,10 @@
+package oracle.xml.transx;
+
+/** Stand-in for the host's data-file loader factory: a new {@link TransX}. */
+public class loader
+{
+   public static TransX getLoader()
+   {
+      return new TransX();
+   }
+}
