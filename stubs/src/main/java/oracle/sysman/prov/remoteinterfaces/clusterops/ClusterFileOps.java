@@ -9,6 +9,8 @@ import java.util.Map;
 import org.apache.commons.io.FileUtils;
 
 import oracle.sysman.prov.remoteinterfaces.exception.ClusterException;
+import oracle.sysman.prov.remoteinterfaces.exception.FatalException;
+import oracle.sysman.prov.remoteinterfaces.exception.RemoteFileOperationException;
 import oracle.sysman.prov.remoteinterfaces.nativesystem.SessionId;
 import oracle.sysman.prov.remoteinterfaces.result.ClusterResult;
 import oracle.sysman.prov.remoteinterfaces.result.CommandResult;
@@ -65,6 +67,57 @@ public class ClusterFileOps extends ClusterBaseOps
             {
                 FileUtils.copyDirectory(new File(src), new File(dest));
                 return ok(n, null);
+            }
+        });
+    }
+
+    /** Copies the local file src to the file dest of each node. */
+    public ClusterResult copyFileToNodes(final String src, String[] nodes, final String dest)
+        throws ClusterException, FatalException
+    {
+        return onNodes("copyFileToNodes", "Copy of " + src, nodes, new NodeOp() {
+            public CommandResult run(String n) throws Exception
+            {
+                FileUtils.copyFile(new File(src), new File(dest));
+                return ok(n, null);
+            }
+        });
+    }
+
+    public ClusterResult runCmdOnNode(String cmd, String[] args, String[] env, String node)
+        throws ClusterException, FatalException
+    {
+        return runCmdOnNodes(cmd, args, env, new String[] { node });
+    }
+
+    /** Fails with a RemoteFileOperationException when the file is not on the node. */
+    public ClusterResult fileExists(String node, final String file) throws RemoteFileOperationException, FatalException
+    {
+        try
+        {
+            return onNodes("fileExists", "Test of " + file, new String[] { node }, new NodeOp() {
+                public CommandResult run(String n) throws Exception
+                {
+                    if (!new File(file).exists())
+                        throw new java.io.FileNotFoundException(file);
+                    return ok(n, Boolean.TRUE);
+                }
+            });
+        }
+        catch (ClusterException e)
+        {
+            throw new RemoteFileOperationException("fileExists", e.getMessage(), null);
+        }
+    }
+
+    /** Whether the directory is writable on the node, as a Boolean result. */
+    public ClusterResult isDirWritable(String node, final String dir) throws ClusterException, FatalException
+    {
+        return onNodes("isDirWritable", "Test of " + dir, new String[] { node }, new NodeOp() {
+            public CommandResult run(String n)
+            {
+                File d = new File(dir);
+                return ok(n, Boolean.valueOf(d.isDirectory() && d.canWrite()));
             }
         });
     }
