@@ -318,6 +318,7 @@ CREATE TABLE EM_REPOS_KEY (KEY_VALUE VARCHAR(64) DEFAULT RAWTOHEX(SYS_GUID()) ||
 INSERT INTO EM_REPOS_KEY DEFAULT VALUES;
 
 -- Stored procedures: PKG.PROC is the alias PROC in schema PKG (see oracle.jdbc.Block).
+CREATE ALIAS TO_NUMBER FOR "oracle.sysman.repository.Builtins.toNumber";
 CREATE ALIAS DECRYPT FOR "oracle.sysman.repository.Crypt.decrypt";
 CREATE ALIAS ENCRYPT FOR "oracle.sysman.repository.Crypt.encrypt";
 CREATE SCHEMA MGMT_USER;

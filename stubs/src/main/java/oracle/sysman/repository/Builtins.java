@@ -1,0 +1,18 @@
+package oracle.sysman.repository;
+
+import java.math.BigDecimal;
+
+/**
+ * Stand-in for the repository's built-in SQL functions that H2 lacks (H2 alias TO_NUMBER).
+ */
+public final class Builtins
+{
+   private Builtins()
+   {
+   }
+
+   public static BigDecimal toNumber(String text)
+   {
+      return text == null ? null : new BigDecimal(text.trim());
+   }
+}
