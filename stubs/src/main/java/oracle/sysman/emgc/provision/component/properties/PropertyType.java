@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the host's component properties: the type of a property (its kind, whether it is
+ * secret, and attributes such as "Choices" and "InitialValue").
+ */
+package oracle.sysman.emgc.provision.component.properties;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+public class PropertyType implements Serializable
+{
+  static final PropertyType STRING = new PropertyType(TypeCode.STRING);
+  static final PropertyType MAP = new PropertyType(TypeCode.MAP);
+
+  private final TypeCode m_typeCode;
+  private final Map<String, Object> m_attributes = new HashMap<String, Object>();
+
+  PropertyType(TypeCode typeCode)
+  {
+    m_typeCode = typeCode;
+  }
+
+  public TypeCode getTypeCode()
+  {
+    return m_typeCode;
+  }
+
+  public boolean isSecret()
+  {
+    return false;
+  }
+
+  public Object getAttribute(String name)
+  {
+    return m_attributes.get(name);
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the host's schedule page texts: the texts the project reads from it.
+ */
+package oracle.sysman.eml.rsc.page.seg.sch;
+
+import java.util.ListResourceBundle;
+
+public class scheduleMsg extends ListResourceBundle
+{
+  protected Object[][] getContents()
+  {
+    return new Object[][] {{"AGENT_TIMEZONE", "(agent time zone)"}};
+  }
+}
