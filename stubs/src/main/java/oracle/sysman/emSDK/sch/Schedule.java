@@ -1,8 +1,9 @@
 /*
  * Stand-in for the host's job schedules: a job schedule. A new Schedule runs the job once, right
  * away. Its repository form is the MGMT_JOB_SCHEDULE_RECORD handed to MGMT_JOBS.SUBMIT_JOB, whose
- * members follow the MGMT_JOB_SCHEDULE columns: FREQUENCY_CODE, START_TIME, EXECUTION_HOURS,
- * EXECUTION_MINUTES, TIMEZONE_INFO, TIMEZONE_TARGET_INDEX, TIMEZONE_OFFSET, TIMEZONE_REGION.
+ * members follow the MGMT_JOB_SCHEDULE columns: FREQUENCY_CODE, START_TIME, END_TIME,
+ * EXECUTION_HOURS, EXECUTION_MINUTES, TIMEZONE_INFO, TIMEZONE_TARGET_INDEX, TIMEZONE_OFFSET,
+ * TIMEZONE_REGION.
  */
 package oracle.sysman.emSDK.sch;
 
@@ -30,7 +31,7 @@ public class Schedule implements Serializable
   public Object[] getRepositoryFormat(Connection conn) throws SQLException
   {
     BigDecimal zero = BigDecimal.ZERO;
-    return new Object[] {BigDecimal.valueOf(m_frequencyCode), m_startTime, zero, zero, zero, zero, zero,
+    return new Object[] {BigDecimal.valueOf(m_frequencyCode), m_startTime, null, zero, zero, zero, zero, zero,
                          m_timezoneRegion};
   }
 }

@@ -522,15 +522,17 @@ public class LibraryService
         }
         LibraryEntity le = getEntity(summary.getId(), summary.getRevision());
         Element e = add(root, "entity", null);
-        add(e, "name", le.getName());
-        add(e, "description", le.getDescription());
-        add(e, "directory", path(le.getDirectory()));
-        add(e, "type", le.getType());
-        add(e, "vendor", le.getVendor());
-        add(e, "product", le.getProduct());
-        add(e, "product-version", le.getProductVersion());
-        add(e, "maturity", le.getMaturity());
-        add(e, "status", (le.getStatus() == INCOMPLETE) ? "Incomplete" : "Ready");
+        String[] fields = {"name", le.getName(), "description", le.getDescription(), "directory",
+                           path(le.getDirectory()), "type", le.getType(), "vendor", le.getVendor(), "product",
+                           le.getProduct(), "product-version", le.getProductVersion(), "maturity", le.getMaturity(),
+                           "status", (le.getStatus() == INCOMPLETE) ? "Incomplete" : "Ready"};
+        for (int i = 0; i < fields.length; i += 2)
+        {
+          if (fields[i + 1] != null)
+          {
+            add(e, fields[i], fields[i + 1]);
+          }
+        }
         Element platforms = add(e, "platforms", null);
         for (Object p : le.getPlatforms())
         {
