@@ -1,6 +1,7 @@
 /*
- * Stand-in for the host's console services: finds a console service by its class name. The console
- * start puts each service into the servlet context as an attribute named by that class name.
+ * Stand-in for the host's console services: finds a console service by its class name. Each
+ * service is one object of that class per console application, kept as the servlet context's
+ * attribute of that name and made when first asked for.
  */
 package oracle.sysman.emSDK.svc;
 
@@ -10,6 +11,22 @@ public class ServiceUtil
 {
   public static Object getService(ServletContext context, String serviceName)
   {
-    return context.getAttribute(serviceName);
+    synchronized (context)
+    {
+      Object service = context.getAttribute(serviceName);
+      if (service == null)
+      {
+        try
+        {
+          service = Class.forName(serviceName).getConstructor().newInstance();
+        }
+        catch (ReflectiveOperationException e)
+        {
+          throw new IllegalArgumentException("No console service " + serviceName, e);
+        }
+        context.setAttribute(serviceName, service);
+      }
+      return service;
+    }
   }
 }

@@ -50,7 +50,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 import java.util.Set;
 import java.util.UUID;
 
@@ -65,6 +64,7 @@ import javax.xml.transform.stream.StreamResult;
 import oracle.sysman.emgc.provision.component.UploadStatusType;
 import oracle.sysman.eml.swlib.exception.LibraryException;
 import oracle.sysman.eml.swlib.xml.schema.Entity;
+import oracle.sysman.repository.Repository;
 
 import org.h2.tools.SimpleResultSet;
 import org.w3c.dom.Document;
@@ -629,30 +629,13 @@ public class LibraryService
 
   private static String setting()
   {
-    String dir = System.getProperty(DIR_SETTING);
-    String home = System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"));
-    if (dir == null && home != null)
+    String dir = System.getProperty(DIR_SETTING, Repository.emoms().getProperty(DIR_SETTING));
+    if (dir == null)
     {
-      File emoms = new File(home, "sysman/config/emoms.properties");
-      if (emoms.isFile())
-      {
-        Properties p = new Properties();
-        try (InputStream in = new FileInputStream(emoms))
-        {
-          p.load(in);
-        }
-        catch (IOException e)
-        {
-          throw new IllegalStateException(emoms + ": " + e.getMessage(), e);
-        }
-        dir = p.getProperty(DIR_SETTING);
-      }
+      return null;
     }
-    if (dir != null && !new File(dir).isAbsolute() && home != null)
-    {
-      dir = new File(home, dir).getPath();
-    }
-    return (dir == null) ? null : new File(dir).getAbsolutePath();
+    File f = new File(dir);
+    return (f.isAbsolute() ? f : new File(Repository.oracleHome(), dir)).getAbsolutePath();
   }
 
   // ---------------------------------------------------------------- helpers

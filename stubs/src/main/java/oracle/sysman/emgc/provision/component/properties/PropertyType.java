@@ -31,7 +31,7 @@ public class PropertyType implements Serializable
     return false;
   }
 
-  public Object getAttribute(String name)
+  public Object getAttribute(String name) throws PropertyException
   {
     return m_attributes.get(name);
   }

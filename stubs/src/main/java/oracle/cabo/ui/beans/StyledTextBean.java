@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the host's page renderer (UIX): a text shown in a style; the text may be a key of a
+ * resource bundle, translated when shown.
+ */
+package oracle.cabo.ui.beans;
+
+import oracle.cabo.ui.BaseMutableUINode;
+
+public class StyledTextBean extends BaseMutableUINode
+{
+  public StyledTextBean()
+  {
+    super(null);
+  }
+
+  public void setTranslatableText(String bundle, String key)
+  {
+    m_attributes.put("textBundle", bundle);
+    m_attributes.put("textKey", key);
+  }
+}
