@@ -110,6 +110,7 @@ public final class Repository
       }
    }
 
+   /** Creates the repository unless it holds the CORE version row, which creation writes last. */
    private static void create(Connection c) throws SQLException
    {
       try (PreparedStatement ps = c.prepareStatement(
@@ -119,7 +120,7 @@ public final class Repository
          try (ResultSet rs = ps.executeQuery())
          {
             rs.next();
-            if (rs.getInt(1) > 0)
+            if (rs.getInt(1) > 0 && created(c))
                return;
          }
       }
@@ -147,6 +148,18 @@ public final class Repository
       finally
       {
          c.setAutoCommit(auto);
+      }
+   }
+
+   private static boolean created(Connection c) throws SQLException
+   {
+      try (PreparedStatement ps = c.prepareStatement("SELECT COUNT(*) FROM MGMT_VERSIONS WHERE COMPONENT_NAME = ?"))
+      {
+         ps.setString(1, "CORE");
+         try (ResultSet rs = ps.executeQuery())
+         {
+            return rs.next() && rs.getInt(1) > 0;
+         }
       }
    }
 
