@@ -472,6 +472,10 @@ public class LibraryService
           File data = inside(base, bin.getTextContent().trim());
           if (data.isFile())
           {
+            if (isEmpty(le.getRevProperties().get(FILENAME)))
+            {
+              le.setRevProperty(FILENAME, data.getName());
+            }
             le.setData(new FileInputStream(data), Entity.value(bin, "type"));
           }
           else
@@ -635,7 +639,7 @@ public class LibraryService
       return null;
     }
     File f = new File(dir);
-    return (f.isAbsolute() ? f : new File(Repository.oracleHome(), dir)).getAbsolutePath();
+    return (f.isAbsolute() ? f : new File(Repository.oracleHome(), dir)).toPath().toAbsolutePath().normalize().toString();
   }
 
   // ---------------------------------------------------------------- helpers
