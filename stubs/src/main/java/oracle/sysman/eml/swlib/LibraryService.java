@@ -299,40 +299,26 @@ public class LibraryService
       return null;
     }
     LibraryEntity le = (LibraryEntity) found.get(0);
-    try (PreparedStatement ps = connection().prepareStatement(
-           "SELECT REVISION, NAME, PROPERTY_VALUE FROM MGMT_SWLIB_PROPERTIES WHERE ENTITY_ID = ?"
-           + " AND (REVISION IS NULL OR REVISION = ?)"))
-    {
-      ps.setString(1, le.m_id);
-      ps.setString(2, le.m_revision);
-      try (ResultSet rs = ps.executeQuery())
-      {
-        while (rs.next())
-        {
-          (rs.getString(1) == null ? le.m_properties : le.m_revProperties).put(rs.getString(2), rs.getString(3));
-        }
-      }
-    }
-    catch (SQLException e)
-    {
-      throw failed(e);
-    }
     List refs = new ArrayList();
-    try (PreparedStatement ps = connection().prepareStatement(
-           "SELECT NAME, REFERENCE_TYPE, REF_ENTITY_ID, REF_REVISION FROM MGMT_SWLIB_REFERENCES"
-           + " WHERE ENTITY_ID = ? AND REVISION = ?"))
+    try (PreparedStatement props = prepare("SELECT REVISION, NAME, PROPERTY_VALUE FROM MGMT_SWLIB_PROPERTIES"
+                                           + " WHERE ENTITY_ID = ? AND (REVISION IS NULL OR REVISION = ?)",
+                                           le.m_id, le.m_revision);
+         ResultSet p = props.executeQuery();
+         PreparedStatement references = prepare("SELECT NAME, REFERENCE_TYPE, REF_ENTITY_ID, REF_REVISION"
+                                                + " FROM MGMT_SWLIB_REFERENCES WHERE ENTITY_ID = ? AND REVISION = ?",
+                                                le.m_id, le.m_revision);
+         ResultSet r = references.executeQuery())
     {
-      ps.setString(1, le.m_id);
-      ps.setString(2, le.m_revision);
-      try (ResultSet rs = ps.executeQuery())
+      while (p.next())
       {
-        while (rs.next())
-        {
-          LibraryReference lr = new LibraryReference(rs.getString(1), rs.getString(2));
-          lr.setId(rs.getString(3));
-          lr.setRevision(rs.getString(4));
-          refs.add(lr);
-        }
+        (p.getString(1) == null ? le.m_properties : le.m_revProperties).put(p.getString(2), p.getString(3));
+      }
+      while (r.next())
+      {
+        LibraryReference lr = new LibraryReference(r.getString(1), r.getString(2));
+        lr.setId(r.getString(3));
+        lr.setRevision(r.getString(4));
+        refs.add(lr);
       }
     }
     catch (SQLException e)
@@ -563,25 +549,21 @@ public class LibraryService
           re.setAttribute("type", lr.getType());
         }
         Element docs = add(e, "documents", null);
-        try (PreparedStatement ps = connection().prepareStatement(
-               "SELECT REFERENCE_NAME, NAME, CONTENT FROM MGMT_SWLIB_DOCUMENTS WHERE ENTITY_ID = ? AND REVISION = ?"))
+        try (PreparedStatement ps = prepare("SELECT REFERENCE_NAME, NAME, CONTENT FROM MGMT_SWLIB_DOCUMENTS"
+                                            + " WHERE ENTITY_ID = ? AND REVISION = ?", le.getId(), le.getRevision());
+             ResultSet rs = ps.executeQuery())
         {
-          ps.setString(1, le.getId());
-          ps.setString(2, le.getRevision());
-          try (ResultSet rs = ps.executeQuery())
+          while (rs.next())
           {
-            while (rs.next())
+            String path = "docs/" + (++docNo) + ".txt";
+            File f = new File(base, path);
+            f.getParentFile().mkdirs();
+            Files.write(f.toPath(), rs.getString(3).getBytes(StandardCharsets.UTF_8));
+            Element de = add(docs, "document", path);
+            de.setAttribute("name", rs.getString(2));
+            if (rs.getString(1) != null)
             {
-              String path = "docs/" + (++docNo) + ".txt";
-              File f = new File(base, path);
-              f.getParentFile().mkdirs();
-              Files.write(f.toPath(), rs.getString(3).getBytes(StandardCharsets.UTF_8));
-              Element de = add(docs, "document", path);
-              de.setAttribute("name", rs.getString(2));
-              if (rs.getString(1) != null)
-              {
-                de.setAttribute("reference", rs.getString(1));
-              }
+              de.setAttribute("reference", rs.getString(1));
             }
           }
         }
