@@ -80,18 +80,16 @@ public class GetPAFJobs implements GetData
 			queryResult = stmt.executeQuery();
 			while(queryResult.next())
 			{
-				// Columns are looked up by label. Whether the driver accepts an alias-qualified
-				// label such as "paf_j.JOB_ID" depends on the driver.
-				jobID = queryResult.getString("paf_j.JOB_ID");
-				executionID = queryResult.getString("x.EXECUTION_ID");
-				jobName = queryResult.getString("j.JOB_NAME");
-				jobType = queryResult.getString("j.JOB_TYPE");
-				jobOwner = queryResult.getString("j.JOB_OWNER");
-				targetName = queryResult.getString("t.TARGET_NAME");
-				targetType = queryResult.getString("t.TARGET_TYPE");
+				jobID = queryResult.getString("JOB_ID");
+				executionID = queryResult.getString("EXECUTION_ID");
+				jobName = queryResult.getString("JOB_NAME");
+				jobType = queryResult.getString("JOB_TYPE");
+				jobOwner = queryResult.getString("JOB_OWNER");
+				targetName = queryResult.getString("TARGET_NAME");
+				targetType = queryResult.getString("TARGET_TYPE");
 				// A null JOB_STATUS becomes 0 through getInt.
-				jobStatus = new Integer(queryResult.getInt("paf_j.JOB_STATUS"));
-				lastUpdated = queryResult.getString("paf_st.LAST_UPDATED");
+				jobStatus = new Integer(queryResult.getInt("JOB_STATUS"));
+				lastUpdated = queryResult.getString("LAST_UPDATED");
 
 				HashMap jobInfo = new HashMap();
 				// Callers read the map by these exact keys, and jobStatus is stored as an Integer.

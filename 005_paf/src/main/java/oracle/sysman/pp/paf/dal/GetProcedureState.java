@@ -404,8 +404,8 @@ public class GetProcedureState extends DataAccessObject {
         ExecutionContextImpl eCtxt = parent.getExecutionContext();
         // The current step is set on the parent context before cloning, so the child's clone
         // carries its own step.
-        eCtxt.setCurrentStep((Step)stepMap.get(child.getStepGUID()));
         if (eCtxt != null) {
+            eCtxt.setCurrentStep((Step)stepMap.get(child.getStepGUID()));
             child.setExecutionContext((ExecutionContextImpl)eCtxt.clone());
         }
         if (parent instanceof TargetStateImpl) {

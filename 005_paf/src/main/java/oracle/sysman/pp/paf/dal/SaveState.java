@@ -162,9 +162,9 @@ public class SaveState extends SaveTextualData {
 					else
 						stmt.setNull(idx++, Types.VARCHAR);
 
-					// Both branches here bind NULL, so REASON_EXCEPTION is always written as NULL.
 					if (impl.getReasonCode().getExceptionString() != null)
-						stmt.setNull(idx++, Types.VARCHAR);
+						stmt.setString(idx++, impl.getReasonCode()
+								.getExceptionString());
 					else
 						stmt.setNull(idx++, Types.VARCHAR);
 				} else {
@@ -318,8 +318,9 @@ public class SaveState extends SaveTextualData {
 					if (impl.getReasonCode().getResourceArgsString() != null)
 						stmt.setString(9, impl.getReasonCode()
 								.getResourceArgsString());
-					if (impl.getReasonCode().getExceptionString() != null) {
-					}
+					if (impl.getReasonCode().getExceptionString() != null)
+						stmt.setString(10, impl.getReasonCode()
+								.getExceptionString());
 				}
 
 			}

@@ -298,9 +298,7 @@ public class SaveTextualData extends DataAccessObject {
 				int rem = data.length % MAX_LEN;
 				size = (rem == 0) ? MAX_LEN : rem;
 			}
-			// Each chunk is wrapped in single quotes, and those quotes become part of the bound
-			// value.
-			retData[i] = "'" + new String(data, i * MAX_LEN, size) + "'";
+			retData[i] = new String(data, i * MAX_LEN, size);
 		}
 
 		for (i = chunk; i < MAX_ROWS; i++)
@@ -333,7 +331,7 @@ public class SaveTextualData extends DataAccessObject {
 
 			String sql = " update MGMT_PAF_TEXTUAL_DATA  set "
 					+ placeholder
-					+ " DATA_SIZE = ? "
+					+ ", DATA_SIZE = ? "
 					+ " where data_guid =? ";
 
 			updateData = conn.prepareStatement(sql);
@@ -344,9 +342,7 @@ public class SaveTextualData extends DataAccessObject {
 			updateData.setInt(++i, data.length);
 			updateData.setString(++i, guid);
 
-			// The statement is run with the SQL string passed again, rather than through the
-			// prepared parameters.
-			updateData.executeUpdate(sql);
+			updateData.executeUpdate();
 			if (commit)
 				conn.commit();
 		} catch (SQLException e) {
@@ -429,7 +425,7 @@ public class SaveTextualData extends DataAccessObject {
 			insertData.setInt(++i, data.length);
 			insertData.setString(++i, "Base64");
 
-			insertData.executeUpdate(sql);
+			insertData.executeUpdate();
 			if (commit)
 				conn.commit();
 		} catch (SQLException e) {

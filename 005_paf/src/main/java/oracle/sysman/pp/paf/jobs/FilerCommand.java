@@ -25,10 +25,7 @@ public class FilerCommand extends AbstractPAFCommand
     protected final static String NEW_VOLUME = "new_volume";
     protected final static String HOSTS = "hosts";
     protected final static String FILER_COMMANDS = "filer_commands";  
-    /**
-     * The leading space is part of the property name as it is set.
-     */
-    protected final static String PROP_NAME = " oracle.installer.oui_loc";
+    protected final static String PROP_NAME = "oracle.installer.oui_loc";
     protected final static String PROP_VALUE = "oui";
     protected final static String OH = "ORACLE_HOME"; 
 

@@ -805,13 +805,15 @@ public class PARFile extends BaseObj {
 			List sqls = getAllSQLModules();
 			if (sqls.size() > 0) {
 				// In secure mode only the repository owner may run PAR SQL; when no depot
-				// connection exists the library connection is used, which needs at least one swlib
-				// module since lib is null otherwise.
+				// connection exists the library connection is used.
 				if (m_secureMode) {
 					// Try the depot connection first
 					conn = PAFDepot.instance().getRepoConnection();
 					if (conn == null) {
 						try {
+							if (lib == null)
+								lib = new LibraryUtil(dbHost, dbPort, dbSID, repos_user,
+										repos_password, dbConnDesc);
 							conn = lib.getContext().getRepositoryConnection();
 						}
 						catch (LibraryException e) {

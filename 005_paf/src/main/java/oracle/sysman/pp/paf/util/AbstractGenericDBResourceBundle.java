@@ -26,7 +26,7 @@ public class AbstractGenericDBResourceBundle extends ResourceBundle
         return s_default;
     }
 
-    public static void clearCache()
+    public static void clearDBCache()
     {
         m_cache = new HashMap();
     }

@@ -147,6 +147,7 @@ public class DataJaxbAdapter extends JaxbAdapter
         {
             JAXBException jExec = new JAXBException("Error marhsalling data");
             jExec.initCause(t);
+            throw jExec;
         }
     }
 
