@@ -358,7 +358,7 @@ public class PAFDataSource
    */
   public String getGUID() throws SQLException
   {
-    return queryString("SELECT RAWTOHEX(SYS_GUID()) FROM DUAL", null);
+    return queryString("SELECT UPPER(RAWTOHEX(SYS_GUID())) FROM DUAL", null);
   }
 
   public Timestamp getSysDate() throws SQLException
@@ -435,12 +435,12 @@ public class PAFDataSource
    */
   public String encrypt(String data, String key) throws SQLException
   {
-    return queryString("SELECT EM_SEC.ENCRYPT(:1, :2) FROM DUAL", new String[] {data, key});
+    return queryString("SELECT ENCRYPT(:1, :2) FROM DUAL", new String[] {data, key});
   }
 
   public String decrypt(String data, String key) throws SQLException
   {
-    return queryString("SELECT EM_SEC.DECRYPT(:1, :2) FROM DUAL", new String[] {data, key});
+    return queryString("SELECT DECRYPT(:1, :2) FROM DUAL", new String[] {data, key});
   }
 
   //

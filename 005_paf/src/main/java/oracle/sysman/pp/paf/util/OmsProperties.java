@@ -16,12 +16,12 @@ public class OmsProperties
   public static final String EMOMS_PROPERTIES =
     "sysman" + File.separator + "config" + File.separator + "emoms.properties";
 
-  static final String REP_SERVER = "oracle.sysman.eml.mntr.emdRepServer";
-  static final String REP_PORT = "oracle.sysman.eml.mntr.emdRepPort";
-  static final String REP_SID = "oracle.sysman.eml.mntr.emdRepSID";
-  static final String REP_USER = "oracle.sysman.eml.mntr.emdRepUser";
-  static final String REP_PWD = "oracle.sysman.eml.mntr.emdRepPwd";
-  static final String REP_CONNECT = "oracle.sysman.eml.mntr.emdRepConnectDescriptor";
+  static final String REP_SERVER = "oracle.sysman.emRep.server";
+  static final String REP_PORT = "oracle.sysman.emRep.port";
+  static final String REP_SID = "oracle.sysman.emRep.sid";
+  static final String REP_USER = "oracle.sysman.emRep.user";
+  static final String REP_PWD = "oracle.sysman.emRep.password";
+  static final String REP_CONNECT = "oracle.sysman.emRep.connectDescriptor";
 
   private String m_emHome;
   private Properties m_props = new Properties();

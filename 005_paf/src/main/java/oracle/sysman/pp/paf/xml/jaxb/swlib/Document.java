@@ -1,0 +1,32 @@
+package oracle.sysman.pp.paf.xml.jaxb.swlib;
+
+import oracle.xml.jaxb.JaxbDatatypeConverter;
+import oracle.xml.parser.v2.XMLDocument;
+import oracle.xml.parser.v2.XMLElement;
+
+/**
+ * Java content class for the document element of swlib.xml: its text is the value,
+ * the rest are attributes (name, reference).
+ */
+public class Document extends oracle.xml.jaxb.JaxbNode {
+
+    public Document(XMLDocument ownerDoc) {
+        super("document", "", ownerDoc);
+    }
+
+    public Document(XMLElement node) {
+        super(node);
+    }
+
+    public String getValue() {
+        return JaxbDatatypeConverter.parseString(super.getJaxbStringValue());
+    }
+
+    public String getName() {
+        return JaxbDatatypeConverter.parseAnySimpleType(super.getJaxbAttr("name", ""));
+    }
+
+    public String getReference() {
+        return JaxbDatatypeConverter.parseAnySimpleType(super.getJaxbAttr("reference", ""));
+    }
+}
