@@ -24,4 +24,22 @@ public class BaseMutableUINode
   {
     m_children.add(child);
   }
+
+  /**
+   * The node's id (the name of a form field).
+   */
+  public String getID()
+  {
+    return m_id;
+  }
+
+  public Map<String, Object> getAttributes()
+  {
+    return m_attributes;
+  }
+
+  public List<BaseMutableUINode> getIndexedChildren()
+  {
+    return m_children;
+  }
 }

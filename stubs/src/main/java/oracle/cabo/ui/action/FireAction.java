@@ -13,4 +13,12 @@ public class FireAction implements ClientAction
     m_event = event;
     m_formSubmitted = formSubmitted;
   }
+
+  /**
+   * The event the action submits.
+   */
+  public String getEvent()
+  {
+    return m_event;
+  }
 }

@@ -20,4 +20,12 @@ public class FirePartialAction implements ClientAction
   {
     m_targets = targets;
   }
+
+  /**
+   * The event the action submits.
+   */
+  public String getEvent()
+  {
+    return m_event;
+  }
 }

@@ -11,4 +11,9 @@ public class Link
   {
     m_text = text;
   }
+
+  public String getText()
+  {
+    return m_text;
+  }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the host's console pages: where a page handler sends the request next: another page
  * path, in the same request or by redirect, with properties for that page and query parameters.
+ * A path that starts with "/" (or names a scheme) is a URL; another path is a console page path.
  */
 package oracle.sysman.emSDK.svlt;
 
@@ -38,5 +39,20 @@ public class PageForward
   public void setForwardQueryParam(String name, String value)
   {
     m_queryParams.put(name, value);
+  }
+
+  public boolean isRedirect()
+  {
+    return m_redirect;
+  }
+
+  public Map<String, String> getForwardProperties()
+  {
+    return m_properties;
+  }
+
+  public Map<String, String> getForwardQueryParams()
+  {
+    return m_queryParams;
   }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 public class PageInfo
 {
@@ -17,15 +18,17 @@ public class PageInfo
   private final Map m_queryParams;
   private final ServletContext m_context;
   private final HttpServletRequest m_request;
+  private final HttpServletResponse m_response;
 
   public PageInfo(String path, Map properties, Map queryParams, ServletContext context,
-                  HttpServletRequest request)
+                  HttpServletRequest request, HttpServletResponse response)
   {
     m_path = path;
     m_properties = (properties == null) ? new HashMap() : new HashMap(properties);
     m_queryParams = (queryParams == null) ? new HashMap() : queryParams;
     m_context = context;
     m_request = request;
+    m_response = response;
   }
 
   /**
@@ -68,5 +71,10 @@ public class PageInfo
   public HttpServletRequest getServletRequest()
   {
     return m_request;
+  }
+
+  public HttpServletResponse getServletResponse()
+  {
+    return m_response;
   }
 }

@@ -19,30 +19,50 @@ public class BeanAdapterUtils
     {
       return (DataObject) bean;
     }
-    return new DataObject()
+    return new Adapter(bean);
+  }
+
+  /**
+   * A data object showing a bean.
+   */
+  public static class Adapter implements DataObject
+  {
+    private final Object bean;
+
+    Adapter(Object bean)
     {
-      public Object selectValue(RenderingContext context, Object key)
+      this.bean = bean;
+    }
+
+    /**
+     * The bean shown.
+     */
+    public Object getBean()
+    {
+      return bean;
+    }
+
+    public Object selectValue(RenderingContext context, Object key)
+    {
+      if (bean instanceof Map)
       {
-        if (bean instanceof Map)
-        {
-          return ((Map) bean).get(key);
-        }
-        try
-        {
-          for (PropertyDescriptor p : Introspector.getBeanInfo(bean.getClass()).getPropertyDescriptors())
-          {
-            if (p.getName().equals(key) && p.getReadMethod() != null)
-            {
-              return p.getReadMethod().invoke(bean);
-            }
-          }
-          return null;
-        }
-        catch (Exception e)
-        {
-          throw new IllegalStateException("Cannot read " + key + " of " + bean.getClass().getName(), e);
-        }
+        return ((Map) bean).get(key);
       }
-    };
+      try
+      {
+        for (PropertyDescriptor p : Introspector.getBeanInfo(bean.getClass()).getPropertyDescriptors())
+        {
+          if (p.getName().equals(key) && p.getReadMethod() != null)
+          {
+            return p.getReadMethod().invoke(bean);
+          }
+        }
+        return null;
+      }
+      catch (Exception e)
+      {
+        throw new IllegalStateException("Cannot read " + key + " of " + bean.getClass().getName(), e);
+      }
+    }
   }
 }

@@ -28,6 +28,14 @@ public class SimpleTreeData implements DataObject
     return m_values.get(key);
   }
 
+  /**
+   * The node's values by key.
+   */
+  public Map<Object, Object> getValues()
+  {
+    return m_values;
+  }
+
   public void setText(String text)
   {
     put("text", text);

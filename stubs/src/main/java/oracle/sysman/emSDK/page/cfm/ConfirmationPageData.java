@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host's confirmation page: the question the page asks, the events it sends back
- * to the return URL for yes and no, and its look. storeData hands it to the page as the session's
- * inter-page message.
+ * to the return URL for yes and no, and its look. storeData keeps it as an inter-page message of
+ * the session; the confirmation page's Yes and No links go to the return URL with the event and
+ * the message's key, so the page of the return URL reads it back.
  */
 package oracle.sysman.emSDK.page.cfm;
 
@@ -22,6 +23,7 @@ public class ConfirmationPageData implements Serializable
   private String m_selectedGlobalTabOrButton;
   private String m_selectedGlobalHeader;
   private String m_helpTopic;
+  private String m_key;
 
   public void setQuestionText(String text)
   {
@@ -67,6 +69,45 @@ public class ConfirmationPageData implements Serializable
   {
     InterPageMessage message = new InterPageMessage();
     message.setBody(this);
-    MessageManager.getInstance(request.getSession()).appendToURL("", message);
+    String url = MessageManager.getInstance(request.getSession()).appendToURL("", message);
+    m_key = url.substring(url.indexOf('=') + 1);
+  }
+
+  /**
+   * The key of the stored message, null before storeData.
+   */
+  public String getKey()
+  {
+    return m_key;
+  }
+
+  public String getQuestionText()
+  {
+    return m_questionText;
+  }
+
+  public String getPostQuestionText()
+  {
+    return m_postQuestionText;
+  }
+
+  public String getReturnURL()
+  {
+    return m_returnURL;
+  }
+
+  public String getYesEventName()
+  {
+    return m_yesEventName;
+  }
+
+  public String getNoEventName()
+  {
+    return m_noEventName;
+  }
+
+  public String getHelpTopic()
+  {
+    return m_helpTopic;
   }
 }

@@ -1,11 +1,12 @@
 /*
  * Stand-in for the host's confirmation page: the way to the console's confirmation page
- * (page/cfm/confirmation), which shows the stored ConfirmationPageData.
+ * (page/cfm/confirmation), which shows the ConfirmationPageData named by the forward's key.
  */
 package oracle.sysman.emSDK.page.cfm;
 
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.sysman.emSDK.page.msg.MessageManager;
 import oracle.sysman.emSDK.svlt.PageForward;
 
 public class ConfirmationPageUtils
@@ -14,6 +15,12 @@ public class ConfirmationPageUtils
 
   public static PageForward getPageForward(HttpServletRequest request, ConfirmationPageData data)
   {
-    return new PageForward(CONFIRMATION_PAGE, true);
+    if (data.getKey() == null)
+    {
+      data.storeData(request);
+    }
+    PageForward forward = new PageForward(CONFIRMATION_PAGE, true);
+    forward.setForwardQueryParam(MessageManager.PARAM, data.getKey());
+    return forward;
   }
 }

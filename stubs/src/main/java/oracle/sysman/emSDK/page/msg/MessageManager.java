@@ -1,7 +1,7 @@
 /*
  * Stand-in for the host's console pages: the inter-page messages of a session. appendToURL keeps a
  * message and names it in the URL (query parameter "ipm"); a later request finds the message that
- * its URL names, or else the session's latest one.
+ * its URL names; consuming it takes it away, so it is read once.
  */
 package oracle.sysman.emSDK.page.msg;
 
@@ -14,7 +14,10 @@ import javax.servlet.http.HttpSession;
 
 public class MessageManager implements Serializable
 {
-  private static final String PARAM = "ipm";
+  /**
+   * The query parameter naming a message.
+   */
+  public static final String PARAM = "ipm";
 
   private final Map<String, InterPageMessage> m_messages = new LinkedHashMap<String, InterPageMessage>();
   private int m_last;
@@ -38,6 +41,14 @@ public class MessageManager implements Serializable
       }
       return m;
     }
+  }
+
+  /**
+   * The manager of the request's session.
+   */
+  public static MessageManager getInstance(HttpServletRequest request)
+  {
+    return getInstance(request.getSession());
   }
 
   /**
@@ -77,14 +88,6 @@ public class MessageManager implements Serializable
     synchronized (m)
     {
       String id = request.getParameter(PARAM);
-      if (id == null || !m.m_messages.containsKey(id))
-      {
-        id = null;
-        for (String key : m.m_messages.keySet())
-        {
-          id = key;
-        }
-      }
       if (id == null)
       {
         return null;

@@ -123,4 +123,29 @@ public class TargetSelectionUIBean implements Serializable
   {
     return m_selectedTargets;
   }
+
+  public String[] getTargetTypes()
+  {
+    return m_targetTypes;
+  }
+
+  public String getReturnURL()
+  {
+    return m_returnURL;
+  }
+
+  public boolean getAllowOnlySingleSelection()
+  {
+    return m_allowOnlySingleSelection;
+  }
+
+  public String getSqlToRestrictSelection()
+  {
+    return m_sqlToRestrictSelection;
+  }
+
+  public boolean getKeepPreviousSelection()
+  {
+    return m_keepPreviousSelection;
+  }
 }

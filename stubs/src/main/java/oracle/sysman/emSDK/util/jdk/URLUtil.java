@@ -11,7 +11,8 @@ import java.util.Map;
 public class URLUtil
 {
   /**
-   * url followed by each entry of params as name=value, URL-encoded.
+   * url followed by each entry of params as name=value, URL-encoded (an array value gives one
+   * name=value for each of its elements).
    */
   public static String getURL(String url, Map params)
   {
@@ -42,10 +43,14 @@ public class URLUtil
       {
         continue;
       }
-      sb.append(first ? '?' : '&');
-      first = false;
-      sb.append(URLEncoder.encode(String.valueOf(e.getKey()), StandardCharsets.UTF_8)).append('=')
-        .append(URLEncoder.encode(String.valueOf(e.getValue()), StandardCharsets.UTF_8));
+      Object[] values = (e.getValue() instanceof Object[]) ? (Object[]) e.getValue() : new Object[] {e.getValue()};
+      for (Object value : values)
+      {
+        sb.append(first ? '?' : '&');
+        first = false;
+        sb.append(URLEncoder.encode(String.valueOf(e.getKey()), StandardCharsets.UTF_8)).append('=')
+          .append(URLEncoder.encode(String.valueOf(value), StandardCharsets.UTF_8));
+      }
     }
   }
 }
