@@ -1,13 +1,15 @@
 /*
  * Stand-in for the host's page renderer: the plain page that the console shows for a handled page
  * path (the host's views are not here). It shows the page's header and navigator path, its
- * messages, every request and session attribute (lists and data object lists as tables, maps and
- * the project's objects by their fields, trees as nested lists, form beans as fields, client
- * actions as buttons, console URLs as links), and one form posting to the page: its fields, a
- * selection column for each list attribute (and for the displayed rows of a table bean), named
- * "<attribute>:selected", a button and a link for each event the page's handler compares the
- * event with, and a field "_params" for more parameters (name=value&...). A second form posts the
- * same as a multipart upload with a file.
+ * messages, every request and session attribute (lists and data object lists as tables, maps by
+ * their entries and the project's objects by their fields, trees as nested lists, form beans as
+ * fields, client actions as buttons, console URLs as links), and one form posting to the page: its
+ * fields, a selection column for each list request attribute (and for the displayed rows of a
+ * table bean) named "<attribute>:selected" with each row's values as the fields
+ * "<attribute>:<row>:<key>", a
+ * button and a link for each event the page's handler compares the event with, and a field
+ * "_params" for more parameters (name=value&...). A second form posts the same as a multipart
+ * upload with a file.
  */
 package oracle.sysman.eml.app;
 
@@ -88,13 +90,13 @@ final class ConsolePage {
             .append("\" size=\"60\"> <button>Send</button></p>\n<h2>Request attributes</h2>\n<table border=\"1\">\n");
         for (String name : Collections.list(req.getAttributeNames())) {
             if (!name.startsWith("javax.") && !name.startsWith("org.eclipse.")) {
-                page.row(name, req.getAttribute(name));
+                page.row(name, req.getAttribute(name), true);
             }
         }
         page.out.append("</table>\n<h2>Session attributes</h2>\n<table border=\"1\">\n");
         HttpSession session = req.getSession();
         for (String name : Collections.list(session.getAttributeNames())) {
-            page.row(name, session.getAttribute(name));
+            page.row(name, session.getAttribute(name), false);
         }
         page.out.append("</table>\n</form>\n<h2>Events as links</h2>\n<ul>\n");
         for (String event : events) {
@@ -112,21 +114,18 @@ final class ConsolePage {
         resp.getWriter().print(page.out);
     }
 
-    /** A row of an attribute table: the name, and the value (a list with a selection column). */
-    private void row(String name, Object value) {
+    /** A row of an attribute table: the name, and the value (a list with a selection column if selectable). */
+    private void row(String name, Object value, boolean selectable) {
         out.append("<tr><td valign=\"top\"><b>").append(esc(name)).append("</b></td><td>");
-        Object rows = value;
-        if (value != null && !isList(value) && !isPlain(value)) {
-            Object displayed = displayedRows(value);
-            rows = isList(displayed) ? displayed : null;
-        }
-        if (isList(rows) && rows != value) {
+        String selection = selectable ? name + ":selected" : null;
+        Object rows = (value == null || isList(value) || isPlain(value)) ? null : displayedRows(value);
+        if (isList(rows)) {
             out.append("displayed rows:");
-            list(rows, name + ":selected", 0);
+            list(rows, selection, 0);
             out.append("all:");
         }
         if (isList(value)) {
-            list(value, name + ":selected", 0);
+            list(value, selection, 0);
         } else {
             value(value, 0);
         }
@@ -235,7 +234,15 @@ final class ConsolePage {
         for (int i = 0; i < rows.size() && i < MAX_ROWS; i++) {
             out.append("<tr>");
             if (selection != null) {
-                out.append("<td><input type=\"checkbox\" name=\"").append(esc(selection)).append("\" value=\"").append(i).append("\"></td>");
+                out.append("<td><input type=\"checkbox\" name=\"").append(esc(selection)).append("\" value=\"").append(i).append("\">");
+                String table = selection.substring(0, selection.length() - ":selected".length());
+                for (Map.Entry<?, ?> e : (keys == null) ? Collections.<Map.Entry<?, ?>>emptySet() : ((Map<?, ?>) rows.get(i)).entrySet()) {
+                    if (e.getValue() != null && isPlain(e.getValue())) {
+                        out.append("<input type=\"hidden\" name=\"").append(esc(table + ":" + i + ":" + e.getKey()))
+                            .append("\" value=\"").append(esc(e.getValue())).append("\">");
+                    }
+                }
+                out.append("</td>");
             }
             out.append("<td>").append(i).append("</td>");
             if (keys == null) {

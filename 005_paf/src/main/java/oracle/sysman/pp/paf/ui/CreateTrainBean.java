@@ -57,6 +57,7 @@ public class CreateTrainBean extends TrainBean
     // The list is rebuilt from scratch on every call, so it always reflects the current action and
     // step type rather than accumulating entries.
     m_oTrainList.clear();
+    m_oPageIndexList.clear();
     
     // Only "edit" gets the edit title; "create", "insert", "view" and a null action all fall
     // through to the create title.

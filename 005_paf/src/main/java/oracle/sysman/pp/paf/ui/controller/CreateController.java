@@ -278,13 +278,13 @@ public class CreateController extends PACreateBasePageHandler
         // whether we can insert a manual/job step directly.
         //
         StepBean step = bean.getCurrentStep();
-        // getCurrentStep() is dereferenced here before the null check on the next line, so that
-        // check never guards this call.
-        step.setRequestObject(request);
         // The insert position decides whether a manual or job step can be inserted directly, so
         // the job type properties are recomputed after the position is saved.
         if (step != null)
+        {
+          step.setRequestObject(request);
           step.reInitializeJobTypeProperties();
+        }
       }
     }
     else if ( event.equals("goto") )
@@ -374,10 +374,10 @@ public class CreateController extends PACreateBasePageHandler
       }
       
       StepBean step = bean.getCurrentStep();
-      step.setRequestObject(request);
 
       if (step != null)
       {
+        step.setRequestObject(request);
         step.setName(PAUtil.getProperty(pageInfo, "nameInput"));
         step.setDescription(PAUtil.getProperty(pageInfo, "descInput"));
         step.setErrorMode(PAUtil.getProperty(pageInfo, "errorHandlingChoice"));

@@ -309,7 +309,7 @@ public class ProcedureStatusController extends ProvisioningAdvisorBasePageHandle
                 {
                     DeploymentBean deploymentToAbort = getDeploymentBean(request,
                             guidToAbort);
-                    if (deployment != null)
+                    if (deploymentToAbort != null)
                     {
                         deploymentToAbort.abort(LoginUtil.getUserName(request));
                         String header = PAUtil.PATranslate(request,
@@ -540,14 +540,12 @@ public class ProcedureStatusController extends ProvisioningAdvisorBasePageHandle
 
     /**
      * Sets the render flags for toolbar buttons and table columns on the status view. The abort,
-     * pause and resume flags come from the session attribute "deploymentBean", not the request
-     * attribute set by getDeploymentBean. When that session attribute is absent, these three flags
-     * are not set here at all.
+     * pause and resume flags come from the request attribute "deploymentBean" set by
+     * getDeploymentBean. When that attribute is absent, these three flags are not set here at all.
      */
     private void initializeRenderedAttributes(HttpServletRequest request)
     {
-        HttpSession session = request.getSession();
-        DeploymentBean deployment = (DeploymentBean) session
+        DeploymentBean deployment = (DeploymentBean) request
                 .getAttribute("deploymentBean");
 
         request.setAttribute("viewBtnRendered", Boolean.FALSE);

@@ -8,7 +8,6 @@ import java.util.StringTokenizer;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
-import javax.servlet.http.HttpSession;
 
 import oracle.sysman.emSDK.sec.auth.LoginUtil;
 import oracle.sysman.emSDK.svlt.PageForward;
@@ -59,8 +58,8 @@ public class ProcedureStatusLogController extends ProvisioningAdvisorBasePageHan
             return PAUtil.redirectPage(request, "paf/instances");
         }
         // The rendered flags are set before the disabled flags below. For abort, pause and resume,
-        // the rendered flags come from the session's "deploymentBean", not from the deployment
-        // looked up by GUID.
+        // the rendered flags come from the "deploymentBean" request attribute that the lookup by
+        // GUID set.
         initializeRenderedAttributes(request);
         String logFileLocation = deployment.getLogFilePath();
         String allLines = null;
@@ -297,7 +296,7 @@ public class ProcedureStatusLogController extends ProvisioningAdvisorBasePageHan
                 if (guidToAbort != null)
                 {
                     DeploymentBean deploymentToAbort = ProcedureStatusController.getDeploymentBean(request, guidToAbort);
-                    if (deployment != null)
+                    if (deploymentToAbort != null)
                     {
                         deploymentToAbort.abort(LoginUtil.getUserName(request));
                         String header = PAUtil.PATranslate(request, "PA_INSTANCE_OPERATION_MSG_HDR");
@@ -446,8 +445,7 @@ public class ProcedureStatusLogController extends ProvisioningAdvisorBasePageHan
      */
     private void initializeRenderedAttributes(HttpServletRequest request)
     {
-        HttpSession session = request.getSession();
-        DeploymentBean deployment = (DeploymentBean)session.getAttribute("deploymentBean");
+        DeploymentBean deployment = (DeploymentBean)request.getAttribute("deploymentBean");
         request.setAttribute("viewBtnRendered", Boolean.FALSE);
         request.setAttribute("editBtnRendered", Boolean.FALSE);
         request.setAttribute("createLikeBtnRendered", Boolean.FALSE);
@@ -457,7 +455,7 @@ public class ProcedureStatusLogController extends ProvisioningAdvisorBasePageHan
         request.setAttribute("revertBtnRendered", Boolean.FALSE);
         request.setAttribute("stopBtnRendered", Boolean.FALSE);
 
-        // Without a session deployment bean, the abort, pause and resume rendered attributes are
+        // Without a deployment bean, the abort, pause and resume rendered attributes are
         // never set on the request.
         if (deployment != null)
         {

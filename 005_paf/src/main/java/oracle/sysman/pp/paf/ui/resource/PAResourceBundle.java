@@ -1144,7 +1144,7 @@ public class PAResourceBundle extends ListResourceBundle
         { "PA_USERNAME_INPUT_TIP" /* filerTarget.username */, 
           "Enter the username to connect to the filer." },
          
-        { "PA_PASSWORD_INPUT_PROMPT" /* filerTarget.password */, 
+        { "PA_PASSWORD_INPUT_TIP" /* filerTarget.password */, 
           "Enter the password to connect to the filer." },
 
         { "PA_CONFIRM_PASSWORD_TIP" /* filerTarget.confirmPassword */, 
@@ -2196,7 +2196,7 @@ public class PAResourceBundle extends ListResourceBundle
         
         { "CheckRemoteCommandInvocableDesc" /* checkRemoteCommandInvocableDesc */, "Verifies that commands can be invoked on the RAC nodes." },
         
-        { "CheckRemoteCopyAndRemove" /* checkRemoteCopyAndRemoveDesc */, "Verifies that files can be copied to or removed from RAC nodes." },
+        { "CheckRemoteCopyAndRemoveDesc" /* checkRemoteCopyAndRemoveDesc */, "Verifies that files can be copied to or removed from RAC nodes." },
         
         { "CheckForCRSHomeIfRACDesc" /* CRSHomeCheckDesc */, "Verifies that Cluster Ready Services (CRS) is installed on the RAC nodes." },
         
