@@ -87,6 +87,6 @@ public class LibraryUtil
    */
   public boolean isLibrarySetup() throws SQLException
   {
-    return new GetSWLibDir().getSoftwareLibraryDirectories(m_conn).length > 0;
+    return new GetSWLibDir().getSoftwareLibraryDirectories(m_conn) != null;
   }
 }

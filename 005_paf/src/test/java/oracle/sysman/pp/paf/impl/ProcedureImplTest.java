@@ -1,0 +1,226 @@
+package oracle.sysman.pp.paf.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OutputStream;
+import java.sql.Connection;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Vector;
+
+import javax.xml.bind.JAXBException;
+
+import oracle.sysman.emSDK.job.dtd.Parameter;
+import oracle.sysman.pp.paf.TestHome;
+import oracle.sysman.pp.paf.api.ExecutionPrivilege;
+import oracle.sysman.pp.paf.api.ProcedureManager;
+import oracle.sysman.pp.paf.api.StatusCode;
+import oracle.sysman.pp.paf.api.StepType;
+import oracle.sysman.pp.paf.engine.impl.ExecutionContextImpl;
+import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
+import oracle.sysman.pp.paf.engine.impl.ProcedureStateImpl;
+import oracle.sysman.pp.paf.engine.impl.RuntimeDataImpl;
+import oracle.sysman.pp.paf.xml.DataJaxbAdapter;
+import oracle.sysman.pp.paf.xml.JaxbAdapter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The procedure as the engine and the console use it: read from and written to its XML, copied,
+ * and handing its commands to the jobs of its steps.
+ */
+public class ProcedureImplTest
+{
+  static TestHome s_home;
+  static Connection s_conn;
+
+  @BeforeClass
+  public static void setUp() throws Exception
+  {
+    s_home = new TestHome("procedure");
+    s_conn = s_home.connect();
+    ProcedureManager.instance().setPAFContext(s_conn, "SYSMAN");
+  }
+
+  @AfterClass
+  public static void tearDown() throws Exception
+  {
+    ProcedureManager.instance().setPAFContext(null);
+    s_conn.close();
+  }
+
+  static ProcedureImpl sample() throws Exception
+  {
+    return JaxbAdapter.instance().unmarshall(new FileInputStream("samples/procedure.xml"));
+  }
+
+  static String xml(ProcedureImpl proc) throws Exception
+  {
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    JaxbAdapter.instance().marshall(proc, out);
+    return out.toString("UTF-8");
+  }
+
+  /**
+   * Steps know their procedure and phase, a phase finds its declared target list, and a step of a
+   * phase is written back inside the phase.
+   */
+  @Test
+  public void readAndWrittenBack() throws Exception
+  {
+    ProcedureImpl proc = sample();
+    PhaseImpl phase = (PhaseImpl)proc.steps().next();
+    StepImpl step = (StepImpl)phase.elements().next();
+    assertSame(phase, step.getParent());
+    assertSame(proc, step.getProcedure());
+    assertEquals("host", phase.getTargetListDef().getType());
+    assertEquals("sudo", proc.getSudoCommand());
+    assertEquals(ExecutionPrivilege.NORMAL, ((SudoStepImpl)step).getRunAs());
+    assertEquals(3, collect(proc.allSteps()).size());
+
+    String xml = xml(proc);
+    assertTrue(xml, xml.matches("(?s).*<parallelPhase[^>]*>\\s*<steps>\\s*<directiveStep[^>]*runAs=\"normalUser\".*"));
+    ProcedureImpl back = JaxbAdapter.instance().unmarshall(new ByteArrayInputStream(xml.getBytes("UTF-8")));
+    assertEquals("/tmp/paf", back.getStagingArea());
+    assertEquals(xml, xml(back));
+  }
+
+  @Test
+  public void copies() throws Exception
+  {
+    ProcedureImpl proc = sample();
+    proc.setNotificationStatusList(new Vector(java.util.Arrays.asList(StatusCode.FAILED, StatusCode.COMPLETED)));
+    ProcedureImpl edit = proc.cloneWithSameGUID();
+    ProcedureImpl like = (ProcedureImpl)proc.clone();
+    assertEquals(proc.getGUID(), edit.getGUID());
+    assertNotEquals(proc.getGUID(), like.getGUID());
+    assertEquals(proc.getNotificationStatusList(), like.getNotificationStatusList());
+    assertTrue(like.getNotificationStatusList().contains(StatusCode.FAILED));
+
+    // the copy's steps are its own
+    PhaseImpl phase = (PhaseImpl)like.steps().next();
+    assertSame(like, ((StepImpl)phase.elements().next()).getProcedure());
+    like.removeStep(phase.getGUID());
+    assertEquals(2, collect(proc.steps()).size());
+    assertEquals(1, collect(like.steps()).size());
+  }
+
+  /** The statuses are the same objects after a trip through serialization (events go over AQ). */
+  @Test
+  public void statusSurvivesSerialization() throws Exception
+  {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    new ObjectOutputStream(bytes).writeObject(StatusCode.PAUSED);
+    Object back = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+    assertSame(StatusCode.PAUSED, back);
+    assertSame(StatusCode.PAUSED, StatusCode.valueOf(StatusCode.PAUSED.getCode()));
+  }
+
+  /** A sudo step hands its job the sudo command and arguments that PAFRemoteUtil runs with. */
+  @Test
+  public void sudoStepJobParameters() throws Exception
+  {
+    ProcedureImpl proc = sample();
+    ProcedureInstance inst = ProcedureInstance.createInstance(proc, "sudo");
+    inst.setGUID("I1");
+    ExecutionContextImpl ctx = new ExecutionContextImpl(inst, new RuntimeDataImpl());
+    ctx.setCurrentProceudre(proc);
+    ProcedureStateImpl state = new ProcedureStateImpl(inst, proc);
+    SudoStepImpl step = new SudoStepImpl()
+    {
+      public StepType getType()
+      {
+        return StepType.HOST_COMMAND_STEP;
+      }
+
+      public Object clone()
+      {
+        return this;
+      }
+
+      public Object clone(PhaseImpl parent)
+      {
+        return this;
+      }
+    };
+    step.setProcedure(proc);
+    step.setRunAs(ExecutionPrivilege.SUDO);
+    assertEquals(map("sudo", "sudo"), parameters(step, ctx, state));
+
+    step.setRunAsCmd("/usr/local/bin/sudo -u 'oracle user'");
+    step.setPasswordRequired(Boolean.TRUE);
+    proc.setShellType("sh");
+    proc.setShellCommand("/bin/sh");
+    Map expected = map("sudo", "/usr/local/bin/sudo");
+    expected.put("sudo_args", "-u,oracle user");
+    expected.put("password_required", "true");
+    expected.put("shell_type", "sh");
+    expected.put("shell_command", "/bin/sh");
+    assertEquals(expected, parameters(step, ctx, state));
+  }
+
+  static Map map(String k, String v)
+  {
+    Map m = new HashMap();
+    m.put(k, v);
+    return m;
+  }
+
+  static Map parameters(SudoStepImpl step, ExecutionContextImpl ctx, ProcedureStateImpl state) throws Exception
+  {
+    ArrayList list = new ArrayList();
+    step.addJobParameters(list, ctx, state);
+    Map m = new HashMap();
+    for (Iterator i = list.iterator(); i.hasNext();)
+    {
+      Parameter p = (Parameter)i.next();
+      m.put(p.getName(), p.getScalarValue());
+    }
+    return m;
+  }
+
+  /** Runtime data that can't be written says so. */
+  @Test
+  public void failedMarshallingOfDataIsReported() throws Exception
+  {
+    RuntimeDataImpl data = new RuntimeDataImpl();
+    data.set("note", "text");
+    OutputStream broken = new OutputStream()
+    {
+      public void write(int b) throws IOException
+      {
+        throw new IOException("disk full");
+      }
+    };
+    try
+    {
+      DataJaxbAdapter.getInstance().marshallData(data, broken, "K");
+      fail("nothing written, nothing said");
+    }
+    catch (JAXBException e)
+    {
+    }
+  }
+
+  static ArrayList collect(Iterator i)
+  {
+    ArrayList l = new ArrayList();
+    while (i.hasNext())
+      l.add(i.next());
+    return l;
+  }
+}

@@ -1,0 +1,134 @@
+package oracle.sysman.pp.paf.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.SQLException;
+
+import oracle.sysman.pp.paf.TestHome;
+import oracle.sysman.pp.paf.api.ProcedureManager;
+import oracle.sysman.pp.paf.dal.PAFDataSource;
+import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
+import oracle.sysman.pp.paf.engine.impl.RuntimeDataImpl;
+import oracle.sysman.pp.paf.impl.PhaseImpl;
+import oracle.sysman.pp.paf.impl.ProcedureImpl;
+import oracle.sysman.pp.paf.xml.JaxbAdapter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * PAFUtil and DP2SQLUtil as the README runs them, on the sample procedure.
+ */
+public class PAFUtilTest
+{
+  static final String GUID = "A951337661B24C13A889375C74A1A582";
+  static final String SAMPLE = "samples/procedure.xml";
+
+  static TestHome s_home;
+  static Connection s_conn;
+
+  @BeforeClass
+  public static void setUp() throws Exception
+  {
+    s_home = new TestHome("pafutil");
+    s_conn = s_home.connect();
+    // the application of the sample procedure, which its instances are read with
+    s_conn.createStatement().execute(Files.readString(new File("samples/par/app/application.sql").toPath())
+                                     .replaceAll("(?m)^(REM|COMMIT).*$", "").trim().replaceAll(";$", ""));
+    s_conn.commit();
+  }
+
+  @AfterClass
+  public static void tearDown() throws SQLException
+  {
+    ProcedureManager.instance().setPAFContext(null);
+    s_conn.close();
+  }
+
+  static void pafUtil(String option, String... args) throws Exception
+  {
+    String[] all = new String[6 + args.length];
+    System.arraycopy(new String[] {option, "localhost", "1521", "emrep", "SYSMAN", "sysman"}, 0, all, 0, 6);
+    System.arraycopy(args, 0, all, 6, args.length);
+    assertEquals(s_home.output, 0, s_home.run(s_home.dir, "oracle.sysman.pp.paf.util.PAFUtil", all));
+  }
+
+  @Test
+  public void registersFetchesAndDeletesProcedure() throws Exception
+  {
+    pafUtil("-registerDeplProc", new File(SAMPLE).getAbsolutePath(), "-noOracle");
+    assertTrue(s_home.output, s_home.output.contains("Saved Procedure with GUID: " + GUID));
+    File xml = new File(s_home.dir, "proc.xml");
+    pafUtil("-getProcedure", GUID, xml.getPath());
+
+    ProcedureImpl proc = JaxbAdapter.instance().unmarshall(new FileInputStream(xml));
+    assertEquals("Check Hosts", proc.getName());
+    assertEquals("1.0", proc.getVersion());
+    assertEquals("/tmp/paf", proc.getStagingArea());
+    PhaseImpl phase = (PhaseImpl)proc.steps().next();
+    assertEquals("host", phase.getTargetListDef().getType());
+    assertEquals("Print uptime", proc.getStep("C77CB2CCB9754930AE208732938BC751").getName());
+
+    // the runtime data of an instance, encrypted with the procedure's key
+    ProcedureManager.instance().setPAFContext(s_conn, "SYSMAN");
+    ProcedureInstance inst = ProcedureInstance.createInstance(PAFDataSource.instance().getProcedure(GUID), "run1");
+    RuntimeDataImpl data = new RuntimeDataImpl();
+    data.set("note", "first run");
+    data.setEncrypted("password", "secret");
+    inst.setRuntimeData(data);
+    inst.save();
+    s_conn.commit();
+    File rd = new File(s_home.dir, "data.xml");
+    pafUtil("-getRuntimeData", inst.getGUID(), rd.getPath());
+    String text = Files.readString(rd.toPath());
+    assertTrue(text, text.contains("first run"));
+    assertFalse(text, text.contains("secret"));
+
+    pafUtil("-deleteProcedure", GUID, "-force");
+    assertTrue(s_home.output, s_home.output.contains("successfully deleted"));
+    ProcedureManager.instance().setPAFContext(s_conn, "SYSMAN");
+    try
+    {
+      PAFDataSource.instance().getProcedure(GUID);
+      fail("procedure still there");
+    }
+    catch (SQLException e)
+    {
+      assertEquals("no data found", e.getMessage());
+    }
+  }
+
+  /**
+   * The script DP2SQLUtil writes puts the procedure into the repository once: run twice, it keeps
+   * the first copy.
+   */
+  @Test
+  public void dp2sqlScriptRegistersProcedure() throws Exception
+  {
+    File guids = new File(s_home.dir, "guids.txt");
+    Files.copy(new File("samples/guids.txt").toPath(), guids.toPath());
+    File sql = new File(s_home.dir, "procedure.sql");
+    DP2SQLUtil.main(new String[] {SAMPLE, sql.getPath(), guids.getPath(), new File(s_home.dir, "count").getPath()});
+
+    String script = Files.readString(sql.toPath()).replaceAll("(?m)^REM.*$", "").replaceAll("/\\s*$", "").trim();
+    try (Connection c = s_home.connect())
+    {
+      c.createStatement().execute("DELETE FROM MGMT_PAF_PROCEDURES WHERE BASE_GUID = '" + GUID + "'");
+      c.prepareStatement(script).execute();
+      c.prepareStatement(script).execute();
+      c.commit();
+    }
+    ProcedureManager.instance().setPAFContext(s_conn, "SYSMAN");
+    ProcedureImpl proc = PAFDataSource.instance().getProcedure(GUID);
+    assertEquals("Check Hosts", proc.getName());
+    assertEquals(1, PAFDataSource.instance().getAllVersionsForProcedure(GUID).size());
+  }
+}
