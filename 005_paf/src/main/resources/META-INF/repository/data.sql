@@ -48,3 +48,11 @@ INSERT INTO MGMT_PARAMETERS (PARAMETER_NAME, PARAMETER_VALUE, INTERNAL_FLAG) VAL
 INSERT INTO MGMT_PARAMETERS (PARAMETER_NAME, PARAMETER_VALUE, INTERNAL_FLAG) VALUES ('paf.functions.racprov:patchInfoGetter', 'oracle.sysman.pp.racprov.PatchInfoGetter', 1);
 INSERT INTO MGMT_PARAMETERS (PARAMETER_NAME, PARAMETER_VALUE, INTERNAL_FLAG) VALUES ('paf.functions.racprov:racProvCheckPreReqStatus', 'oracle.sysman.pp.racprov.dp.RacProvCheckPreReqStatus', 1);
 INSERT INTO MGMT_PARAMETERS (PARAMETER_NAME, PARAMETER_VALUE, INTERNAL_FLAG) VALUES ('paf.functions.racprov:uploadToSoftwareLibrary', 'oracle.sysman.pp.racprov.dp.UploadToSoftwareLibrary', 1);
+
+-- the job types of procedure steps report their status changes to the procedure daemon
+CALL MGMT_PAF_NOTIF.REG_TGT_JOB_TYPE_WITH_NOTIF('host', 'ComponentStepJob');
+CALL MGMT_PAF_NOTIF.REG_TGT_JOB_TYPE_WITH_NOTIF('host', 'DirectiveStepJob');
+CALL MGMT_PAF_NOTIF.REG_TGT_JOB_TYPE_WITH_NOTIF('host', 'PAFHostCommand');
+
+-- the job poller of the provisioning daemon, every minute
+CALL MGMT_PAF_UTL.START_DAEMON(1);

@@ -108,7 +108,7 @@ public final class MgmtPafAq
       }
    }
 
-   private static long insert(Connection q, String nodeId, String requestId, String response, String payload)
+   static long insert(Connection q, String nodeId, String requestId, String response, String payload)
       throws SQLException
    {
       try (PreparedStatement ps = q.prepareStatement(

@@ -246,6 +246,7 @@ CREATE TABLE MGMT_JOB (
 );
 
 -- STATUS: 1 scheduled, 2 running, 3 failed init, 4 failed, 5 succeeded, 6 suspended, 8 stopped, ...
+-- (a schedule of FREQUENCY_CODE 2 repeats every EXECUTION_HOURS:EXECUTION_MINUTES after a run starts)
 CREATE TABLE MGMT_JOB_EXEC_SUMMARY (
   EXECUTION_ID VARCHAR(32) PRIMARY KEY,
   JOB_ID VARCHAR(32) NOT NULL,
@@ -255,10 +256,34 @@ CREATE TABLE MGMT_JOB_EXEC_SUMMARY (
   STATUS NUMBER DEFAULT 1
 );
 
+-- TARGET_NAME and TARGET_TYPE as the job was given them (TARGET_GUID is null for a name that no
+-- target has).
 CREATE TABLE MGMT_JOB_TARGET (
   JOB_ID VARCHAR(32) NOT NULL,
   EXECUTION_ID VARCHAR(32),
-  TARGET_GUID VARCHAR(32)
+  TARGET_GUID VARCHAR(32),
+  TARGET_NAME VARCHAR(256),
+  TARGET_TYPE VARCHAR(64)
+);
+
+-- Parameters of a job (EXECUTION_ID null: as submitted) and of one execution (given at restart or
+-- added by its steps; they replace the job's of the same name). A list has one row per element.
+CREATE TABLE MGMT_JOB_PARAMETER (
+  JOB_ID VARCHAR(32) NOT NULL,
+  EXECUTION_ID VARCHAR(32),
+  PARAMETER_NAME VARCHAR(256) NOT NULL,
+  IS_LIST CHAR(1) DEFAULT 'N',
+  VALUE_INDEX NUMBER DEFAULT 0,
+  PARAMETER_VALUE VARCHAR(4000)
+);
+
+-- After each status change of an execution of JOB_TYPE on a target of TARGET_TYPE (or with no
+-- target), the job system calls the procedure CALLBACK(job_id, execution_id, status).
+CREATE TABLE MGMT_JOB_STATUS_CALLBACKS (
+  TARGET_TYPE VARCHAR(64) NOT NULL,
+  JOB_TYPE VARCHAR(64) NOT NULL,
+  CALLBACK VARCHAR(128) NOT NULL,
+  PRIMARY KEY (TARGET_TYPE, JOB_TYPE, CALLBACK)
 );
 
 CREATE TABLE MGMT_JOB_HISTORY (
@@ -331,3 +356,14 @@ CREATE SCHEMA MGMT_PAF_AQ;
 CREATE ALIAS MGMT_PAF_AQ.DEQUEUE_REQUEST FOR "oracle.sysman.repository.MgmtPafAq.dequeueRequest";
 CREATE ALIAS MGMT_PAF_AQ.ENQUEUE_RESPONSE FOR "oracle.sysman.repository.MgmtPafAq.enqueueResponse";
 CREATE ALIAS MGMT_PAF_AQ.EXECUTE_SERVER_CMD FOR "oracle.sysman.repository.MgmtPafAq.executeServerCmd";
+CREATE SCHEMA MGMT_JOBS;
+CREATE ALIAS MGMT_JOBS.SUBMIT_JOB FOR "oracle.sysman.repository.MgmtJobs.submitJob";
+CREATE ALIAS MGMT_JOBS.STOP_ALL_EXECUTIONS FOR "oracle.sysman.repository.MgmtJobs.stopAllExecutions";
+CREATE ALIAS MGMT_JOBS.DELETE_JOB FOR "oracle.sysman.repository.MgmtJobs.deleteJob";
+CREATE SCHEMA MGMT_PAF_NOTIF;
+CREATE ALIAS MGMT_PAF_NOTIF.REG_TGT_JOB_TYPE_WITH_NOTIF FOR "oracle.sysman.repository.MgmtPafNotif.register";
+CREATE ALIAS MGMT_PAF_NOTIF.JOB_STATUS_CHANGE FOR "oracle.sysman.repository.MgmtPafNotif.jobStatusChange";
+CREATE SCHEMA MGMT_PAF_UTL;
+CREATE ALIAS MGMT_PAF_UTL.DAEMON_STATUS FOR "oracle.sysman.repository.MgmtPafUtl.daemonStatus";
+CREATE ALIAS MGMT_PAF_UTL.START_DAEMON FOR "oracle.sysman.repository.MgmtPafUtl.startDaemon";
+CREATE ALIAS MGMT_PAF_UTL.STOP_DAEMON FOR "oracle.sysman.repository.MgmtPafUtl.stopDaemon";

@@ -1,10 +1,14 @@
 /*
- * Stand-in for the host's job system: the entry point that schedules and restarts jobs. Jobs do not
- * run yet (that comes with the engine issue), so both calls refuse.
+ * Stand-in for the host's job system: the entry point that submits, restarts and deletes jobs. A
+ * job is recorded in the caller's transaction (the caller commits) and runs when it is due on the
+ * scheduler of this process (JobSystem); it belongs to the caller's EM user. Credentials are not
+ * kept: every target is this machine and its commands run as this program's user.
  */
 package oracle.sysman.emSDK.job;
 
 import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 
 import oracle.sysman.emSDK.creds.JobCredRecord;
@@ -32,7 +36,20 @@ public class JobManager
                               Target[] targets, Parameter[] params, Schedule schedule,
                               JobCredRecord[] credentials) throws SQLException
   {
-    throw new UnsupportedOperationException("Job system not available yet: cannot schedule job " + name);
+    Schedule s = (schedule == null) ? new Schedule() : schedule;
+    String[] ids = JobSystem.submit(conn, name, type, description, targets, params, s.getRepositoryFormat(conn),
+                                    currentUser(conn), 0);
+    JobSystem.own(ids[1]);
+    return ids;
+  }
+
+  /**
+   * Submits a job that runs at once; returns {jobId, executionId}.
+   */
+  public String[] submitJob(Connection conn, String name, String type, String description,
+                            Target[] targets, Parameter[] params) throws SQLException
+  {
+    return scheduleJob(conn, name, type, description, targets, params, null, null);
   }
 
   /**
@@ -48,6 +65,37 @@ public class JobManager
    */
   public String restartJob(Connection conn, String jobId, Parameter[] params) throws SQLException
   {
-    throw new UnsupportedOperationException("Job system not available yet: cannot restart job " + jobId);
+    return JobSystem.restart(conn, jobId, params);
+  }
+
+  /**
+   * Deletes the job, stopping it first when it has not ended (stop false: a running job is
+   * deleted as it is).
+   */
+  public void deleteJob(Connection conn, String jobId, boolean stop) throws SQLException
+  {
+    if (stop)
+    {
+      JobSystem.stop(conn, jobId);
+    }
+    JobSystem.delete(conn, jobId);
+  }
+
+  /**
+   * Makes this process run every job that is due (the console calls it at start).
+   */
+  public void startScheduler()
+  {
+    JobSystem.start(true);
+  }
+
+  private static String currentUser(Connection conn) throws SQLException
+  {
+    try (PreparedStatement ps = conn.prepareStatement("SELECT MGMT_USER.GET_CURRENT_EM_USER() FROM DUAL");
+         ResultSet rs = ps.executeQuery())
+    {
+      rs.next();
+      return rs.getString(1);
+    }
   }
 }

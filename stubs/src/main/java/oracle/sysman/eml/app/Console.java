@@ -1,6 +1,7 @@
 /*
  * Stand-in for the host's console application: main() starts Jetty on the port of
- * $ORACLE_HOME/sysman/config/console.properties with the console servlet at /em/console/*; the
+ * $ORACLE_HOME/sysman/config/console.properties with the console servlet at /em/console/*, and the
+ * job system's scheduler, which runs every job in this process; the
  * static members give the parts the console's address.
  */
 package oracle.sysman.eml.app;
@@ -14,6 +15,8 @@ import java.net.UnknownHostException;
 import java.util.Properties;
 
 import javax.servlet.ServletContext;
+
+import oracle.sysman.emSDK.job.JobManager;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.servlet.ServletContextHandler;
@@ -31,6 +34,7 @@ public class Console {
         server.setHandler(em);
         server.setStopAtShutdown(true);
         server.start();
+        JobManager.instance().startScheduler();
         System.out.println("console: serving " + getHostUrl(null) + "/em/console/");
         server.join();
     }

@@ -275,6 +275,14 @@ public class PAFDataSource
   // jobs
   //
 
+  /**
+   * Records the job of a state, for the job poller.
+   */
+  public void savePAFJob(String stateGUID, String jobID, int jobStatus) throws SQLException
+  {
+    new SavePAFJob().savePAFJob(getConnection(), stateGUID, jobID, new Integer(jobStatus));
+  }
+
   public void savePAFJobStatus(String stateGUID, int jobStatus) throws SQLException
   {
     new SavePAFJob().savePAFJobStatus(getConnection(), stateGUID, new Integer(jobStatus));

@@ -510,6 +510,7 @@ public abstract class JobProducerImpl extends SudoStepImpl
       PAFDataSource.instance().setEmUser(instanceOwner);
 
       String[] ids = JobManager.instance().scheduleJob(PAFDepot.instance().getRepoConnection(),jName,jType,jDesc,jTgts,jParams,jSch,jCredRec);// Credentials are supplied
+      PAFDataSource.instance().savePAFJob(state.getGUID(), ids[0], 1);
 
       // The scheduled job is committed before the JobExecution is built from the returned ids.
       PAFDepot.instance().getRepoConnection().commit();

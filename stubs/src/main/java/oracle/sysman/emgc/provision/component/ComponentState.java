@@ -30,10 +30,18 @@ public class ComponentState
   }
 
   /**
-   * The path of the revision's file in the library directory, null when it has none.
+   * The name of the revision's file, null when it has none.
    */
   public String getFilename()
   {
-    return (m_file == null) ? null : m_file.getPath();
+    return (m_file == null) ? null : m_file.getName();
+  }
+
+  /**
+   * The revision's file in the library directory, null when it has none.
+   */
+  public File getFile()
+  {
+    return m_file;
   }
 }
