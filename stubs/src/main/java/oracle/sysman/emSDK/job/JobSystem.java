@@ -6,7 +6,7 @@
  * its own: the steps of its job type (JobType) one after another, once per target, each with a
  * MGMT_JOB_HISTORY row and its MGMT_JOB_OUTPUT. After each status change it calls the procedures
  * registered in MGMT_JOB_STATUS_CALLBACKS for the job type. The console runs every job; another
- * process runs the jobs it submits itself.
+ * process runs the jobs it submits itself (its scheduler ends when they have all started).
  */
 package oracle.sysman.emSDK.job;
 
@@ -77,6 +77,14 @@ public final class JobSystem
           catch (Exception e)
           {
             LOG.log(Level.WARNING, "job scheduler", e);
+          }
+          synchronized (JobSystem.class)
+          {
+            if (!s_all && s_own.isEmpty())
+            {
+              s_scheduler = null;
+              return;
+            }
           }
           try
           {
@@ -197,8 +205,11 @@ public final class JobSystem
   /** Makes this process run the execution (it was submitted here). */
   public static void own(String execId)
   {
-    s_own.add(execId);
-    start(false);
+    synchronized (JobSystem.class)
+    {
+      s_own.add(execId);
+      start(false);
+    }
   }
 
   /** Saves the parameters of the job (execId null) or of one execution, replacing those of the same name. */

@@ -156,9 +156,19 @@ public class PAFDataSource
   // instances
   //
 
+  /**
+   * @return this server's working copy of the instance, else the instance as stored
+   */
   public ProcedureInstance getInstance(String guid) throws SQLException
   {
-    return new GetInstance().getInstance(getConnection(), guid);
+    ProcedureInstance instance = ProcedureInstance.getWorkingCopy(guid);
+    if (instance == null)
+    {
+      instance = new GetInstance().getInstance(getConnection(), guid);
+      if (instance != null)
+        ProcedureInstance.keepWorkingCopy(instance);
+    }
+    return instance;
   }
 
   public void saveInstance(ProcedureInstance instance) throws SQLException

@@ -590,6 +590,7 @@ public class ProcedureInstance {
             setOmsGUID(PAFDepot.instance().getOmsGUID());
             save();
             log(Level.INFO, "made instance "+getGUID()+" working copy of omsGUID "+getOmsGUID());
+            keepWorkingCopy(this);
             return true;
         }
         catch (SQLException e) {
@@ -1036,6 +1037,38 @@ public class ProcedureInstance {
         }
     }
     
+    /**
+     * The working copies of this server in memory, by GUID: every event of such an instance goes to
+     * the one copy, so that its states are never worked on from two copies loaded apart.
+     */
+    static HashMap s_workingCopies = new HashMap();
+
+    /**
+     * @return the working copy of the instance held by this server, null when it holds none
+     */
+    public static ProcedureInstance getWorkingCopy(String guid) {
+        synchronized (s_workingCopies) {
+            return (ProcedureInstance)s_workingCopies.get(guid);
+        }
+    }
+
+    /**
+     * Holds the instance as this server's working copy while it is one and has not completed.
+     */
+    public static void keepWorkingCopy(ProcedureInstance instance) {
+        if (instance.isWorkingCopy() && !instance.isCompleted()) {
+            synchronized (s_workingCopies) {
+                s_workingCopies.put(instance.getGUID(), instance);
+            }
+        }
+    }
+
+    void releaseWorkingCopy() {
+        synchronized (s_workingCopies) {
+            s_workingCopies.remove(getGUID());
+        }
+    }
+
     static HashMap s_loggers = new HashMap();
 
     /**

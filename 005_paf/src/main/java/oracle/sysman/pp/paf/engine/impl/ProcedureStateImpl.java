@@ -243,6 +243,7 @@ ProcedureStateImpl
          * message above will go to the old procedure log file.
          */
         m_procInst.stopLogger();
+        m_procInst.releaseWorkingCopy();
 
         // In DB Control mode the daemon is stopped once the data source reports no remaining
         // procedure instances, which happens after this instance has been saved.

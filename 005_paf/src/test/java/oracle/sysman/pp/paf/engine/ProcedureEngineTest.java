@@ -1,0 +1,326 @@
+package oracle.sysman.pp.paf.engine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import oracle.sysman.emSDK.job.JobSystem;
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
+import oracle.sysman.pp.paf.TestHome;
+import oracle.sysman.pp.paf.api.ProcedureManager;
+import oracle.sysman.pp.paf.api.RuntimeData;
+import oracle.sysman.pp.paf.api.StatusCode;
+import oracle.sysman.pp.paf.api.TargetList;
+import oracle.sysman.pp.paf.dal.PAFDataSource;
+import oracle.sysman.pp.paf.engine.impl.BaseStateImpl;
+import oracle.sysman.pp.paf.engine.impl.JobProducerStateImpl;
+import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
+import oracle.sysman.pp.paf.engine.impl.StepParameter;
+import oracle.sysman.pp.paf.engine.impl.StepParameterList;
+import oracle.sysman.pp.paf.impl.PAFDepot;
+import oracle.sysman.pp.paf.impl.ProcedureImpl;
+import oracle.sysman.pp.paf.impl.TargetImpl;
+import oracle.sysman.pp.paf.par.PARFile;
+import oracle.sysman.pp.paf.xml.JaxbAdapter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Procedures run by the engine as the console runs them: submitted through ProcedureManager, started
+ * by their ProcedureStartJob, their steps' jobs run by the job system on this machine, the jobs'
+ * status handed back to the daemon.
+ */
+public class ProcedureEngineTest
+{
+  static final String SAMPLE = "A951337661B24C13A889375C74A1A582";
+
+  static TestHome s_home;
+  static Connection s_conn;
+  static String s_host;
+
+  @BeforeClass
+  public static void setUp() throws Exception
+  {
+    System.setProperty(JobSystem.POLL_SETTING, "100");
+    s_home = new TestHome("engine");
+    // the agent of this machine is the server home's
+    System.setProperty("emd_root", new File("../stubs/home").getAbsolutePath());
+    ProcedureManager.instance().setPAFContext(s_home.connect(), "SYSMAN");
+    PARFile par = new PARFile(TestHome.zip(new File("samples/par"), new File(s_home.dir, "sample.par")));
+    par.deploy(true);
+    par.cleanup();
+
+    // the daemon, as the console starts it
+    PAFDepot.instance().setConnectionService(new ConnectionService());
+    PAFDepot.instance().setHostURL("enginetest:7788");
+    PAFDepot.instance().startup();
+
+    s_conn = s_home.connect();
+    ProcedureManager.instance().setPAFContext(s_conn, "SYSMAN");
+    s_host = query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = ?", "host").get(0);
+  }
+
+  @AfterClass
+  public static void tearDown() throws SQLException
+  {
+    PAFDepot.instance().shutdown();
+    ProcedureManager.instance().setPAFContext(null);
+    s_conn.close();
+  }
+
+  /**
+   * The sample procedure: its directive runs on this host from the software library, then the
+   * procedure waits for the manual step to be confirmed.
+   */
+  @Test
+  public void runsSampleProcedure() throws Exception
+  {
+    String id = submit(SAMPLE, s_host);
+    ProcedureInstance pi = await(id, StatusCode.ACTION_REQUIRED);
+    assertEquals(Arrays.asList("5"), status(id, "C77CB2CCB9754930AE208732938BC751"));
+    assertTrue(output(id, "C77CB2CCB9754930AE208732938BC751", "execNormal").contains("load average"));
+
+    pi.confirmManualStep("6A5375A273934C6AA73DB722A8EE4AA8", "read", "SYSMAN");
+    pi = await(id, StatusCode.COMPLETED);
+    assertEquals(Arrays.asList("5"), status(id, "6A5375A273934C6AA73DB722A8EE4AA8"));
+    assertEquals(Arrays.asList("ProcedureStartJob 5", "DirectiveStepJob 5"),
+                 query("SELECT J.JOB_TYPE || ' ' || E.STATUS FROM MGMT_JOB J, MGMT_JOB_EXEC_SUMMARY E"
+                       + " WHERE E.JOB_ID = J.JOB_ID AND (J.JOB_NAME = ? OR J.JOB_ID IN (SELECT JOB_ID FROM"
+                       + " MGMT_PAF_STATES WHERE INSTANCE_GUID = ?)) ORDER BY E.START_TIME", id, id));
+    String log = Files.readString(new File(pi.getLogFilePath()).toPath());
+    assertTrue(log, log.contains("STEPNAME = Confirm OLDSTATUS = Action Required NEWSTATUS = Succeeded"));
+  }
+
+  /**
+   * continue: the failed step completes and the next runs; skip: the target is skipped; the
+   * procedure completes with errors.
+   */
+  @Test
+  public void continuesOrSkipsOnError() throws Exception
+  {
+    String proc = define("", phase("parallelPhase", "F0", host("F1", "/bin/false", "errorMode=\"continue\"")
+                                   + host("F2", "/bin/false", "errorMode=\"skip\"") + host("F3", "/bin/true", "")));
+    String id = submit(proc, s_host);
+    await(id, StatusCode.COMPLETED_WITH_ERROR);
+    assertEquals(Arrays.asList("4"), status(id, step("F1")));
+    assertEquals(Arrays.asList("4"), status(id, step("F2")));
+    assertEquals(Arrays.asList(), status(id, step("F3")));
+    assertEquals(Arrays.asList("2 9", "3 7"),
+                 query("SELECT STATE_TYPE || ' ' || STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?"
+                       + " AND STEP_GUID = ? ORDER BY STATE_TYPE", id, step("F0")));
+  }
+
+  /**
+   * stop: the failed step waits; retried with a changed command it succeeds, ignored it lets the
+   * procedure go on.
+   */
+  @Test
+  public void stopsOnErrorUntilRetriedOrIgnored() throws Exception
+  {
+    String proc = define("", phase("parallelPhase", "S0", host("S1", "/bin/false", "")
+                                   + host("S2", "/bin/false", "")));
+    String id = submit(proc, s_host);
+    ProcedureInstance pi = await(id, StatusCode.FAILED);
+    assertEquals(Arrays.asList("4"), status(id, step("S1")));
+
+    JobProducerStateImpl failed = (JobProducerStateImpl)pi.getProcedureState().getStatesForStep(step("S1"))[0];
+    StepParameterList params = failed.getRetryParamList();
+    for (Iterator i = params.iterator(); i.hasNext();)
+    {
+      StepParameter p = (StepParameter)i.next();
+      if (p.getName().equals("command"))
+        p.setValue("/bin/true");
+    }
+    pi.retryEventForState(failed.getGUID(), params, "SYSMAN");
+    pi = await(id, StatusCode.FAILED, step("S2"));
+    assertEquals(Arrays.asList("5"), status(id, step("S1")));
+
+    pi.ignoreEventForState(pi.getProcedureState().getStatesForStep(step("S2"))[0].getGUID(), "SYSMAN");
+    await(id, StatusCode.COMPLETED);
+  }
+
+  /**
+   * A compute step evaluates its functions, a false condition skips its step, an unknown function
+   * fails its step.
+   */
+  @Test
+  public void evaluatesFunctionsAndConditions() throws Exception
+  {
+    String proc = define("", "<computeStep name=\"concat\" guid=\"" + step("C1") + "\""
+                         + " expression=\"${ora:concat('a', data.x)}\"/>"
+                         + "<manualStep name=\"skipped\" guid=\"" + step("C2") + "\""
+                         + " condition=\"${ora:equals('a', 'b')}\"><text>not shown</text></manualStep>"
+                         + "<computeStep name=\"unknown\" guid=\"" + step("C3") + "\" expression=\"${ora:nosuch('a')}\"/>");
+    String id = submit(proc, s_host);
+    await(id, StatusCode.FAILED);
+    assertEquals(Arrays.asList("5"), status(id, step("C1")));
+    assertEquals(Arrays.asList("7"), status(id, step("C2")));
+    assertEquals(Arrays.asList("PA_ERROR_EVAL_EXPR"),
+                 query("SELECT REASON_RSC_ID FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ?", id, step("C3")));
+  }
+
+  /**
+   * A rolling phase runs its targets one after another, a parallel phase all at once; both in a
+   * group. The completed procedure notifies its creator.
+   */
+  @Test
+  public void rollsOrRunsInParallelAndNotifies() throws Exception
+  {
+    String proc = define("<header name=\"notification\">true</header><header name=\"notificationStatus\">5;</header>",
+                         "<group name=\"both\" guid=\"" + step("G0") + "\"><steps>"
+                         + phase("rollingPhase", "R0", host("R1", "/bin/sleep 1", ""))
+                         + phase("parallelPhase", "P0", host("P1", "/bin/sleep 1", ""))
+                         + "</steps></group>");
+    String id = submit(proc, s_host, s_host);
+    await(id, StatusCode.COMPLETED);
+    List<String> rolling = times(id, step("R1"));
+    List<String> parallel = times(id, step("P1"));
+    assertTrue(rolling.toString(), rolling.get(2).compareTo(rolling.get(1)) >= 0);
+    assertTrue(parallel.toString(), parallel.get(2).compareTo(parallel.get(1)) < 0);
+
+    long until = System.currentTimeMillis() + 20000;
+    List<String> mail;
+    while ((mail = query("SELECT O.OUTPUT FROM MGMT_JOB J, MGMT_JOB_EXEC_SUMMARY E, MGMT_JOB_HISTORY H, MGMT_JOB_OUTPUT O"
+                         + " WHERE J.JOB_TYPE = ? AND E.JOB_ID = J.JOB_ID AND E.STATUS = 5 AND H.EXECUTION_ID = E.EXECUTION_ID"
+                         + " AND O.OUTPUT_ID = H.OUTPUT_ID", "PAFNotification")).isEmpty()
+           && System.currentTimeMillis() < until)
+      Thread.sleep(200);
+    assertEquals(1, mail.size());
+  }
+
+  //
+  // procedures and instances
+  //
+
+  /** A step GUID of the test procedures. */
+  static String step(String id)
+  {
+    return "E00000000000000000000000000000" + id;
+  }
+
+  static String host(String id, String command, String attributes)
+  {
+    String[] words = command.split(" ", 2);
+    return "<hostCommandStep name=\"" + id + "\" guid=\"" + step(id) + "\" " + attributes + "><command>" + words[0]
+      + "</command>" + (words.length > 1 ? "<args>" + words[1] + "</args>" : "") + "</hostCommandStep>";
+  }
+
+  static String phase(String kind, String id, String steps)
+  {
+    return "<" + kind + " name=\"" + id + "\" guid=\"" + step(id) + "\" targets=\"${data.hosts}\"><steps>" + steps
+      + "</steps></" + kind + ">";
+  }
+
+  /** Saves a procedure of type Sample with these headers and steps; returns its GUID. */
+  static String define(String headers, String steps) throws Exception
+  {
+    String guid = PAFDataSource.instance().getGUID();
+    String xml = "<procedure xmlns=\"http://www.oracle.com/paf/provisioningAdvisorXML\" name=\"Test " + guid + "\""
+      + " guid=\"" + guid + "\" type=\"Sample\" version=\"1.0\" createdBy=\"SYSMAN\" lastUpdated=\"1700000000000\""
+      + " errorMode=\"stop\">" + headers + "<header name=\"stagingArea\">" + s_home.dir + "/stage</header>"
+      + "<declarations><targetList name=\"hosts\" type=\"host\"/><variable name=\"x\" classname=\"java.lang.String\"/>"
+      + "</declarations><steps>" + steps + "</steps></procedure>";
+    ProcedureImpl proc = JaxbAdapter.instance().unmarshall(new ByteArrayInputStream(xml.getBytes("UTF-8")));
+    PAFDataSource.instance().saveProcedure(proc);
+    s_conn.commit();
+    return guid;
+  }
+
+  /** Submits the procedure on these host targets; returns the instance GUID. */
+  static String submit(String procGUID, String... hosts) throws Exception
+  {
+    ProcedureImpl proc = (ProcedureImpl)ProcedureManager.instance().getProcedure(procGUID);
+    RuntimeData data = ProcedureManager.instance().createRuntimeData();
+    TargetList targets = ProcedureManager.instance().createTargetList(proc.getTargetListDef("${data.hosts}"));
+    for (String h : hosts)
+    {
+      TargetImpl t = (TargetImpl)ProcedureManager.instance().createTarget();
+      t.setName(h);
+      t.setType("host");
+      targets.add(t);
+    }
+    data.setTargetList(targets);
+    data.set("x", "x");
+    return ProcedureManager.instance().submitProcedure(procGUID, null, data);
+  }
+
+  /**
+   * Waits for the procedure to reach the status (or, with a step, for the step to reach it); returns
+   * the instance as then stored.
+   */
+  static ProcedureInstance await(String id, StatusCode status, String... step) throws Exception
+  {
+    long until = System.currentTimeMillis() + 30000;
+    while (true)
+    {
+      s_conn.commit();
+      ProcedureInstance pi = PAFDataSource.instance().getInstance(id);
+      StatusCode now = pi.getProcedureState().getStatus();
+      if (step.length == 0 ? status.equals(now) : status(id, step[0]).contains(String.valueOf(status.getCode())))
+        return pi;
+      if (System.currentTimeMillis() > until)
+        fail("instance " + id + " is " + now + ", not " + status + ", states: "
+             + query("SELECT STEP_GUID || ' ' || STATE_TYPE || ' ' || STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?", id));
+      Thread.sleep(100);
+    }
+  }
+
+  /** The status of each state of the step (its job steps'). */
+  static List<String> status(String id, String step) throws SQLException
+  {
+    return query("SELECT STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ? AND STATE_TYPE NOT IN (2, 3)"
+                 + " ORDER BY STARTED", id, step);
+  }
+
+  /** The output of a step of the job of the step's state. */
+  static String output(String id, String step, String jobStep) throws SQLException
+  {
+    return query("SELECT O.OUTPUT FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E, MGMT_JOB_HISTORY H, MGMT_JOB_OUTPUT O"
+                 + " WHERE S.INSTANCE_GUID = ? AND S.STEP_GUID = ? AND E.EXECUTION_ID = S.EXEC_ID"
+                 + " AND H.EXECUTION_ID = E.EXECUTION_ID AND H.STEP_NAME = ? AND O.OUTPUT_ID = H.OUTPUT_ID", id, step, jobStep).get(0);
+  }
+
+  /** Start and end of the jobs of the step's states, in the order they started: start1, end1, start2, end2. */
+  static List<String> times(String id, String step) throws SQLException
+  {
+    List<String> t = new ArrayList<String>();
+    for (String s : query("SELECT TO_CHAR(E.START_TIME, 'YYYY-MM-DD HH24:MI:SS.FF3') || ' ' || TO_CHAR(E.END_TIME,"
+                          + " 'YYYY-MM-DD HH24:MI:SS.FF3') FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E"
+                          + " WHERE S.INSTANCE_GUID = ? AND S.STEP_GUID = ? AND E.JOB_ID = S.JOB_ID ORDER BY E.START_TIME", id, step))
+    {
+      t.add(s.substring(0, 23));
+      t.add(s.substring(24));
+    }
+    return t;
+  }
+
+  static List<String> query(String sql, String... args) throws SQLException
+  {
+    List<String> rows = new ArrayList<String>();
+    try (PreparedStatement ps = s_conn.prepareStatement(sql))
+    {
+      for (int i = 0; i < args.length; i++)
+        ps.setString(i + 1, args[i]);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+          rows.add(rs.getString(1));
+      }
+    }
+    return rows;
+  }
+}
