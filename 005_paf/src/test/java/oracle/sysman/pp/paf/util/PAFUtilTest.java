@@ -41,8 +41,7 @@ public class PAFUtilTest
     s_home = new TestHome("pafutil");
     s_conn = s_home.connect();
     // the application of the sample procedure, which its instances are read with
-    s_conn.createStatement().execute(Files.readString(new File("samples/par/app/application.sql").toPath())
-                                     .replaceAll("(?m)^(REM|COMMIT).*$", "").trim().replaceAll(";$", ""));
+    s_conn.prepareStatement(script("samples/par/app/application.sql")).execute();
     s_conn.commit();
   }
 
@@ -51,6 +50,12 @@ public class PAFUtilTest
   {
     ProcedureManager.instance().setPAFContext(null);
     s_conn.close();
+  }
+
+  /** The PL/SQL block of a script as sqlplus runs it. */
+  static String script(String file) throws Exception
+  {
+    return Files.readString(new File(file).toPath()).replaceAll("(?m)^REM.*$", "").replaceAll("/\\s*$", "").trim();
   }
 
   static void pafUtil(String option, String... args) throws Exception
@@ -118,7 +123,7 @@ public class PAFUtilTest
     File sql = new File(s_home.dir, "procedure.sql");
     DP2SQLUtil.main(new String[] {SAMPLE, sql.getPath(), guids.getPath(), new File(s_home.dir, "count").getPath()});
 
-    String script = Files.readString(sql.toPath()).replaceAll("(?m)^REM.*$", "").replaceAll("/\\s*$", "").trim();
+    String script = script(sql.getPath());
     try (Connection c = s_home.connect())
     {
       c.createStatement().execute("DELETE FROM MGMT_PAF_PROCEDURES WHERE BASE_GUID = '" + GUID + "'");
