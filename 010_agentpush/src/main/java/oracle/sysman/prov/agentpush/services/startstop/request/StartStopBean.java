@@ -1,0 +1,54 @@
+package oracle.sysman.prov.agentpush.services.startstop.request;
+
+import oracle.sysman.prov.agentpush.services.RequestBean;
+import oracle.sysman.prov.agentpush.ui.beans.StartStopInProgress;
+
+/**
+ * Request to start or stop the agents of an agent home on the remote hosts.
+ */
+public class StartStopBean implements RequestBean
+{
+  private String agentHome = null;
+  private String username = null;
+  private String password = null;
+  private String remoteHostNames = null;
+  private StartStopInProgress ipBean = null;
+
+  public StartStopBean(String agentHome, String username, String password, String remoteHostNames)
+  {
+    this.agentHome = agentHome;
+    this.username = username;
+    this.password = password;
+    this.remoteHostNames = remoteHostNames;
+  }
+
+  public String getAgentHome()
+  {
+    return agentHome;
+  }
+
+  public String getUsername()
+  {
+    return username;
+  }
+
+  public String getPassword()
+  {
+    return password;
+  }
+
+  public String getRemoteHostNames()
+  {
+    return remoteHostNames;
+  }
+
+  public StartStopInProgress getIpBean()
+  {
+    return ipBean;
+  }
+
+  public void setIpBean(StartStopInProgress ipBean)
+  {
+    this.ipBean = ipBean;
+  }
+}

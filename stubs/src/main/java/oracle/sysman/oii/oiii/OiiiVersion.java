@@ -1,0 +1,41 @@
+/* Stand-in for the host's installer utilities: a dotted version number such as 10.2.0.3.0. */
+package oracle.sysman.oii.oiii;
+
+public class OiiiVersion
+{
+    private final String version;
+    private final int[] parts;
+
+    public OiiiVersion(String version)
+    {
+        this.version = version;
+        String[] s = version.split("\\.");
+        parts = new int[s.length];
+        for (int i = 0; i < s.length; i++)
+            parts[i] = Integer.parseInt(s[i]);
+    }
+
+    /** True for one or more numbers separated by dots. */
+    public static boolean validate(String version)
+    {
+        return version != null && version.matches("\\d+(\\.\\d+)*");
+    }
+
+    /** Compares part by part; a missing part counts as 0. */
+    public boolean laterThan(OiiiVersion other)
+    {
+        for (int i = 0; i < Math.max(parts.length, other.parts.length); i++)
+        {
+            int a = i < parts.length ? parts[i] : 0;
+            int b = i < other.parts.length ? other.parts[i] : 0;
+            if (a != b)
+                return a > b;
+        }
+        return false;
+    }
+
+    public String getVerString()
+    {
+        return version;
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the host's installer utilities: a native call failed. */
+package oracle.sysman.oii.oiil;
+
+public class OiilNativeException extends Exception
+{
+    public OiilNativeException(String message)
+    {
+        super(message);
+    }
+}

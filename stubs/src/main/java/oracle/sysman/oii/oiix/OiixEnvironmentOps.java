@@ -1,0 +1,10 @@
+/* Stand-in for the host's installer utilities: the process environment. */
+package oracle.sysman.oii.oiix;
+
+public class OiixEnvironmentOps
+{
+    public static String getEnv(String name)
+    {
+        return System.getenv(name);
+    }
+}
