@@ -1,4 +1,4 @@
-/* Stand-in for the host's installer utilities: a dotted version number such as 10.2.0.3.0. */
+/* Stand-in for the host's installer utilities: a dotted version number such as 10.2.0.1.0. */
 package oracle.sysman.oii.oiii;
 
 public class OiiiVersion
@@ -9,13 +9,13 @@ public class OiiiVersion
     public OiiiVersion(String version)
     {
         this.version = version;
-        String[] s = version.split("\\.");
-        parts = new int[s.length];
-        for (int i = 0; i < s.length; i++)
-            parts[i] = Integer.parseInt(s[i]);
+        String[] p = version.split("\\.");
+        parts = new int[p.length];
+        for (int i = 0; i < p.length; i++)
+            parts[i] = Integer.parseInt(p[i]);
     }
 
-    /** True for one or more numbers separated by dots. */
+    /** True for numbers separated by dots. */
     public static boolean validate(String version)
     {
         return version != null && version.matches("\\d+(\\.\\d+)*");

@@ -1,4 +1,4 @@
-/* Stand-in for the host's installer utilities: a native call failed. */
+/* Stand-in for the host's installer utilities: a native (operating system) call failed. */
 package oracle.sysman.oii.oiil;
 
 public class OiilNativeException extends Exception

@@ -1,4 +1,4 @@
-/* Stand-in for the host's installer utilities: the process environment. */
+/* Stand-in for the host's installer utilities: the environment of this process. */
 package oracle.sysman.oii.oiix;
 
 public class OiixEnvironmentOps

@@ -1,38 +1,43 @@
-/* Stand-in for the host's installer utilities: platform ids. Two platforms are known, Linux (46,
-   directory "linux", Unix group -1) and Windows (912, directory "win32", Windows group -3); this
-   machine is Windows when os.name says so and Linux otherwise. */
+/* Stand-in for the host's installer utilities: platforms by id, from the table
+   oracle/sysman/oii/oiix/platforms.properties ("<id>=<directory name>|<display name>|<group>";
+   group -1 is Unix, -2 and -3 Windows). This machine's platform is the first one of its group. */
 package oracle.sysman.oii.oiix;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Map;
+import java.util.Properties;
+import java.util.TreeMap;
 
 public class OiixPlatform
 {
-    private static final int[] IDS = { 46, 912 };
-    private static final String[] DIRS = { "linux", "win32" };
-    private static final String[] NAMES = { "Linux", "Microsoft Windows" };
-    private static final int[] GROUPS = { -1, -3 };
+    private static final Map<Integer, String[]> PLATFORMS = new TreeMap<Integer, String[]>();
 
-    private static int index(int id)
+    static
     {
-        for (int i = 0; i < IDS.length; i++)
-            if (IDS[i] == id)
-                return i;
-        return -1;
+        Properties p = new Properties();
+        try (InputStream in = OiixPlatform.class.getResourceAsStream("platforms.properties"))
+        {
+            p.load(in);
+        }
+        catch (IOException e)
+        {
+            throw new IllegalStateException("Cannot read platforms.properties", e);
+        }
+        for (String id : p.stringPropertyNames())
+            PLATFORMS.put(Integer.valueOf(id.trim()), p.getProperty(id).split("\\|"));
     }
 
-    public static int getCurrentPlatform()
+    /** The ids of every known platform. */
+    public static int[] getPlatforms()
     {
-        return System.getProperty("os.name").startsWith("Windows") ? 912 : 46;
+        return PLATFORMS.keySet().stream().mapToInt(Integer::intValue).toArray();
     }
 
-    public static String getCurrentPlatformDirectoryName()
-    {
-        return getPlatformDirectoryName(getCurrentPlatform());
-    }
-
-    /** -1 for Unix platforms, -3 for Windows, 0 for an unknown id. */
     public static int getPlatGroup(int id)
     {
-        int i = index(id);
-        return i < 0 ? 0 : GROUPS[i];
+        String[] p = PLATFORMS.get(id);
+        return p == null ? 0 : Integer.parseInt(p[2].trim());
     }
 
     public static boolean isPlatInGroup(int group, int id)
@@ -40,25 +45,38 @@ public class OiixPlatform
         return getPlatGroup(id) == group;
     }
 
-    /** The directory name of the platform, or null for an unknown id. */
+    public static int getCurrentPlatform()
+    {
+        boolean windows = System.getProperty("os.name").startsWith("Windows");
+        for (Map.Entry<Integer, String[]> e : PLATFORMS.entrySet())
+            if (windows ? getPlatGroup(e.getKey()) < -1 : getPlatGroup(e.getKey()) == -1)
+                return e.getKey();
+        return -1;
+    }
+
     public static String getPlatformDirectoryName(int id)
     {
-        int i = index(id);
-        return i < 0 ? null : DIRS[i];
+        String[] p = PLATFORMS.get(id);
+        return p == null ? null : p[0].trim();
+    }
+
+    public static String getCurrentPlatformDirectoryName()
+    {
+        return getPlatformDirectoryName(getCurrentPlatform());
     }
 
     public static String getPlatformDisplayName(int id)
     {
-        int i = index(id);
-        return i < 0 ? null : NAMES[i];
+        String[] p = PLATFORMS.get(id);
+        return p == null ? null : p[1].trim();
     }
 
     /** The id of the platform with that directory name, or -1. */
-    public static int getPlatformIDFromDirectoryName(String dir)
+    public static int getPlatformIDFromDirectoryName(String dirName)
     {
-        for (int i = 0; i < DIRS.length; i++)
-            if (DIRS[i].equals(dir))
-                return IDS[i];
+        for (Map.Entry<Integer, String[]> e : PLATFORMS.entrySet())
+            if (e.getValue()[0].trim().equals(dirName))
+                return e.getKey();
         return -1;
     }
 }

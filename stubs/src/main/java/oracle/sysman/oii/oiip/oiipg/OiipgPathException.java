@@ -1,4 +1,4 @@
-/* Stand-in for the host's installer utilities: a path is not usable. */
+/* Stand-in for the host's installer utilities: a path cannot be used. */
 package oracle.sysman.oii.oiip.oiipg;
 
 public class OiipgPathException extends Exception
