@@ -5,4 +5,6 @@ public interface SessionType
     public String getSessionId();
 
     public String getTimestamp();
+
+    public String getInprogress();
 }

@@ -37,4 +37,9 @@ public class SessionTypeImpl extends JaxbNode implements SessionType
     {
         return JaxbDatatypeConverter.parseString (super.getJaxbAttr ("timestamp", ""));
     }
+
+    public String getInprogress ()
+    {
+        return JaxbDatatypeConverter.parseString (super.getJaxbAttr ("inprogress", ""));
+    }
 }

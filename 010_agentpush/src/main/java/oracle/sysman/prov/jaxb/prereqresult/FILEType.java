@@ -1,0 +1,6 @@
+package oracle.sysman.prov.jaxb.prereqresult;
+
+public interface FILEType
+{
+    public String getNAME();
+}

@@ -1,0 +1,8 @@
+package oracle.sysman.prov.jaxb.prereqresult;
+
+import java.util.List;
+
+public interface FIXUPSETREFType
+{
+    public List getFILE();
+}

@@ -1,0 +1,6 @@
+package oracle.sysman.prov.jaxb.prereqresult;
+
+public interface PROBLEMType
+{
+    public String getTEXT();
+}

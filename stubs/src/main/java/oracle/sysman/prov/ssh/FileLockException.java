@@ -1,0 +1,10 @@
+/* Stand-in for the host's SSH connectivity setup: the lock of the SSH setup files is held. */
+package oracle.sysman.prov.ssh;
+
+public class FileLockException extends Exception
+{
+    public FileLockException(String message)
+    {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the host's SSH connectivity setup: dropping the setup failed. */
+package oracle.sysman.prov.ssh;
+
+public class UndoSSHSetupException extends Exception
+{
+    public UndoSSHSetupException(String message)
+    {
+        super(message);
+    }
+}
