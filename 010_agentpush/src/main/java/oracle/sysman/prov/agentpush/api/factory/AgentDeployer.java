@@ -1,0 +1,161 @@
+package oracle.sysman.prov.agentpush.api.factory;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Enumeration;
+import java.util.Hashtable;
+import java.util.Properties;
+
+import oracle.sysman.prov.agentpush.api.Deploy;
+import oracle.sysman.prov.agentpush.api.inputs.RspReader;
+import oracle.sysman.prov.agentpush.api.logger.ApiLogger;
+import oracle.sysman.prov.agentpush.api.util.APIDeployStatusHelper;
+import oracle.sysman.prov.agentpush.api.util.ApiUtils;
+import oracle.sysman.prov.agentpush.services.ApplicationUtils;
+import oracle.sysman.prov.agentpush.services.CheckShiphome;
+import oracle.sysman.prov.agentpush.services.DeployStateXmlGenerator;
+import oracle.sysman.prov.agentpush.services.EMAgentConstants;
+import oracle.sysman.prov.agentpush.services.ExceptionLogger;
+import oracle.sysman.prov.agentpush.services.IDGenerator;
+import oracle.sysman.prov.agentpush.services.RemoteInterfaceWrapper;
+import oracle.sysman.prov.agentpush.services.UIXMLGenerator;
+import oracle.sysman.prov.agentpush.services.prereq.request.PrereqFreshBean;
+import oracle.sysman.prov.agentpush.ui.beans.UserInputsBean;
+import oracle.sysman.prov.deployment.common.DeploymentHelper;
+
+/**
+ * The agent deployer of the API mode: one session directory under sysman/prov/agentpush/api of
+ * the OMS home, in which each step generates ui.xml from the response file, runs the step's
+ * product through the deployment framework and keeps the deploy state for the next step.
+ */
+public class AgentDeployer implements Deploy
+{
+   private static final String API_MODE_PROP = "oracle.sysman.prov.agentpush.apimode";
+
+   private String omsHome = null;
+   private String timeStamp = null;
+   private String sessionId = null;
+   private ApiLogger log = null;
+   private ApiLogger err = null;
+
+   public AgentDeployer(String omsHome) throws IOException
+   {
+      this.omsHome = omsHome;
+      System.setProperty("ORACLE_HOME", omsHome);
+      System.setProperty(API_MODE_PROP, "true");
+      // the settings of agentpush.properties are read as system properties, as in the web mode
+      Properties props = new Properties();
+      InputStream in = new FileInputStream(omsHome + File.separator + EMAgentConstants.agentpushProperties);
+      try
+      {
+         props.load(in);
+      }
+      finally
+      {
+         in.close();
+      }
+      for(Enumeration names = props.propertyNames(); names.hasMoreElements();)
+      {
+         String name = (String)names.nextElement();
+         System.setProperty(name, props.getProperty(name));
+      }
+      String logDir = ApplicationUtils.getLogDir();
+      System.setProperty("oracle.sysman.prov.riLogLoc", logDir);
+      System.setProperty("oracle.sysman.prov.depLogLoc", logDir);
+      System.setProperty("oracle.sysman.prov.logdir", logDir);
+      System.setProperty("oracle.sysman.prov.app_home", omsHome);
+      timeStamp = ApplicationUtils.createSessionHome();
+      sessionId = IDGenerator.getId();
+      log = new ApiLogger(omsHome + "/sysman/prov/agentpush/logs", getSessionRoot(), "logging.xml", "AgentPushApi");
+      err = log;
+   }
+
+   public String getSessionRoot()
+   {
+      return ApplicationUtils.getSessionRoot(timeStamp);
+   }
+
+   public boolean isShiphomeValid(String version, String platform)
+   {
+      return new CheckShiphome().isShiphomeOK(version, platform);
+   }
+
+   public void execute(String prodName, String stepName, String propFile)
+   {
+      try
+      {
+         String action = "FreshInstall".equals(prodName) ? "agentInstallProps" : prodName;
+         Properties props = new Properties();
+         InputStream in = new FileInputStream(propFile);
+         try
+         {
+            props.load(in);
+         }
+         finally
+         {
+            in.close();
+         }
+         UserInputsBean uiBean = new RspReader(log, err, props, action).getUIBean(omsHome);
+         if(uiBean == null)
+         {
+            err.warn("The inputs of " + propFile + " are not valid");
+            return;
+         }
+         uiBean.setTimeStamp(timeStamp);
+         boolean isLocalPrereq = stepName.equals("LocalPrereqs");
+         boolean isRemotePrereq = stepName.equals("RemotePrereqs");
+         ApiUtils utils = new ApiUtils();
+         String product = (isLocalPrereq || isRemotePrereq) ? "agentPrereqProps"
+               : utils.getActionToExecute(action, uiBean, log, err);
+         Hashtable attr = new Hashtable();
+         utils.populateDeployAttrs(attr, action, stepName, isLocalPrereq, isRemotePrereq, uiBean, log, err);
+         String uiXml = UIXMLGenerator.getInstance().generate(ApplicationUtils.getUIXmlPath(timeStamp), uiBean,
+               false, action, timeStamp, attr);
+         String deployStatePath = ApplicationUtils.getDeployStateXmlPath(timeStamp);
+         String deployState = null;
+         if(new File(deployStatePath).exists())
+         {
+            deployState = DeployStateXmlGenerator.getInstance().read(deployStatePath);
+         }
+         else
+         {
+            PrereqFreshBean bean = new PrereqFreshBean();
+            bean.setBean(uiBean);
+            deployState = DeployStateXmlGenerator.getInstance().generate(deployStatePath, bean, sessionId, timeStamp);
+         }
+         setDeploymentProperties(product, uiBean);
+         RemoteInterfaceWrapper.setEnvMappingFile(uiXml);
+         log.info("Running " + product + " for step " + stepName);
+         ProgressListener listener = new ProgressListener(null, log, err);
+         DeploymentHelper helper = new DeploymentHelper(listener);
+         listener.setHelper(helper);
+         String newState = helper.deploy(product, uiXml, deployState, getSessionRoot());
+         if(newState != null)
+            DeployStateXmlGenerator.getInstance().store(deployStatePath, newState);
+         APIDeployStatusHelper status = new APIDeployStatusHelper(uiBean, stepName, action, timeStamp,
+               getSessionRoot(), log, err);
+         if(status.isDeploySuc())
+            status.createSUC();
+      }
+      catch(Exception ex)
+      {
+         err.warn(ExceptionLogger.getErrorMessage(ex));
+      }
+   }
+
+   /**
+    * The locations the deployment framework reads, as GenericInstaller sets them for the web mode.
+    */
+   private void setDeploymentProperties(String product, UserInputsBean uiBean)
+   {
+      System.setProperty("oracle.sysman.prov.deployment.deploymentpropsdir",
+            ApplicationUtils.getProductDir(product, Integer.parseInt(uiBean.getPlatform())));
+      System.setProperty("oracle.sysman.prov.PathsPropertiesLoc", omsHome + "/sysman/prov/resources/");
+      System.setProperty("oracle.sysman.prov.RemotePathsPropertiesLoc", omsHome + "/sysman/agent_download/"
+            + uiBean.getVersion() + "/" + uiBean.getPlatformDirName() + "/agentdeploy/");
+      System.setProperty("oracle.sysman.prov.loggingXmlLoc", omsHome + "/sysman/prov/resources/");
+      System.setProperty("oracle.sysman.prov.RIPluginXMLLoc", omsHome + "/sysman/prov/resources/");
+   }
+}
