@@ -635,15 +635,13 @@ public class SetupConnection {
 	}
 
 	/**
-	 * Builds "node (command), ..." for the failed nodes. The first node is written once before the
-	 * loop and again at i=0. For example, nodes [a,b] give "a (x), a (x), b (y)". A single node
-	 * [a] gives "a (x), a (x)". Returns "" when there are none.
+	 * Builds "node (command), ..." for the failed nodes. For example, nodes [a,b] give
+	 * "a (x), b (y)". Returns "" when there are none.
 	 */
 	private String generateSSHSetupErrorMessage(SSHSetupException e){
 		String[] failedNodes=  e.getFailedNodes();
 		if(null != failedNodes && failedNodes.length > 0){
-			String failedNodeMessage = failedNodes[0] + " (" + 	e.getFailedCommandForNode(failedNodes[0]) + ")" + ", ";
-			Logger.writeToLogAndConsole("SSH Setup connection: command failed on node: "+failedNodes[0] + e.getFailedCommandForNode(failedNodes[0]));
+			String failedNodeMessage = "";
 			for(int i = 0; i<failedNodes.length -1; i++){
 				failedNodeMessage = failedNodeMessage + failedNodes[i] + " (" + 	e.getFailedCommandForNode(failedNodes[i]) + ")" +", ";
 				Logger.writeToLogAndConsole("SSH Setup connection: command failed on node: "+failedNodes[i] + e.getFailedCommandForNode(failedNodes[i]));

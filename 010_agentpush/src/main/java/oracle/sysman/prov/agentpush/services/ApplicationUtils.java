@@ -244,18 +244,15 @@ public class ApplicationUtils {
 						+ " ...creating one");
 			}
 
-			// The session directory always goes under APP_ROOT, even in api mode, unlike
-			// getSessionRoot.
-			f = new File(getOmsHome() + APP_ROOT + sessionTimeStamp);
+			f = new File(getSessionRoot(sessionTimeStamp));
 			// An existing session directory is kept and only logged, so a repeated timestamp
 			// reuses it.
 			if (f.exists() && f.isDirectory()) {
 				Logger
 						.writeToLogAndConsole("Already exists sessionHome: "
-								+ getOmsHome() + APP_ROOT + sessionTimeStamp);
+								+ getSessionRoot(sessionTimeStamp));
 			} else {
-				OiixFileOps.createDirForDest(getOmsHome() + APP_ROOT
-						+ sessionTimeStamp);
+				OiixFileOps.createDirForDest(getSessionRoot(sessionTimeStamp));
 			}
 		} catch (IOException e) {
 

@@ -256,11 +256,12 @@ public class BuildMasterHelpSet {
 						+ m_backupFile.getName());
 			}
 
-			// The reader is opened only when a backup was made. Without an existing config file,
-			// m_backupBr stays null.
 			m_backupBr = new BufferedReader(new FileReader(m_backupFile));
 
 			Logger.finest("File renamed ... ");
+		} else {
+			// there is nothing to copy the new file from
+			throw new IOException(m_masterFileOrig.getPath() + " does not exist");
 		}
 
 		// B. Create the new file and open the stream to write to it

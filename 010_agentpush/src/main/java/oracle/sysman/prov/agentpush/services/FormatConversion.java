@@ -256,7 +256,6 @@ public class FormatConversion {
 		Process pr = null;
 		Logger.finest("executing command: " + cmd);
 		
-		execute = true;
 		if(execute != false) {
 			try {
 				pr = Runtime.getRuntime().exec(cmd, null);

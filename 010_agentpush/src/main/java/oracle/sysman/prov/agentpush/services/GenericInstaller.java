@@ -184,7 +184,7 @@ public class GenericInstaller implements Runnable
 			System.setProperty
 			("oracle.sysman.prov.RIPluginXMLLoc", ApplicationUtils.getOmsHome()+"/sysman/prov/resources/");
 			System.setProperty
-			("oracle.sysman.prov.deployment.common.DeploymentConstants.DEP_LOGLOC_PROPERTY", ApplicationUtils.getOmsHome()+"/sysman/prov/agentpush/logs");
+			(oracle.sysman.prov.deployment.common.DeploymentConstants.DEP_LOGLOC_PROPERTY, ApplicationUtils.getOmsHome()+"/sysman/prov/agentpush/logs");
 			String prop = System.getProperty("oracle.sysman.prov.deployment.deploymentpropsdir");
 
 			Logger.finest("GenericInstaller.install  value of sys prop <dir> is : " + prop);

@@ -143,6 +143,8 @@ public class SessionHomeHelper
 				Logger.info("Root is null");
 			else if(root.getProvisioning()!=null)
 				Logger.log("Prov: "+root.getProvisioning());
+			else if(root.getProvisioning()==null)
+				Logger.info("Provisioning is null");
 			else if(root.getProvisioning().getMetaData()!=null)
 				Logger.log("Metadata: "+root.getProvisioning().getMetaData());
 			else if(root.getProvisioning().getMetaData().getDeploy()!=null)

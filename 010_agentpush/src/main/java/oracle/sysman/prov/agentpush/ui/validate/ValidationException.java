@@ -16,9 +16,9 @@ public class ValidationException extends EMAgentPushApplicationException
 
 	public ValidationException(String string, ErrorBean eB)
 	{
-	   // The error bean is not passed on; the given string becomes the message and the error code
-	   // is null.
+	   // The given string becomes the message and the error code is null.
 	   super((String)null, string);
+	   setErrBean(eB);
 	}
 
 	public ValidationException(String errCode, String errMsg)
