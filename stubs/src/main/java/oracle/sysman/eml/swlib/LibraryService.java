@@ -50,7 +50,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Properties;
 import java.util.Set;
 import java.util.UUID;
 
@@ -65,6 +64,7 @@ import javax.xml.transform.stream.StreamResult;
 import oracle.sysman.emgc.provision.component.UploadStatusType;
 import oracle.sysman.eml.swlib.exception.LibraryException;
 import oracle.sysman.eml.swlib.xml.schema.Entity;
+import oracle.sysman.repository.Repository;
 
 import org.h2.tools.SimpleResultSet;
 import org.w3c.dom.Document;
@@ -299,40 +299,26 @@ public class LibraryService
       return null;
     }
     LibraryEntity le = (LibraryEntity) found.get(0);
-    try (PreparedStatement ps = connection().prepareStatement(
-           "SELECT REVISION, NAME, PROPERTY_VALUE FROM MGMT_SWLIB_PROPERTIES WHERE ENTITY_ID = ?"
-           + " AND (REVISION IS NULL OR REVISION = ?)"))
-    {
-      ps.setString(1, le.m_id);
-      ps.setString(2, le.m_revision);
-      try (ResultSet rs = ps.executeQuery())
-      {
-        while (rs.next())
-        {
-          (rs.getString(1) == null ? le.m_properties : le.m_revProperties).put(rs.getString(2), rs.getString(3));
-        }
-      }
-    }
-    catch (SQLException e)
-    {
-      throw failed(e);
-    }
     List refs = new ArrayList();
-    try (PreparedStatement ps = connection().prepareStatement(
-           "SELECT NAME, REFERENCE_TYPE, REF_ENTITY_ID, REF_REVISION FROM MGMT_SWLIB_REFERENCES"
-           + " WHERE ENTITY_ID = ? AND REVISION = ?"))
+    try (PreparedStatement props = prepare("SELECT REVISION, NAME, PROPERTY_VALUE FROM MGMT_SWLIB_PROPERTIES"
+                                           + " WHERE ENTITY_ID = ? AND (REVISION IS NULL OR REVISION = ?)",
+                                           le.m_id, le.m_revision);
+         ResultSet p = props.executeQuery();
+         PreparedStatement references = prepare("SELECT NAME, REFERENCE_TYPE, REF_ENTITY_ID, REF_REVISION"
+                                                + " FROM MGMT_SWLIB_REFERENCES WHERE ENTITY_ID = ? AND REVISION = ?",
+                                                le.m_id, le.m_revision);
+         ResultSet r = references.executeQuery())
     {
-      ps.setString(1, le.m_id);
-      ps.setString(2, le.m_revision);
-      try (ResultSet rs = ps.executeQuery())
+      while (p.next())
       {
-        while (rs.next())
-        {
-          LibraryReference lr = new LibraryReference(rs.getString(1), rs.getString(2));
-          lr.setId(rs.getString(3));
-          lr.setRevision(rs.getString(4));
-          refs.add(lr);
-        }
+        (p.getString(1) == null ? le.m_properties : le.m_revProperties).put(p.getString(2), p.getString(3));
+      }
+      while (r.next())
+      {
+        LibraryReference lr = new LibraryReference(r.getString(1), r.getString(2));
+        lr.setId(r.getString(3));
+        lr.setRevision(r.getString(4));
+        refs.add(lr);
       }
     }
     catch (SQLException e)
@@ -472,6 +458,10 @@ public class LibraryService
           File data = inside(base, bin.getTextContent().trim());
           if (data.isFile())
           {
+            if (isEmpty(le.getRevProperties().get(FILENAME)))
+            {
+              le.setRevProperty(FILENAME, data.getName());
+            }
             le.setData(new FileInputStream(data), Entity.value(bin, "type"));
           }
           else
@@ -559,25 +549,21 @@ public class LibraryService
           re.setAttribute("type", lr.getType());
         }
         Element docs = add(e, "documents", null);
-        try (PreparedStatement ps = connection().prepareStatement(
-               "SELECT REFERENCE_NAME, NAME, CONTENT FROM MGMT_SWLIB_DOCUMENTS WHERE ENTITY_ID = ? AND REVISION = ?"))
+        try (PreparedStatement ps = prepare("SELECT REFERENCE_NAME, NAME, CONTENT FROM MGMT_SWLIB_DOCUMENTS"
+                                            + " WHERE ENTITY_ID = ? AND REVISION = ?", le.getId(), le.getRevision());
+             ResultSet rs = ps.executeQuery())
         {
-          ps.setString(1, le.getId());
-          ps.setString(2, le.getRevision());
-          try (ResultSet rs = ps.executeQuery())
+          while (rs.next())
           {
-            while (rs.next())
+            String path = "docs/" + (++docNo) + ".txt";
+            File f = new File(base, path);
+            f.getParentFile().mkdirs();
+            Files.write(f.toPath(), rs.getString(3).getBytes(StandardCharsets.UTF_8));
+            Element de = add(docs, "document", path);
+            de.setAttribute("name", rs.getString(2));
+            if (rs.getString(1) != null)
             {
-              String path = "docs/" + (++docNo) + ".txt";
-              File f = new File(base, path);
-              f.getParentFile().mkdirs();
-              Files.write(f.toPath(), rs.getString(3).getBytes(StandardCharsets.UTF_8));
-              Element de = add(docs, "document", path);
-              de.setAttribute("name", rs.getString(2));
-              if (rs.getString(1) != null)
-              {
-                de.setAttribute("reference", rs.getString(1));
-              }
+              de.setAttribute("reference", rs.getString(1));
             }
           }
         }
@@ -629,30 +615,13 @@ public class LibraryService
 
   private static String setting()
   {
-    String dir = System.getProperty(DIR_SETTING);
-    String home = System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"));
-    if (dir == null && home != null)
+    String dir = System.getProperty(DIR_SETTING, Repository.emoms().getProperty(DIR_SETTING));
+    if (dir == null)
     {
-      File emoms = new File(home, "sysman/config/emoms.properties");
-      if (emoms.isFile())
-      {
-        Properties p = new Properties();
-        try (InputStream in = new FileInputStream(emoms))
-        {
-          p.load(in);
-        }
-        catch (IOException e)
-        {
-          throw new IllegalStateException(emoms + ": " + e.getMessage(), e);
-        }
-        dir = p.getProperty(DIR_SETTING);
-      }
+      return null;
     }
-    if (dir != null && !new File(dir).isAbsolute() && home != null)
-    {
-      dir = new File(home, dir).getPath();
-    }
-    return (dir == null) ? null : new File(dir).getAbsolutePath();
+    File f = new File(dir);
+    return (f.isAbsolute() ? f : new File(Repository.oracleHome(), dir)).toPath().toAbsolutePath().normalize().toString();
   }
 
   // ---------------------------------------------------------------- helpers
