@@ -18,4 +18,26 @@ public class StyledTextBean extends BaseMutableUINode
     m_attributes.put("textBundle", bundle);
     m_attributes.put("textKey", key);
   }
+
+  public StyledTextBean(String styleClass)
+  {
+    this();
+    m_attributes.put("styleClass", styleClass);
+  }
+
+  public StyledTextBean(String text, String styleClass)
+  {
+    this(styleClass);
+    setText(text);
+  }
+
+  public void setTextBinding(String v)
+  {
+    m_attributes.put("textBinding", v);
+  }
+
+  public void setText(String v)
+  {
+    m_attributes.put("text", v);
+  }
 }

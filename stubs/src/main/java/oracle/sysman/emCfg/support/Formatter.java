@@ -12,7 +12,8 @@ public class Formatter
 {
     private static final char[] HEX = "0123456789ABCDEF".toCharArray();
 
-    public static String normalStringToHexStringMD5(String value, String encoding) throws CfwException
+    public static String normalStringToHexStringMD5(String value, String encoding)
+        throws CfwException, UnsupportedEncodingException
     {
         if (value == null)
             return null;

@@ -14,4 +14,34 @@ public class CheckBoxBean extends FormElementBean
   {
     m_attributes.put("checked", checked);
   }
+
+  public CheckBoxBean()
+  {
+    super(null);
+  }
+
+  public void setText(String v)
+  {
+    m_attributes.put("text", v);
+  }
+
+  public void setStyleClass(String v)
+  {
+    m_attributes.put("styleClass", v);
+  }
+
+  public void setName(String v)
+  {
+    m_attributes.put("name", v);
+  }
+
+  public void setID(String v)
+  {
+    m_attributes.put("iD", v);
+  }
+
+  public void setValue(String v)
+  {
+    m_attributes.put("value", v);
+  }
 }

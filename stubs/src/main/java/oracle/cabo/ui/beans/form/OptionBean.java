@@ -18,4 +18,19 @@ public class OptionBean extends BaseMutableUINode
   {
     m_attributes.put("selected", Boolean.valueOf(selected));
   }
+
+  public OptionBean()
+  {
+    super(null);
+  }
+
+  public void setText(String v)
+  {
+    m_attributes.put("text", v);
+  }
+
+  public void setValue(String v)
+  {
+    m_attributes.put("value", v);
+  }
 }

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for the host's page renderer (UIX): MessagePromptBean, a node of a page's user interface tree.
+ */
+package oracle.cabo.ui.beans.message;
+
+import oracle.cabo.ui.BaseMutableUINode;
+
+public class MessagePromptBean extends BaseMutableUINode
+{
+  public MessagePromptBean()
+  {
+    super(null);
+  }
+
+  public void setPrompt(String v)
+  {
+    m_attributes.put("prompt", v);
+  }
+
+  public void setMessageType(String v)
+  {
+    m_attributes.put("messageType", v);
+  }
+}
