@@ -4,5 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B -DskipTests package dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
-cp=$(for m in */target/classpath.txt; do echo "${m%/classpath.txt}/classes"; tr ':' '\n' < "$m"; echo; done | awk 'NF && !seen[$0]++' | paste -sd:)
+# each module once, by its classes directory (not also by its reactor jar, which would hold every resource twice)
+cp=$(for m in */target/classpath.txt; do echo "${m%/classpath.txt}/classes"; tr ':' '\n' < "$m"; echo; done \
+  | grep -v "^$PWD/[^/]*/target/[^/]*\.jar$" | awk 'NF && !seen[$0]++' | paste -sd:)
 exec java -DORACLE_HOME="$PWD/stubs/home" -cp "$cp" oracle.sysman.eml.app.Console "$@"
