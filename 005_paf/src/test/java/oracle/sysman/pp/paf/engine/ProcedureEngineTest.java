@@ -74,10 +74,10 @@ public class ProcedureEngineTest
     s_host = query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = ?", "host").get(0);
   }
 
+  /** The daemon's threads stay, as in the console, until the JVM ends. */
   @AfterClass
   public static void tearDown() throws SQLException
   {
-    PAFDepot.instance().shutdown();
     ProcedureManager.instance().setPAFContext(null);
     s_conn.close();
   }
