@@ -2,7 +2,8 @@
  * Stand-in for the host's agent client. Every agent is this machine: a remote operation runs the
  * command here as a process of this program's user (the given user and password are not used), and
  * a remote get reads the local file. The agent properties %emd_root% and %perlbin% come from the
- * settings emd_root (else ORACLE_HOME) and perlbin (else the directory of perl on the PATH).
+ * settings emd_root (else ORACLE_HOME) and perlbin (else the directory of perl on the PATH); a
+ * command finds the agent's home in its environment as EMDROOT.
  */
 package oracle.sysman.emSDK.emd.comm;
 
@@ -57,7 +58,13 @@ public class EMDClient
     Process process;
     try
     {
-      process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+      ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
+      String emdRoot = System.getProperty("emd_root", System.getProperty("ORACLE_HOME"));
+      if (emdRoot != null)
+      {
+        pb.environment().put("EMDROOT", emdRoot);
+      }
+      process = pb.start();
     }
     catch (IOException e)
     {
