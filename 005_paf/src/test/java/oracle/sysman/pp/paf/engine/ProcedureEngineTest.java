@@ -18,6 +18,8 @@ import java.util.List;
 
 import oracle.sysman.emSDK.job.JobSystem;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
+import oracle.sysman.eml.swlib.LibraryContext;
+import oracle.sysman.eml.swlib.LibraryService;
 import oracle.sysman.pp.paf.TestHome;
 import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.RuntimeData;
@@ -106,6 +108,33 @@ public class ProcedureEngineTest
   }
 
   /**
+   * A component step brings the component's file beside the directive, which runs with the
+   * directive's executor and command line.
+   */
+  @Test
+  public void runsComponentStep() throws Exception
+  {
+    File lib = new File(s_home.dir, "components");
+    lib.mkdirs();
+    Files.writeString(new File(lib, "greeting.txt").toPath(), "hello");
+    Files.writeString(new File(lib, "show.pl").toPath(), "open(F, $ENV{COMPONENT_FILE}); print <F>, \" $ARGV[0]\\n\";\n");
+    Files.writeString(new File(lib, "swlib.xml").toPath(), "<entities><entity><name>Greeting</name>"
+                      + "<directory>Components/Tests</directory><type>COMP_Component:SUB_Generic</type>"
+                      + "<binary type=\"text/plain\">greeting.txt</binary></entity><entity><name>Show</name>"
+                      + "<directory>Directives/Tests</directory><type>COMP_Directives</type><parameters>"
+                      + "<parameter name=\"NAME_Executor\">PERL</parameter><parameter name=\"NAME_CmdLine\">world</parameter>"
+                      + "</parameters><binary type=\"text/plain\">show.pl</binary></entity></entities>");
+    new LibraryService(new LibraryContext("SYSMAN", s_conn)).importEntities(lib.getPath(), "swlib.xml", false);
+    s_conn.commit();
+    String proc = define("", phase("parallelPhase", "K0", "<componentStep name=\"K1\" guid=\"" + step("K1") + "\""
+                                   + " component=\"${ora:getURNFromPath('Components/Tests/Greeting')}\""
+                                   + " directive=\"${ora:getURNFromPath('Directives/Tests/Show')}\"/>"));
+    String id = submit(proc, s_host);
+    await(id, StatusCode.COMPLETED);
+    assertEquals("Running directive show.pl\nhello world\n", output(id, step("K1"), "execNormal"));
+  }
+
+  /**
    * continue: the failed step completes and the next runs; skip: the target is skipped; the
    * procedure completes with errors.
    */
@@ -171,6 +200,29 @@ public class ProcedureEngineTest
     assertEquals(Arrays.asList("7"), status(id, step("C2")));
     assertEquals(Arrays.asList("PA_ERROR_EVAL_EXPR"),
                  query("SELECT REASON_RSC_ID FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ?", id, step("C3")));
+  }
+
+  /**
+   * Pausing a procedure pauses its waiting step, resuming it makes the step wait again; an aborted
+   * procedure ends.
+   */
+  @Test
+  public void pausesResumesAndAborts() throws Exception
+  {
+    String proc = define("", "<manualStep name=\"M1\" guid=\"" + step("M1") + "\"><text>first</text></manualStep>"
+                         + "<manualStep name=\"M2\" guid=\"" + step("M2") + "\"><text>second</text></manualStep>");
+    String id = submit(proc, s_host);
+    ProcedureInstance pi = await(id, StatusCode.ACTION_REQUIRED);
+    pi.pause("SYSMAN");
+    pi = await(id, StatusCode.PAUSED);
+    assertEquals(Arrays.asList("3"), status(id, step("M1")));
+
+    pi.resume("SYSMAN");
+    pi = await(id, StatusCode.ACTION_REQUIRED);
+    pi.confirmManualStep(step("M1"), "SYSMAN");
+    pi = await(id, StatusCode.ACTION_REQUIRED, step("M2"));
+    pi.abort("SYSMAN");
+    await(id, StatusCode.ABORTED);
   }
 
   /**
