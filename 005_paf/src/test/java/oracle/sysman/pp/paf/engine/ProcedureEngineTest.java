@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.sysman.emSDK.job.JobManager;
 import oracle.sysman.emSDK.job.JobSystem;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.eml.swlib.LibraryContext;
@@ -200,6 +201,38 @@ public class ProcedureEngineTest
     assertEquals(Arrays.asList("7"), status(id, step("C2")));
     assertEquals(Arrays.asList("PA_ERROR_EVAL_EXPR"),
                  query("SELECT REASON_RSC_ID FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ?", id, step("C3")));
+  }
+
+  /**
+   * A job step of a job type without status notification: its job's end reaches the procedure
+   * through the job poller of the provisioning daemon.
+   */
+  @Test
+  public void jobStepReportedByPoller() throws Exception
+  {
+    PAFDataSource.instance().stopProvisioningDaemon();
+    s_conn.commit();
+    assertEquals(0, PAFDataSource.instance().getProvisioningDaemonStatus());
+    // this process runs every job, as the console does
+    JobManager.instance().startScheduler();
+    String proc = define("", phase("parallelPhase", "J0", "<jobStep name=\"J1\" guid=\"" + step("J1") + "\" jobType=\"OSCommand\">"
+                                   + "<binding name=\"command\" value=\"/bin/echo\"/><binding name=\"args\" value=\"job,step\"/>"
+                                   + "</jobStep>"));
+    String id = submit(proc, s_host);
+    long until = System.currentTimeMillis() + 20000;
+    while (!query("SELECT E.STATUS FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E WHERE S.INSTANCE_GUID = ?"
+                  + " AND E.JOB_ID = S.JOB_ID", id).contains("5") && System.currentTimeMillis() < until)
+    {
+      Thread.sleep(100);
+      s_conn.commit();
+    }
+    assertEquals(Arrays.asList("1"), status(id, step("J1")));
+
+    PAFDataSource.instance().startProvisioningDaemon(1);
+    s_conn.commit();
+    assertEquals(1, PAFDataSource.instance().getProvisioningDaemonStatus());
+    await(id, StatusCode.COMPLETED);
+    assertEquals("job step\n", output(id, step("J1"), "Command"));
   }
 
   /**
