@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host's console application: main() starts Jetty on the port of
- * $ORACLE_HOME/sysman/config/console.properties with the console servlet at /em/console/*; the
- * static members give the parts the console's address.
+ * $ORACLE_HOME/sysman/config/console.properties with the console servlet at /em/console/* and
+ * the agent push web application at /em/agentpush (its server-home files copied into
+ * $ORACLE_HOME first); the static members give the parts the console's address.
  */
 package oracle.sysman.eml.app;
 
@@ -15,9 +16,13 @@ import java.util.Properties;
 
 import javax.servlet.ServletContext;
 
+import org.apache.commons.io.FileUtils;
+import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
 import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.handler.ContextHandlerCollection;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
+import org.eclipse.jetty.webapp.WebAppContext;
 
 public class Console {
 
@@ -28,7 +33,18 @@ public class Console {
         ServletHolder console = new ServletHolder(new ConsoleServlet());
         console.setInitOrder(0);
         em.addServlet(console, "/console/*");
-        server.setHandler(em);
+        ContextHandlerCollection contexts = new ContextHandlerCollection(em);
+        File webapp = new File(settings().getProperty("console.agentpush.webapp", ""));
+        if (webapp.isDirectory()) {
+            FileUtils.copyDirectory(new File(settings().getProperty("console.agentpush.home")),
+                new File(System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"))));
+            // served from a copy: the application rewrites its own files (online help)
+            WebAppContext agentpush = new WebAppContext(webapp.getPath(), "/em/agentpush");
+            agentpush.setCopyWebDir(true);
+            agentpush.addBean(new ServletContextHandler.Initializer(agentpush, new JettyJasperInitializer()));
+            contexts.addHandler(agentpush);
+        }
+        server.setHandler(contexts);
         server.setStopAtShutdown(true);
         server.start();
         System.out.println("console: serving " + getHostUrl(null) + "/em/console/");

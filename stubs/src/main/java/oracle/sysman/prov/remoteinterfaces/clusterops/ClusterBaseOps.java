@@ -7,7 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import oracle.sysman.prov.remoteinterfaces.exception.ClusterException;
@@ -15,6 +14,7 @@ import oracle.sysman.prov.remoteinterfaces.exception.FatalException;
 import oracle.sysman.prov.remoteinterfaces.exception.NodesAliveException;
 import oracle.sysman.prov.remoteinterfaces.exception.UserEquivalenceException;
 import oracle.sysman.prov.remoteinterfaces.nativesystem.Paths;
+import oracle.sysman.prov.remoteinterfaces.nativesystem.SessionId;
 import oracle.sysman.prov.remoteinterfaces.nativesystem.UserPreferences;
 import oracle.sysman.prov.remoteinterfaces.result.ClusterResult;
 import oracle.sysman.prov.remoteinterfaces.result.CommandResult;
@@ -51,9 +51,15 @@ public class ClusterBaseOps
         preferences = null;
     }
 
+    /** The operations object of a session (its file operations included). */
+    public static ClusterBaseOps getInstance(SessionId id)
+    {
+        return ClusterFileOps.getInstance(id);
+    }
+
     /**
-     * Runs the command here once per node: with args, the command and its arguments; without, the
-     * command line through /bin/sh. A non-zero exit code fails the node.
+     * Runs the command here once per node, as a remote shell would: the command and its arguments
+     * joined into one command line for /bin/sh. A non-zero exit code fails the node.
      */
     public ClusterResult runCmdOnNodes(final String cmd, final String[] args, String[] env, String[] nodes)
         throws ClusterException, FatalException
@@ -61,15 +67,10 @@ public class ClusterBaseOps
         return onNodes("runCmdOnNodes", "Command " + cmd, nodes, new NodeOp() {
             public CommandResult run(String node) throws Exception
             {
-                List<String> command = new ArrayList<String>();
-                if (args == null)
-                    command.addAll(Arrays.asList("/bin/sh", "-c", cmd));
-                else
-                {
-                    command.add(cmd);
-                    command.addAll(Arrays.asList(args));
-                }
-                Process p = new ProcessBuilder(command).start();
+                String line = cmd;
+                if (args != null)
+                    line += " " + String.join(" ", args);
+                Process p = new ProcessBuilder("/bin/sh", "-c", line).start();
                 p.getOutputStream().close();
                 String err = read(p.getErrorStream());
                 String out = read(p.getInputStream());
