@@ -8,11 +8,18 @@ import java.nio.charset.StandardCharsets;
 
 import oracle.sysman.prov.remoteinterfaces.exception.ClusterException;
 import oracle.sysman.prov.remoteinterfaces.exception.FatalException;
+import oracle.sysman.prov.remoteinterfaces.nativesystem.SessionId;
 import oracle.sysman.prov.remoteinterfaces.result.ClusterResult;
 import oracle.sysman.prov.remoteinterfaces.result.CommandResult;
 
 public class ClusterUnixOps extends ClusterBaseOps
 {
+    /** The operations object of a session. */
+    public static ClusterUnixOps getInstance(SessionId id)
+    {
+        return new ClusterUnixOps();
+    }
+
     public ClusterResult runRootCmdOnNodes(final String cmd, String[] args, String[] env, final String password,
                                            String[] nodes) throws ClusterException, FatalException
     {

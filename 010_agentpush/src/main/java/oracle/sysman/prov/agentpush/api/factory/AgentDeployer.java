@@ -66,9 +66,11 @@ public class AgentDeployer implements Deploy
       System.setProperty("oracle.sysman.prov.depLogLoc", logDir);
       System.setProperty("oracle.sysman.prov.logdir", logDir);
       System.setProperty("oracle.sysman.prov.app_home", omsHome);
+      // the tools of this machine, for the SSH setup of the inputs' validation
+      System.setProperty("oracle.sysman.prov.PathsPropertiesLoc", omsHome + "/sysman/prov/resources/");
       timeStamp = ApplicationUtils.createSessionHome();
       sessionId = IDGenerator.getId();
-      log = new ApiLogger(omsHome + "/sysman/prov/agentpush/logs", getSessionRoot(), "logging.xml", "AgentPushApi");
+      log = new ApiLogger(null, getSessionRoot(), "logging.xml", "EMAgentPushApiLogger");
       err = log;
    }
 
@@ -152,7 +154,6 @@ public class AgentDeployer implements Deploy
    {
       System.setProperty("oracle.sysman.prov.deployment.deploymentpropsdir",
             ApplicationUtils.getProductDir(product, Integer.parseInt(uiBean.getPlatform())));
-      System.setProperty("oracle.sysman.prov.PathsPropertiesLoc", omsHome + "/sysman/prov/resources/");
       System.setProperty("oracle.sysman.prov.RemotePathsPropertiesLoc", omsHome + "/sysman/agent_download/"
             + uiBean.getVersion() + "/" + uiBean.getPlatformDirName() + "/agentdeploy/");
       System.setProperty("oracle.sysman.prov.loggingXmlLoc", omsHome + "/sysman/prov/resources/");

@@ -628,7 +628,7 @@ public class SessionHomeHelper
 
 		int nodesCount = fixupStatesList.size();
 		int statesCount = 0; 
-		if(fixupStatesList.get(0)!=null)
+		if(!fixupStatesList.isEmpty() && fixupStatesList.get(0)!=null)
 			statesCount = ((ActionStateType)fixupStatesList.get(0)).getAction().size();
 
 		String [][] fixupStatusSummaryArray = new String[nodesCount][statesCount];
