@@ -11,7 +11,8 @@ to <input type="text" name="endDate" size="8" value="<%= esc(request.getParamete
   <option value="addagent">NFS install</option><option value="upgrade">Upgrade</option></select>
 <input type="checkbox" name="onlyFailures"/> only failures <input type="submit" value="Search"/>
 </form>
-<p><i><%= esc(session.getAttribute("searchTableHeader")) %></i></p>
+<% Object header = session.getAttribute("searchTableHeader"); %>
+<p><i><%= header == null ? "" : esc(ResourceBundle.getBundle("oracle.sysman.prov.agentpush.resources.EMAgentResourceBundle", request.getLocale()).getString((String) header)) %></i></p>
 <table border="1"><tr><th>Session</th><th>Started</th><th>Operation</th><th>Hosts</th><th>Status</th><th>Summary</th><th></th></tr>
 <% if (rb instanceof SessionDetailResBean && ((SessionDetailResBean) rb).getSessions() != null) {
      for (SessionDetailResBean.SessionDetail s : ((SessionDetailResBean) rb).getSessions()) {

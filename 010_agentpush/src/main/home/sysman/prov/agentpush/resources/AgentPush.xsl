@@ -32,6 +32,8 @@ REMOTE_NODES =<xsl:for-each select="$f[@name='remoteHostNames']//prov:pair"><xsl
 LOCAL = <xsl:value-of select="$f[@name='local'][last()]/@value = 'true'"/>
 REMOTE = <xsl:value-of select="$f[@name='remote'][last()]/@value = 'true'"/>
 RUN_ROOT_SH = <xsl:value-of select="$f[@name='RUN_ROOT_SH']/@value = 'true'"/>
+INSTALL = <xsl:value-of select="not($f[@name='install'][last()]/@value = 'false')"/>
+CLEANUP = <xsl:value-of select="$f[@name='install'][last()]/@value = 'false'"/>
 <xsl:text>&#10;</xsl:text>
   </xsl:template>
 </xsl:stylesheet>

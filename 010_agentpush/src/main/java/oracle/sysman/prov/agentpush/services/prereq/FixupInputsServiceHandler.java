@@ -261,7 +261,7 @@ public class FixupInputsServiceHandler implements ServiceHandler
 		action = bean.getAction();		
 		
 		String uiXmlStr = UIXMLGenerator.getInstance().generate(ApplicationUtils.getUIXmlPath(sessionTimeStamp),
-			uiBean,false,action,sessionTimeStamp,null);
+			uiBean,false,action,sessionTimeStamp,new HashMap());
 
 		Logger.log("initiateFixup uixml generated as " + uiXmlStr);
 		try
