@@ -1,0 +1,174 @@
+package oracle.sysman.prov.agentpush;
+
+import static oracle.sysman.prov.agentpush.Fixture.HOST;
+import static oracle.sysman.prov.agentpush.Fixture.read;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.Test;
+
+/**
+ * The jobs of the agent push web application, as a browser runs them (every remote host is this
+ * machine).
+ */
+public class AgentPushWebTest
+{
+    private final Fixture.Browser browser = new Fixture.Browser();
+
+    private static void assertRunning(File agentHome) throws Exception
+    {
+        assertEquals("running", read(new File(agentHome, "sysman/emd/status")).trim());
+    }
+
+    @Test
+    public void freshInstallReturnsToTheConsole() throws Exception
+    {
+        File base = Fixture.dir("agents_fresh");
+        browser.get("BaseServiceHandler?ACTION_CODE=45&returnUrl=/em/console/home");
+        assertTrue(browser.get("BaseServiceHandler?ACTION_CODE=44&ACTION=1").contains("Agent Fresh Install"));
+        assertTrue(browser.freshInstall(base).contains("In Progress"));
+        String next = browser.poll();
+        assertTrue(next, next.endsWith("/em/console/home?PASSED_NODES_LIST=" + HOST + "&FAILED_NODES_LIST=&AGENT_PUSH_RETURN_CODE=101"));
+        assertRunning(new File(base, "agent10g"));
+        assertTrue(read(new File(base, "agent10g/sysman/config/emd.properties")).contains("EMD_PORT=3899"));
+    }
+
+    @Test
+    public void failedPrerequisitesCanBeRetriedAndContinued() throws Exception
+    {
+        File base = Fixture.dir("agents_prereq");
+        new File(base, "agent10g").mkdirs();
+        browser.get("BaseServiceHandler?ACTION_CODE=45");
+        browser.freshInstall(base);
+        assertEquals("PrereqResultPage.jsp", browser.poll());
+        String results = browser.get("PrereqResultPage.jsp");
+        assertTrue(results, results.contains("failed on: [" + HOST + "]") && results.contains("warnings only"));
+        assertTrue(results.contains(base + "/agent10g must not exist yet"));
+
+        browser.post("ACTION_CODE", "21", "prereqFailedDest", "retry");
+        assertEquals("PrereqResultPage.jsp", browser.poll());
+        browser.post("ACTION_CODE", "21", "prereqFailedDest", "cont");
+        assertTrue(browser.poll().contains("AGENT_PUSH_RETURN_CODE=101"));
+        assertRunning(new File(base, "agent10g"));
+    }
+
+    @Test
+    public void missingPackagesAreFixedUpThenCheckedAgainAndTheSessionCancelled() throws Exception
+    {
+        File base = Fixture.dir("agents_fixup");
+        File installed = new File(base, "installed");
+        base.mkdirs();
+        File packages = new File(Fixture.KIT, "agent/prereqs/packages");
+        File fixup = new File(Fixture.KIT, "agent/prereqs/fixup.sh");
+        String shipped = read(packages);
+        String shippedFixup = read(fixup);
+        try
+        {
+            FileUtils.write(packages, shipped + "nosuchpackage\n", "UTF-8");
+            FileUtils.write(fixup, "echo \"$@\" > " + installed + "\n", "UTF-8");
+            browser.get("BaseServiceHandler?ACTION_CODE=45&returnUrl=/em/console/home");
+            browser.freshInstall(base);
+            assertEquals("PrereqResultPage.jsp", browser.poll());
+            assertTrue(browser.get("PrereqResultPage.jsp").contains("nosuchpackage"));
+            String page = browser.get("BaseServiceHandler?ACTION_CODE=23");
+            assertTrue(page, page.contains("Missing Packages") && page.contains("[nosuchpackage]"));
+            browser.post("ACTION_CODE", "24", "fixup", "true", "installradio", "2", "rpmnames", "nosuchpackage");
+            assertEquals("PrereqResultPage.jsp", browser.poll());
+            assertEquals("nosuchpackage", read(installed).trim());
+
+            browser.get("BaseServiceHandler?ACTION_CODE=56");
+            assertEquals(302, browser.status);
+            assertTrue(browser.location, browser.location.endsWith("/em/console/home?AGENT_PUSH_RETURN_CODE=103&PASSED_NODES_LIST=&FAILED_NODES_LIST="));
+        }
+        finally
+        {
+            FileUtils.write(packages, shipped, "UTF-8");
+            FileUtils.write(fixup, shippedFixup, "UTF-8");
+        }
+    }
+
+    @Test
+    public void nfsInstallMakesTheStateDirectoryOfASharedAgentHome() throws Exception
+    {
+        File shared = Fixture.dir("agents_nfs");
+        // the shared agent home: an agent of the kit
+        new ProcessBuilder("/bin/sh", new File(Fixture.KIT, "agentDownload.linux").getPath(), "base=" + shared).start().waitFor();
+        browser.get("BaseServiceHandler?ACTION_CODE=45");
+        assertTrue(browser.get("BaseServiceHandler?ACTION_CODE=44&ACTION=2").contains("Agent NFS Install"));
+        browser.post("ACTION_CODE", "11", "platform", "46", "remoteHostNames", HOST, "username", "root", "password", "secret",
+            "confirmPassword", "secret", "port", "3900", "nfsLocation", shared + "/agent10g", "stateDirLocation", shared + "/state");
+        assertTrue(browser.poll().contains("AGENT_PUSH_RETURN_CODE=101"));
+        assertTrue(read(new File(shared, "state/sysman/config/emd.properties")).contains("agentHome=" + shared + "/agent10g"));
+        assertRunning(new File(shared, "state"));
+    }
+
+    @Test
+    public void upgradeThroughTheConfigurationManagerPageKeepsThePort() throws Exception
+    {
+        File base = Fixture.dir("agents_upgrade");
+        File old = new File(base, "old");
+        FileUtils.write(new File(old, "sysman/config/emd.properties"), "EMD_PORT=3950\n", "UTF-8");
+        FileUtils.write(new File(old, "bin/emctl"), "echo $1 > `dirname $0`/../stopped\n", "UTF-8");
+        File settings = new File(Fixture.home(), "sysman/prov/agentpush/agentpush.properties");
+        String shipped = read(settings);
+        try
+        {
+            FileUtils.write(settings, shipped.replace("CCREnabledPlatforms=", "CCREnabledPlatforms=46"), "UTF-8");
+            browser.get("BaseServiceHandler?ACTION_CODE=45");
+            browser.post("ACTION_CODE", "12", "version", "10.2.0.3.0", "platform", "46", "remoteHostNames", HOST,
+                "username", "root", "password", "secret", "confirmPassword", "secret", "oldAgentHome", old.getPath(),
+                "installBaseDir", base.getPath());
+            assertTrue(browser.body.contains("Configuration Manager"));
+            browser.post("ACTION_CODE", "57");
+            assertTrue(browser.poll().contains("AGENT_PUSH_RETURN_CODE=101"));
+        }
+        finally
+        {
+            FileUtils.write(settings, shipped, "UTF-8");
+        }
+        assertEquals("stop", read(new File(old, "stopped")).trim());
+        assertTrue(read(new File(base, "agent10g/sysman/config/emd.properties")).contains("EMD_PORT=3950"));
+        assertRunning(new File(base, "agent10g"));
+    }
+
+    @Test
+    public void failedSessionIsFoundDetailedAndRetriedFromTheStatusPages() throws Exception
+    {
+        File base = Fixture.dir("agents_status");
+        FileUtils.write(new File(base, "agent10g"), "not a directory", "UTF-8");
+        browser.get("BaseServiceHandler?ACTION_CODE=45");
+        browser.freshInstall(base);
+        assertEquals("InstallationStatus.jsp", browser.poll());
+        String status = browser.get("InstallationStatus.jsp");
+        assertTrue(status, status.contains("failed on: [" + HOST + "]"));
+        String ts = status.replaceAll("(?s).*sessionTimeStamp=([^\"]*)\".*", "$1");
+
+        String home = browser.get("BaseServiceHandler?ACTION_CODE=17");
+        Matcher m = Pattern.compile("ACTION_CODE=16&amp;(sessionId=[^&]*&amp;timestamp=" + ts + ")\"").matcher(home);
+        assertTrue(home, m.find());
+        String today = new SimpleDateFormat("MM/dd/yy").format(new Date());
+        String found = browser.post("ACTION_CODE", "15", "IS_SEARCH", "true", "startDate", today, "endDate", today,
+            "operation", "newagent", "onlyFailures", "on");
+        assertTrue(found, found.contains(ts) && found.contains("Failed"));
+        String details = browser.get("BaseServiceHandler?ACTION_CODE=16&" + m.group(1).replace("&amp;", "&"));
+        assertTrue(details, details.contains(base.getPath()) && details.contains("Fresh Install"));
+        assertTrue(browser.get("BaseServiceHandler?ACTION_CODE=49&timestamp=" + ts).contains("Installation Status"));
+
+        String retry = browser.get("BaseServiceHandler?ACTION_CODE=26&FROM_STATUS=true&sessionTimeStamp=" + ts);
+        assertTrue(retry, retry.contains("value=\"" + base + "\""));
+        browser.freshInstall(base);
+        assertTrue(browser.poll().contains("AGENT_PUSH_RETURN_CODE=101"));
+        assertRunning(new File(base, "agent10g"));
+
+        assertTrue(browser.get("BaseServiceHandler?ACTION_CODE=18&source=nfs&event=hide").contains("source=nfs&amp;event=show"));
+        assertFalse(browser.body.contains("share over NFS"));
+    }
+}
