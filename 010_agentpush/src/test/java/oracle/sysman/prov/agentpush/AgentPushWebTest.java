@@ -171,4 +171,16 @@ public class AgentPushWebTest
         assertTrue(browser.get("BaseServiceHandler?ACTION_CODE=18&source=nfs&event=hide").contains("source=nfs&amp;event=show"));
         assertFalse(browser.body.contains("share over NFS"));
     }
+
+    @Test
+    public void inputMistakesReturnToTheInputPageWithTheirError() throws Exception
+    {
+        File base = Fixture.dir("agents_mistakes");
+        browser.get("BaseServiceHandler?ACTION_CODE=45");
+        String page = browser.freshInstall(base, "remoteHostNames", "");
+        assertTrue(page, page.contains("Agent Fresh Install") && page.contains("<li>remoteHostNames</li>"));
+        page = browser.freshInstall(base, "port", "38x9");
+        assertTrue(page, page.contains("<li>port</li>") && !page.contains("<li>remoteHostNames</li>"));
+        assertFalse(base.exists());
+    }
 }

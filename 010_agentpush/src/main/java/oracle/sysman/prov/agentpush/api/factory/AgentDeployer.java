@@ -106,6 +106,9 @@ public class AgentDeployer implements Deploy
             return;
          }
          uiBean.setTimeStamp(timeStamp);
+         // the hosts' temporary directories, as the web application's entry page takes them
+         uiBean.setUnixTempDir(System.getProperty("oracle.sysman.prov.agentpush.unixtempdir"));
+         uiBean.setNtTempDir(System.getProperty("oracle.sysman.prov.agentpush.nttempdir"));
          boolean isLocalPrereq = stepName.equals("LocalPrereqs");
          boolean isRemotePrereq = stepName.equals("RemotePrereqs");
          ApiUtils utils = new ApiUtils();
