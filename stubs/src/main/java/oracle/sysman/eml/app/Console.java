@@ -1,8 +1,9 @@
 /*
  * Stand-in for the host's console application: main() starts Jetty on the port of
- * $ORACLE_HOME/sysman/config/console.properties with the console servlet at /em/console/* and
- * the agent push web application at /em/agentpush (its server-home files copied into
- * $ORACLE_HOME first); the static members give the parts the console's address.
+ * $ORACLE_HOME/sysman/config/console.properties with the console servlet at /em/console/*, and the
+ * job system's scheduler, which runs every job in this process, and the agent push web application
+ * at /em/agentpush (its server-home files copied into $ORACLE_HOME first); the
+ * static members give the parts the console's address.
  */
 package oracle.sysman.eml.app;
 
@@ -15,6 +16,8 @@ import java.net.UnknownHostException;
 import java.util.Properties;
 
 import javax.servlet.ServletContext;
+
+import oracle.sysman.emSDK.job.JobManager;
 
 import org.apache.commons.io.FileUtils;
 import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
@@ -47,6 +50,7 @@ public class Console {
         server.setHandler(contexts);
         server.setStopAtShutdown(true);
         server.start();
+        JobManager.instance().startScheduler();
         System.out.println("console: serving " + getHostUrl(null) + "/em/console/");
         server.join();
     }
