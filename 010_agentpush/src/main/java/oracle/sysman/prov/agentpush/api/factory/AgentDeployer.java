@@ -66,9 +66,11 @@ public class AgentDeployer implements Deploy
       System.setProperty("oracle.sysman.prov.depLogLoc", logDir);
       System.setProperty("oracle.sysman.prov.logdir", logDir);
       System.setProperty("oracle.sysman.prov.app_home", omsHome);
+      // the tools of this machine, for the SSH setup of the inputs' validation
+      System.setProperty("oracle.sysman.prov.PathsPropertiesLoc", omsHome + "/sysman/prov/resources/");
       timeStamp = ApplicationUtils.createSessionHome();
       sessionId = IDGenerator.getId();
-      log = new ApiLogger(omsHome + "/sysman/prov/agentpush/logs", getSessionRoot(), "logging.xml", "AgentPushApi");
+      log = new ApiLogger(null, getSessionRoot(), "logging.xml", "EMAgentPushApiLogger");
       err = log;
    }
 
@@ -104,6 +106,9 @@ public class AgentDeployer implements Deploy
             return;
          }
          uiBean.setTimeStamp(timeStamp);
+         // the hosts' temporary directories, as the web application's entry page takes them
+         uiBean.setUnixTempDir(System.getProperty("oracle.sysman.prov.agentpush.unixtempdir"));
+         uiBean.setNtTempDir(System.getProperty("oracle.sysman.prov.agentpush.nttempdir"));
          boolean isLocalPrereq = stepName.equals("LocalPrereqs");
          boolean isRemotePrereq = stepName.equals("RemotePrereqs");
          ApiUtils utils = new ApiUtils();
@@ -152,7 +157,6 @@ public class AgentDeployer implements Deploy
    {
       System.setProperty("oracle.sysman.prov.deployment.deploymentpropsdir",
             ApplicationUtils.getProductDir(product, Integer.parseInt(uiBean.getPlatform())));
-      System.setProperty("oracle.sysman.prov.PathsPropertiesLoc", omsHome + "/sysman/prov/resources/");
       System.setProperty("oracle.sysman.prov.RemotePathsPropertiesLoc", omsHome + "/sysman/agent_download/"
             + uiBean.getVersion() + "/" + uiBean.getPlatformDirName() + "/agentdeploy/");
       System.setProperty("oracle.sysman.prov.loggingXmlLoc", omsHome + "/sysman/prov/resources/");
