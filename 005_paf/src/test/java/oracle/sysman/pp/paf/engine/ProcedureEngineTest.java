@@ -87,7 +87,7 @@ public class ProcedureEngineTest
 
   /**
    * The sample procedure: its directive runs on this host from the software library, then the
-   * procedure waits for the manual step to be confirmed.
+   * procedure waits for the manual step to be confirmed; deleted, it takes its jobs along.
    */
   @Test
   public void runsSampleProcedure() throws Exception
@@ -106,6 +106,11 @@ public class ProcedureEngineTest
                        + " MGMT_PAF_STATES WHERE INSTANCE_GUID = ?)) ORDER BY E.START_TIME", id, id));
     String log = Files.readString(new File(pi.getLogFilePath()).toPath());
     assertTrue(log, log.contains("STEPNAME = Confirm OLDSTATUS = Action Required NEWSTATUS = Succeeded"));
+
+    // deleted for good, the instance takes its step's job along
+    String job = query("SELECT JOB_ID FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND JOB_ID IS NOT NULL", id).get(0);
+    PAFDataSource.instance().deleteInstancesPerm(new String[] {id});
+    assertEquals(Arrays.asList(), query("SELECT JOB_ID FROM MGMT_JOB WHERE JOB_ID = ?", job));
   }
 
   /**
