@@ -34,6 +34,7 @@ REMOTE = <xsl:value-of select="$f[@name='remote'][last()]/@value = 'true'"/>
 RUN_ROOT_SH = <xsl:value-of select="$f[@name='RUN_ROOT_SH']/@value = 'true'"/>
 INSTALL = <xsl:value-of select="not($f[@name='install'][last()]/@value = 'false')"/>
 CLEANUP = <xsl:value-of select="$f[@name='install'][last()]/@value = 'false'"/>
+IS_CLEANUP_REQ = <xsl:value-of select="$f[@name='IS_CLEANUP_REQ']/@value = 'true'"/>
 <xsl:text>&#10;</xsl:text>
   </xsl:template>
 </xsl:stylesheet>
