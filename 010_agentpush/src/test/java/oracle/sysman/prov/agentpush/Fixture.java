@@ -40,6 +40,9 @@ public class Fixture
             FileUtils.deleteDirectory(HOME);
             FileUtils.copyDirectory(new File("../stubs/home/sysman/config"), new File(HOME, "sysman/config"));
             FileUtils.copyDirectory(new File("src/main/home"), HOME);
+            // the hosts' temporary directory (where kits are staged) in the home too
+            FileUtils.write(new File(HOME, "sysman/prov/agentpush/agentpush.properties"),
+                "\noracle.sysman.prov.agentpush.unixtempdir=" + HOME + "/tmp\n", "UTF-8", true);
             System.setProperty("ORACLE_HOME", HOME.getPath());
         }
         return HOME;
