@@ -16,8 +16,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import oracle.sysman.emSDK.job.JobManager;
 import oracle.sysman.emSDK.job.JobSystem;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
+import oracle.sysman.eml.swlib.LibraryContext;
+import oracle.sysman.eml.swlib.LibraryService;
 import oracle.sysman.pp.paf.TestHome;
 import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.RuntimeData;
@@ -106,6 +109,33 @@ public class ProcedureEngineTest
   }
 
   /**
+   * A component step brings the component's file beside the directive, which runs with the
+   * directive's executor and command line.
+   */
+  @Test
+  public void runsComponentStep() throws Exception
+  {
+    File lib = new File(s_home.dir, "components");
+    lib.mkdirs();
+    Files.writeString(new File(lib, "greeting.txt").toPath(), "hello");
+    Files.writeString(new File(lib, "show.pl").toPath(), "open(F, $ENV{COMPONENT_FILE}); print <F>, \" $ARGV[0]\\n\";\n");
+    Files.writeString(new File(lib, "swlib.xml").toPath(), "<entities><entity><name>Greeting</name>"
+                      + "<directory>Components/Tests</directory><type>COMP_Component:SUB_Generic</type>"
+                      + "<binary type=\"text/plain\">greeting.txt</binary></entity><entity><name>Show</name>"
+                      + "<directory>Directives/Tests</directory><type>COMP_Directives</type><parameters>"
+                      + "<parameter name=\"NAME_Executor\">PERL</parameter><parameter name=\"NAME_CmdLine\">world</parameter>"
+                      + "</parameters><binary type=\"text/plain\">show.pl</binary></entity></entities>");
+    new LibraryService(new LibraryContext("SYSMAN", s_conn)).importEntities(lib.getPath(), "swlib.xml", false);
+    s_conn.commit();
+    String proc = define("", phase("parallelPhase", "K0", "<componentStep name=\"K1\" guid=\"" + step("K1") + "\""
+                                   + " component=\"${ora:getURNFromPath('Components/Tests/Greeting')}\""
+                                   + " directive=\"${ora:getURNFromPath('Directives/Tests/Show')}\"/>"));
+    String id = submit(proc, s_host);
+    await(id, StatusCode.COMPLETED);
+    assertEquals("Running directive show.pl\nhello world\n", output(id, step("K1"), "execNormal"));
+  }
+
+  /**
    * continue: the failed step completes and the next runs; skip: the target is skipped; the
    * procedure completes with errors.
    */
@@ -171,6 +201,61 @@ public class ProcedureEngineTest
     assertEquals(Arrays.asList("7"), status(id, step("C2")));
     assertEquals(Arrays.asList("PA_ERROR_EVAL_EXPR"),
                  query("SELECT REASON_RSC_ID FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ?", id, step("C3")));
+  }
+
+  /**
+   * A job step of a job type without status notification: its job's end reaches the procedure
+   * through the job poller of the provisioning daemon.
+   */
+  @Test
+  public void jobStepReportedByPoller() throws Exception
+  {
+    PAFDataSource.instance().stopProvisioningDaemon();
+    s_conn.commit();
+    assertEquals(0, PAFDataSource.instance().getProvisioningDaemonStatus());
+    // this process runs every job, as the console does
+    JobManager.instance().startScheduler();
+    String proc = define("", phase("parallelPhase", "J0", "<jobStep name=\"J1\" guid=\"" + step("J1") + "\" jobType=\"OSCommand\">"
+                                   + "<binding name=\"command\" value=\"/bin/echo\"/><binding name=\"args\" value=\"job,step\"/>"
+                                   + "</jobStep>"));
+    String id = submit(proc, s_host);
+    long until = System.currentTimeMillis() + 20000;
+    while (!query("SELECT E.STATUS FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E WHERE S.INSTANCE_GUID = ?"
+                  + " AND E.JOB_ID = S.JOB_ID", id).contains("5") && System.currentTimeMillis() < until)
+    {
+      Thread.sleep(100);
+      s_conn.commit();
+    }
+    assertEquals(Arrays.asList("1"), status(id, step("J1")));
+
+    PAFDataSource.instance().startProvisioningDaemon(1);
+    s_conn.commit();
+    assertEquals(1, PAFDataSource.instance().getProvisioningDaemonStatus());
+    await(id, StatusCode.COMPLETED);
+    assertEquals("job step\n", output(id, step("J1"), "Command"));
+  }
+
+  /**
+   * Pausing a procedure pauses its waiting step, resuming it makes the step wait again; an aborted
+   * procedure ends.
+   */
+  @Test
+  public void pausesResumesAndAborts() throws Exception
+  {
+    String proc = define("", "<manualStep name=\"M1\" guid=\"" + step("M1") + "\"><text>first</text></manualStep>"
+                         + "<manualStep name=\"M2\" guid=\"" + step("M2") + "\"><text>second</text></manualStep>");
+    String id = submit(proc, s_host);
+    ProcedureInstance pi = await(id, StatusCode.ACTION_REQUIRED);
+    pi.pause("SYSMAN");
+    pi = await(id, StatusCode.PAUSED);
+    assertEquals(Arrays.asList("3"), status(id, step("M1")));
+
+    pi.resume("SYSMAN");
+    pi = await(id, StatusCode.ACTION_REQUIRED);
+    pi.confirmManualStep(step("M1"), "SYSMAN");
+    pi = await(id, StatusCode.ACTION_REQUIRED, step("M2"));
+    pi.abort("SYSMAN");
+    await(id, StatusCode.ABORTED);
   }
 
   /**
