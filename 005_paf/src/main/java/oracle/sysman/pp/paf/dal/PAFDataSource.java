@@ -156,9 +156,19 @@ public class PAFDataSource
   // instances
   //
 
+  /**
+   * @return this server's working copy of the instance, else the instance as stored
+   */
   public ProcedureInstance getInstance(String guid) throws SQLException
   {
-    return new GetInstance().getInstance(getConnection(), guid);
+    ProcedureInstance instance = ProcedureInstance.getWorkingCopy(guid);
+    if (instance == null)
+    {
+      instance = new GetInstance().getInstance(getConnection(), guid);
+      if (instance != null)
+        ProcedureInstance.keepWorkingCopy(instance);
+    }
+    return instance;
   }
 
   public void saveInstance(ProcedureInstance instance) throws SQLException
@@ -274,6 +284,14 @@ public class PAFDataSource
   //
   // jobs
   //
+
+  /**
+   * Records the job of a state, for the job poller.
+   */
+  public void savePAFJob(String stateGUID, String jobID, int jobStatus) throws SQLException
+  {
+    new SavePAFJob().savePAFJob(getConnection(), stateGUID, jobID, new Integer(jobStatus));
+  }
 
   public void savePAFJobStatus(String stateGUID, int jobStatus) throws SQLException
   {

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the host's system message texts: the display texts of target properties, by their
- * NLS id. The target property definitions of the repository stand-in carry no NLS ids, so it holds
- * none.
+ * Stand-in for the host's message catalogue of target property names. It holds no messages here, so
+ * a property shows under its message id.
  */
 package oracle.sysman.eml.rsc.target;
 

@@ -143,6 +143,8 @@ public class SessionHomeHelper
 				Logger.info("Root is null");
 			else if(root.getProvisioning()!=null)
 				Logger.log("Prov: "+root.getProvisioning());
+			else if(root.getProvisioning()==null)
+				Logger.info("Provisioning is null");
 			else if(root.getProvisioning().getMetaData()!=null)
 				Logger.log("Metadata: "+root.getProvisioning().getMetaData());
 			else if(root.getProvisioning().getMetaData().getDeploy()!=null)
@@ -626,7 +628,7 @@ public class SessionHomeHelper
 
 		int nodesCount = fixupStatesList.size();
 		int statesCount = 0; 
-		if(fixupStatesList.get(0)!=null)
+		if(!fixupStatesList.isEmpty() && fixupStatesList.get(0)!=null)
 			statesCount = ((ActionStateType)fixupStatesList.get(0)).getAction().size();
 
 		String [][] fixupStatusSummaryArray = new String[nodesCount][statesCount];
