@@ -77,7 +77,7 @@ final class ConsolePage {
             if (req.getAttribute(name) instanceof MessageBoxBean) {
                 Map<String, Object> m = ((MessageBoxBean) req.getAttribute(name)).getAttributes();
                 page.out.append("<p class=\"message\"><b>[").append(esc(m.get("messageType"))).append("] ")
-                    .append(esc(m.get("text"))).append("</b> ").append(esc(m.get("message"))).append("</p>\n");
+                    .append(m.get("text") == null ? "" : esc(m.get("text"))).append("</b> ").append(esc(m.get("message"))).append("</p>\n");
             }
         }
         List<String> events = eventsOf(handler.getClass());
