@@ -142,10 +142,11 @@ public class ProcedureRunsTest
     String[] row = TestConsole.with(TestConsole.select(detail, "targetsTable", "guid", step), "instanceGUID", id);
     Page retried = s_console.event("paf/procedureStatusDetail", "ProcedureStatusDetailController", "retry", row);
     assertTrue(retried.message(), retried.message().contains("retried"));
-    await(id, StatusCode.RUNNING);
+    String runs = "SELECT COUNT(*) FROM MGMT_JOB_EXEC_SUMMARY E, MGMT_PAF_STATES S WHERE S.INSTANCE_GUID = ?"
+      + " AND S.STEP_GUID = ? AND E.JOB_ID = S.JOB_ID AND E.STATUS NOT IN (1, 2)";
+    for (long until = System.currentTimeMillis() + 30000; !s_console.query(runs, id, step).equals(Arrays.asList("2")); Thread.sleep(100))
+      assertTrue("the step's job ran once only", System.currentTimeMillis() < until);
     await(id, StatusCode.FAILED);
-    assertEquals(Arrays.asList("2"), s_console.query("SELECT COUNT(*) FROM MGMT_JOB_EXEC_SUMMARY E, MGMT_PAF_STATES S"
-                                                     + " WHERE S.INSTANCE_GUID = ? AND S.STEP_GUID = ? AND E.JOB_ID = S.JOB_ID", id, step));
 
     detail = s_console.get("paf/procedureStatusDetail", "guid", step, "instanceGUID", id);
     row = TestConsole.with(TestConsole.select(detail, "targetsTable", "guid", step), "instanceGUID", id);
