@@ -16,6 +16,12 @@ public class FirePartialAction implements ClientAction
     m_formSubmitted = formSubmitted;
   }
 
+  public FirePartialAction(String event, boolean formSubmitted, String[] targets)
+  {
+    this(event, formSubmitted);
+    m_targets = targets;
+  }
+
   public void setTargets(String[] targets)
   {
     m_targets = targets;

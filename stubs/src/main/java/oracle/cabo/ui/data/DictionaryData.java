@@ -1,5 +1,6 @@
 /*
- * Stand-in for the host's page renderer (UIX): a data object holding values by key.
+ * Stand-in for the host's page renderer (UIX): a data object holding values by key (a null value
+ * set with updateValue takes the key away).
  */
 package oracle.cabo.ui.data;
 
@@ -42,5 +43,25 @@ public class DictionaryData implements DataObject
   public Object selectValue(RenderingContext context, Object key)
   {
     return m_values.get(key);
+  }
+
+  public void updateValue(RenderingContext context, Object key, Object value)
+  {
+    if (value == null)
+    {
+      m_values.remove(key);
+    }
+    else
+    {
+      m_values.put(key, value);
+    }
+  }
+
+  /**
+   * The keys that hold values.
+   */
+  public Enumeration keys()
+  {
+    return m_values.keys();
   }
 }

@@ -24,4 +24,9 @@ public class ListDataObjectList implements DataObjectList
   {
     return m_items.get(index);
   }
+
+  public void clear()
+  {
+    m_items.clear();
+  }
 }

@@ -154,7 +154,7 @@ public class PageHandler
   /**
    * The header of the page; none here.
    */
-  public String getPageHeader(PageInfo pageInfo)
+  protected String getPageHeader(PageInfo pageInfo)
   {
     return null;
   }

@@ -1,15 +1,14 @@
 /*
  * Stand-in for the host's page renderer: the plain page that the console shows for a handled page
  * path (the host's views are not here). It shows the page's header and navigator path, its
- * messages, every request and session attribute (lists and data object lists as tables, maps by
- * their entries and the project's objects by their fields, trees as nested lists, form beans as
- * fields, client actions as buttons, console URLs as links), and one form posting to the page: its
- * fields, a selection column for each list request attribute (and for the displayed rows of a
- * table bean) named "<attribute>:selected" with each row's values as the fields
- * "<attribute>:<row>:<key>", a
- * button and a link for each event the page's handler compares the event with, and a field
- * "_params" for more parameters (name=value&...). A second form posts the same as a multipart
- * upload with a file.
+ * messages, every request and session attribute (lists and data object lists as tables, maps and
+ * dictionary data by their entries, the project's objects by their fields, trees as nested lists,
+ * form beans as fields, client actions as buttons, console URLs as links), and one form posting to
+ * the page: its fields, a selection column for each list request attribute (and for the displayed
+ * rows of a table bean) named "<attribute>:selected" with each row's values as the fields
+ * "<attribute>:<row>:<key>", a button and a link for each event the page's handler compares the
+ * event with, and a field "_params" for more parameters (name=value&...). A second form posts the
+ * same as a multipart upload with a file.
  */
 package oracle.sysman.eml.app;
 
@@ -18,6 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -41,6 +42,7 @@ import oracle.cabo.ui.beans.form.ChoiceBean;
 import oracle.cabo.ui.beans.form.FormElementBean;
 import oracle.cabo.ui.beans.message.MessageBoxBean;
 import oracle.cabo.ui.data.DataObjectList;
+import oracle.cabo.ui.data.DictionaryData;
 import oracle.cabo.ui.data.bean.BeanAdapterUtils;
 import oracle.cabo.ui.data.tree.SimpleTreeData;
 import oracle.sysman.emSDK.nav.Link;
@@ -64,7 +66,7 @@ final class ConsolePage {
         ConsolePage page = new ConsolePage();
         String action = EMServletUtil.getConsoleServletPath(info.getServletContext()) + "/" + info.getPath();
         String controller = handler.getClass().getName();
-        String header = handler.getPageHeader(info);
+        String header = header(handler, info);
         page.out.append("<!DOCTYPE html>\n<html><head><meta charset=\"UTF-8\"><title>").append(esc(info.getPath()))
             .append("</title></head><body>\n<h1>").append(esc(header == null ? info.getPath() : header)).append("</h1>\n");
         page.out.append("<p>Page <b>").append(esc(info.getPath())).append("</b>, handler ").append(esc(controller));
@@ -112,6 +114,19 @@ final class ConsolePage {
             .append(ConsoleServlet.MORE_PARAMS).append("\" size=\"40\"> <button>Upload</button>\n</form>\n</body></html>\n");
         resp.setContentType("text/html;charset=UTF-8");
         resp.getWriter().print(page.out);
+    }
+
+    /** The page's header, as its handler gives it (a protected member of page handlers). */
+    private static String header(PageHandler handler, PageInfo info) {
+        try {
+            Method get = PageHandler.class.getDeclaredMethod("getPageHeader", PageInfo.class);
+            get.setAccessible(true);
+            return (String) get.invoke(handler, info);
+        } catch (InvocationTargetException e) {
+            throw (e.getCause() instanceof RuntimeException) ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A row of an attribute table: the name, and the value (a list with a selection column if selectable). */
@@ -165,6 +180,8 @@ final class ConsolePage {
             if (!node.getIndexedChildren().isEmpty()) {
                 list(node.getIndexedChildren(), null, depth);
             }
+        } else if (v instanceof DictionaryData) {
+            entries(values((DictionaryData) v), depth);
         } else if (v instanceof SimpleTreeData) {
             SimpleTreeData node = (SimpleTreeData) v;
             out.append(esc(node.getValues().get("text")));
@@ -219,12 +236,15 @@ final class ConsolePage {
     private void list(Object items, String selection, int depth) {
         List<Object> rows = items(items);
         Set<Object> keys = new LinkedHashSet<>();
-        for (Object row : rows) {
-            if (!(row instanceof Map)) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i) instanceof DictionaryData) {
+                rows.set(i, values((DictionaryData) rows.get(i)));
+            }
+            if (!(rows.get(i) instanceof Map)) {
                 keys = null;
                 break;
             }
-            keys.addAll(((Map<?, ?>) row).keySet());
+            keys.addAll(((Map<?, ?>) rows.get(i)).keySet());
         }
         out.append("<table border=\"1\"><tr>").append(selection == null ? "" : "<th>select</th>").append("<th>#</th>");
         for (Object key : (keys == null) ? Collections.emptySet() : keys) {
@@ -259,6 +279,14 @@ final class ConsolePage {
             out.append("</tr>");
         }
         out.append("</table>").append(rows.size() > MAX_ROWS ? "(" + rows.size() + " rows)" : "");
+    }
+
+    private static Map<Object, Object> values(DictionaryData data) {
+        Map<Object, Object> values = new java.util.LinkedHashMap<>();
+        for (Object key : Collections.list(data.keys())) {
+            values.put(key, data.selectValue(null, key));
+        }
+        return values;
     }
 
     /** A form bean as a field named by its id. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the host's remote file selector page: what the page is asked to do (which host to
- * browse and with which credentials, which field gets the chosen file).
+ * browse, from which directory and with which credentials, which field gets the chosen file).
  */
 package oracle.sysman.emSDK.page.rfs;
 
@@ -14,6 +14,7 @@ public class RfsMsgBean implements Serializable
   private String m_cacheKey;
   private boolean m_useCachedCreds;
   private String m_fetchFileType;
+  private String m_curDir;
 
   public void setLovName(String lovName)
   {
@@ -43,5 +44,10 @@ public class RfsMsgBean implements Serializable
   public void setFetchFileType(String type)
   {
     m_fetchFileType = type;
+  }
+
+  public void setCurDir(String dir)
+  {
+    m_curDir = dir;
   }
 }

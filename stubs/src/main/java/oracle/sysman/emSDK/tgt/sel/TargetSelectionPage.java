@@ -54,7 +54,8 @@ public class TargetSelectionPage extends PageHandler
         if (i >= 0 && i < targets.size())
         {
           Map<String, String> t = targets.get(i);
-          bean.getSelectedTargets().add(new SelectedTarget(t.get("targetName"), t.get("targetType"), t.get("targetGUID")));
+          bean.getSelectedTargets().add(new SelectedTarget(t.get("targetName"), t.get("targetType"), t.get("targetGUID"),
+                                                           t.get("hostName"), Integer.parseInt(t.get("status"))));
           if (bean.getAllowOnlySingleSelection())
           {
             break;
@@ -89,21 +90,23 @@ public class TargetSelectionPage extends PageHandler
   {
     HttpServletRequest request = pageInfo.getServletRequest();
     String[] types = bean.getTargetTypes();
-    StringBuilder sql = new StringBuilder("SELECT TARGET_NAME, TARGET_TYPE, TARGET_GUID, HOST_NAME FROM MGMT_TARGETS WHERE 1 = 1");
+    StringBuilder sql = new StringBuilder("SELECT T.TARGET_NAME, T.TARGET_TYPE, T.TARGET_GUID, T.HOST_NAME,"
+      + " COALESCE(A.CURRENT_STATUS, -1) FROM MGMT_TARGETS T LEFT JOIN MGMT_CURRENT_AVAILABILITY A ON A.TARGET_GUID = T.TARGET_GUID"
+      + " WHERE 1 = 1");
     if (types != null && types.length > 0)
     {
-      sql.append(" AND TARGET_TYPE IN (?").append(",?".repeat(types.length - 1)).append(')');
+      sql.append(" AND T.TARGET_TYPE IN (?").append(",?".repeat(types.length - 1)).append(')');
     }
     if (bean.getSqlToRestrictSelection() != null)
     {
-      sql.append(" AND TARGET_GUID IN (").append(bean.getSqlToRestrictSelection()).append(')');
+      sql.append(" AND T.TARGET_GUID IN (").append(bean.getSqlToRestrictSelection()).append(')');
     }
     String search = request.getParameter("search");
     if (search != null && search.length() > 0)
     {
-      sql.append(" AND UPPER(TARGET_NAME) LIKE ?");
+      sql.append(" AND UPPER(T.TARGET_NAME) LIKE ?");
     }
-    sql.append(" ORDER BY TARGET_TYPE, TARGET_NAME");
+    sql.append(" ORDER BY T.TARGET_TYPE, T.TARGET_NAME");
     ConnectionService service = (ConnectionService) ServiceUtil.getService(pageInfo.getServletContext(),
                                                                           ConnectionService.class.getName());
     List<Map<String, String>> targets = new ArrayList<Map<String, String>>();
@@ -130,6 +133,7 @@ public class TargetSelectionPage extends PageHandler
             t.put("targetType", rs.getString(2));
             t.put("targetGUID", rs.getString(3));
             t.put("hostName", rs.getString(4));
+            t.put("status", rs.getString(5));
             targets.add(t);
           }
         }

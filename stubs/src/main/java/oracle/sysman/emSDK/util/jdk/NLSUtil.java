@@ -1,15 +1,20 @@
 /*
  * Stand-in for the host's language support: the client's locale (from the request), resource
- * bundles in that locale, and dates formatted for a locale.
+ * bundles in that locale, dates formatted for a locale, and the time zones a page offers.
  */
 package oracle.sysman.emSDK.util.jdk;
 
 import java.sql.Timestamp;
 import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
+import java.util.Set;
 import java.util.TimeZone;
+import java.util.TreeSet;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -19,6 +24,34 @@ public class NLSUtil
   {
     Locale locale = (request == null) ? null : request.getLocale();
     return (locale == null) ? Locale.getDefault() : locale;
+  }
+
+  /**
+   * The client's locale for a kind of use (texts, dates ...): here the same for every kind.
+   */
+  public static Locale getClientLocale(HttpServletRequest request, int kind)
+  {
+    return getClientLocale(request);
+  }
+
+  /**
+   * The time zones known here (region ids), with those to add that are not among them, each with
+   * its name in the client's locale.
+   */
+  public static TimeZoneDisplay[] getTimeZonesForDisplay(HttpServletRequest request, String[] regionsToAdd)
+  {
+    Set<String> regions = new TreeSet<String>(Arrays.asList(TimeZone.getAvailableIDs()));
+    if (regionsToAdd != null)
+    {
+      regions.addAll(Arrays.asList(regionsToAdd));
+    }
+    Locale locale = getClientLocale(request);
+    List<TimeZoneDisplay> zones = new ArrayList<TimeZoneDisplay>();
+    for (String region : regions)
+    {
+      zones.add(new TimeZoneDisplay(region, region + " (" + TimeZone.getTimeZone(region).getDisplayName(locale) + ")"));
+    }
+    return zones.toArray(new TimeZoneDisplay[0]);
   }
 
   public static ResourceBundle getBundle(String baseName, HttpServletRequest request)
