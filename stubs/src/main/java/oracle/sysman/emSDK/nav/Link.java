@@ -38,9 +38,4 @@ public class Link
   {
     m_destination = destination;
   }
-
-  public String getDestination()
-  {
-    return m_destination;
-  }
 }

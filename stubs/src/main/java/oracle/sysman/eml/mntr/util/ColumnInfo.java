@@ -25,19 +25,9 @@ public class ColumnInfo implements DataObject
     m_sortable = sortable;
   }
 
-  public String getHeader()
-  {
-    return m_header;
-  }
-
   public Comparator getComparator()
   {
     return m_comparator;
-  }
-
-  public boolean isSortable()
-  {
-    return m_sortable;
   }
 
   public Object selectValue(RenderingContext context, Object key)
