@@ -11,7 +11,7 @@ import java.util.Map;
 
 public class BaseMutableUINode
 {
-  protected final String m_id;
+  private String m_id;
   protected final Map<String, Object> m_attributes = new LinkedHashMap<String, Object>();
   private final List<BaseMutableUINode> m_children = new ArrayList<BaseMutableUINode>();
 
@@ -31,6 +31,11 @@ public class BaseMutableUINode
   public String getID()
   {
     return m_id;
+  }
+
+  public void setID(String id)
+  {
+    m_id = id;
   }
 
   public Map<String, Object> getAttributes()

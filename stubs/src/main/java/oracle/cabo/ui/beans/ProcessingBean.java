@@ -21,9 +21,4 @@ public class ProcessingBean extends BaseMutableUINode
   {
     m_attributes.put("percentComplete", Integer.valueOf(v));
   }
-
-  public void setID(String v)
-  {
-    m_attributes.put("iD", v);
-  }
 }

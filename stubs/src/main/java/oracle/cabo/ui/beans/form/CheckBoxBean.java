@@ -35,11 +35,6 @@ public class CheckBoxBean extends FormElementBean
     m_attributes.put("name", v);
   }
 
-  public void setID(String v)
-  {
-    m_attributes.put("iD", v);
-  }
-
   public void setValue(String v)
   {
     m_attributes.put("value", v);

@@ -23,11 +23,6 @@ public class TableBean extends BaseMutableUINode
     m_attributes.put("blockSize", Integer.valueOf(v));
   }
 
-  public void setID(String v)
-  {
-    m_attributes.put("iD", v);
-  }
-
   public void setTableDataBinding(String v)
   {
     m_attributes.put("tableDataBinding", v);
