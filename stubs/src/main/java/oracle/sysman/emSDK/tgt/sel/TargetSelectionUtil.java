@@ -7,6 +7,8 @@ package oracle.sysman.emSDK.tgt.sel;
 
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.sysman.util.servlet.ServletUtil;
+
 public class TargetSelectionUtil
 {
   public static final String SELECTOR_PAGE = "tgt/sel/targetSelection";
@@ -19,7 +21,7 @@ public class TargetSelectionUtil
   public static String getTargetSelectionURL(HttpServletRequest request, TargetSelectionUIBean bean)
   {
     request.getSession().setAttribute(ATTR, bean);
-    return request.getContextPath() + request.getServletPath() + "/" + SELECTOR_PAGE;
+    return ServletUtil.getServletContextPath(request, SELECTOR_PAGE);
   }
 
   /**
