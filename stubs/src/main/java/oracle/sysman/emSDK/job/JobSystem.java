@@ -290,7 +290,7 @@ public final class JobSystem
   {
     final Connection m_conn;
     final String m_execId;
-    String m_jobId, m_name, m_type, m_owner, m_scheduleId;
+    String m_jobId, m_type, m_owner, m_scheduleId;
     final Map<String, Object> m_params = new LinkedHashMap<String, Object>();
     final List<Target> m_targets = new ArrayList<Target>();
     final List<String> m_targetGuids = new ArrayList<String>();
@@ -300,7 +300,7 @@ public final class JobSystem
       m_conn = c;
       m_execId = execId;
       try (PreparedStatement ps = c.prepareStatement(
-             "SELECT J.JOB_ID, J.JOB_NAME, J.JOB_TYPE, J.JOB_OWNER, J.SCHEDULE_ID FROM MGMT_JOB J, MGMT_JOB_EXEC_SUMMARY E"
+             "SELECT J.JOB_ID, J.JOB_TYPE, J.JOB_OWNER, J.SCHEDULE_ID FROM MGMT_JOB J, MGMT_JOB_EXEC_SUMMARY E"
              + " WHERE E.EXECUTION_ID = ? AND J.JOB_ID = E.JOB_ID"))
       {
         ps.setString(1, execId);
@@ -308,10 +308,9 @@ public final class JobSystem
         {
           rs.next();
           m_jobId = rs.getString(1);
-          m_name = rs.getString(2);
-          m_type = rs.getString(3);
-          m_owner = rs.getString(4);
-          m_scheduleId = rs.getString(5);
+          m_type = rs.getString(2);
+          m_owner = rs.getString(3);
+          m_scheduleId = rs.getString(4);
         }
       }
       try (PreparedStatement ps = c.prepareStatement(

@@ -33,13 +33,11 @@ final class JobType
     String input;
   }
 
-  final String m_name;
   final Map<String, String> m_defaults = new LinkedHashMap<String, String>();
   final List<Step> m_steps = new ArrayList<Step>();
 
-  private JobType(String name)
+  private JobType()
   {
-    m_name = name;
   }
 
   /**
@@ -53,7 +51,7 @@ final class JobType
     {
       return null;
     }
-    JobType type = new JobType(name);
+    JobType type = new JobType();
     try (BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)))
     {
       String line;

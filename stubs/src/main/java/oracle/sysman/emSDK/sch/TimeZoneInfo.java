@@ -9,22 +9,18 @@ import java.util.TimeZone;
 
 public class TimeZoneInfo
 {
-  private final int m_info;
-  private final int m_targetIndex;
   private final int m_offset;
   private final String m_region;
 
-  private TimeZoneInfo(int info, int targetIndex, int offset, String region)
+  private TimeZoneInfo(int offset, String region)
   {
-    m_info = info;
-    m_targetIndex = targetIndex;
     m_offset = offset;
     m_region = region;
   }
 
   public static TimeZoneInfo getTimeZoneInfo(int info, int targetIndex, int offset, String region)
   {
-    return new TimeZoneInfo(info, targetIndex, offset, region);
+    return new TimeZoneInfo(offset, region);
   }
 
   public TimeZone getJavaTimeZone()

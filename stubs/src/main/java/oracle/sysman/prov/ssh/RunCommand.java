@@ -9,17 +9,11 @@ import java.io.InputStream;
 
 public class RunCommand
 {
-  private final String m_host;
-  private final String m_user;
-  private final String m_password;
   private String m_output;
   private int m_exitCode;
 
   public RunCommand(String host, String user, String password)
   {
-    m_host = host;
-    m_user = user;
-    m_password = password;
   }
 
   /**

@@ -17,22 +17,18 @@ import java.util.List;
 
 public class EMDClient
 {
-  private final String m_url;
-  private String m_seed;
-
-  private EMDClient(String url)
+  private EMDClient()
   {
-    m_url = url;
   }
 
   public static EMDClient createRemoteEMDClient(String url)
   {
-    return new EMDClient(url);
+    return new EMDClient();
   }
 
+  /** No agent here asks the server for its seed. */
   public void setOMSSeedString(String seed) throws IllegalAccessException
   {
-    m_seed = seed;
   }
 
   /**

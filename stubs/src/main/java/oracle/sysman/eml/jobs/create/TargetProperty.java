@@ -6,13 +6,11 @@ package oracle.sysman.eml.jobs.create;
 public class TargetProperty
 {
   private final String m_propertyName;
-  private final String m_propertyDisplayName;
   private final String m_propertyDisplayNlsID;
 
   public TargetProperty(String propertyName, String propertyDisplayName, String propertyDisplayNlsID)
   {
     m_propertyName = propertyName;
-    m_propertyDisplayName = propertyDisplayName;
     m_propertyDisplayNlsID = propertyDisplayNlsID;
   }
 
