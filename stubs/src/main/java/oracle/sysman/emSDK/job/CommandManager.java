@@ -1,7 +1,7 @@
 /*
  * Stand-in for the host's job system: what the job system hands a running step command (its job, its
- * repository connection, its output, and remote operations on the step's targets). The job system
- * that implements it comes with the engine issue.
+ * repository connection, its output, and remote operations on the step's targets); StepManager
+ * implements it.
  */
 package oracle.sysman.emSDK.job;
 
