@@ -48,10 +48,7 @@ public class LibraryUtil
   public LibraryUtil(String host, String port, String sid, String user, String password, String connDesc)
     throws SQLException
   {
-    if (connDesc == null || connDesc.length() == 0)
-      connDesc = "(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(Host=" + host + ")(Port=" + port
-                 + "))(CONNECT_DATA=(SID=" + sid + ")))";
-    m_conn = connect(connDesc, user, password);
+    m_conn = connect(OmsProperties.getConnectString(connDesc, host, port, sid), user, password);
     m_context = new LibraryContext(user, m_conn);
   }
 

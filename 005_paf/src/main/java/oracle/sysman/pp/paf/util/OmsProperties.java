@@ -81,11 +81,18 @@ public class OmsProperties
    */
   public String getConnectString()
   {
-    String desc = m_props.getProperty(REP_CONNECT);
+    return getConnectString(m_props.getProperty(REP_CONNECT), getRepServer(), getRepPort(), getRepSID());
+  }
+
+  /**
+   * @return desc, or when it is empty a connect descriptor made of host, port and SID
+   */
+  static String getConnectString(String desc, String host, String port, String sid)
+  {
     if (desc != null && desc.length() > 0)
       return desc;
-    return "(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(Host=" + getRepServer() + ")(Port=" + getRepPort()
-           + "))(CONNECT_DATA=(SID=" + getRepSID() + ")))";
+    return "(DESCRIPTION=(ADDRESS=(PROTOCOL=TCP)(Host=" + host + ")(Port=" + port
+           + "))(CONNECT_DATA=(SID=" + sid + ")))";
   }
 
   protected String drowssaPnamsySteg()
