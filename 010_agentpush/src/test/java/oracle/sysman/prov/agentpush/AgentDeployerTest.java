@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 
 import org.apache.commons.io.FileUtils;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import oracle.sysman.prov.agentpush.api.Deploy;
 import oracle.sysman.prov.agentpush.api.factory.DefaultFactory;
@@ -19,6 +21,9 @@ import oracle.sysman.prov.agentpush.api.factory.DefaultFactory;
  */
 public class AgentDeployerTest
 {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     private static File responseFile(File dir, String settings) throws Exception
     {
         File f = new File(dir, "push.properties");
@@ -30,8 +35,8 @@ public class AgentDeployerTest
     public void everyStepOfAFreshInstallLeavesSuc() throws Exception
     {
         File home = Fixture.home();
-        File base = Fixture.dir("api_agents");
-        File rsp = responseFile(Fixture.dir("api_rsp"), "Version=10.2.0.3.0\nPlatform=linux\nSourceShiphomeDirectory=default\n"
+        File base = new File(tmp.getRoot(), "api_agents");
+        File rsp = responseFile(new File(tmp.getRoot(), "api_rsp"), "Version=10.2.0.3.0\nPlatform=linux\nSourceShiphomeDirectory=default\n"
             + "ProvideHostList=" + HOST + "\nUsername=root\nPassword=secret\nInstallationBaseDirectory=" + base + "\nPort=3960\n");
         Deploy deploy = DefaultFactory.getAgentDeployer(home.getPath());
         File root = new File(deploy.getSessionRoot());
@@ -49,8 +54,8 @@ public class AgentDeployerTest
     @Test
     public void aResponseFileWithoutPlatformFailsTheStep() throws Exception
     {
-        File rsp = responseFile(Fixture.dir("api_rsp_noplat"), "Version=10.2.0.3.0\nSourceShiphomeDirectory=default\n"
-            + "ProvideHostList=" + HOST + "\nUsername=root\nPassword=secret\nInstallationBaseDirectory=/tmp/agentpush_tests/x\n");
+        File rsp = responseFile(new File(tmp.getRoot(), "api_rsp_noplat"), "Version=10.2.0.3.0\nSourceShiphomeDirectory=default\n"
+            + "ProvideHostList=" + HOST + "\nUsername=root\nPassword=secret\nInstallationBaseDirectory=" + new File(tmp.getRoot(), "x") + "\n");
         Deploy deploy = DefaultFactory.getAgentDeployer(Fixture.home().getPath());
         assertFalse(deploy.isShiphomeValid("10.2.0.3.0", "solaris"));
         deploy.execute("FreshInstall", "LocalPrereqs", rsp.getPath());

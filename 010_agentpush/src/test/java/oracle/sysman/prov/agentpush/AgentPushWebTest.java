@@ -13,7 +13,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.commons.io.FileUtils;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * The jobs of the agent push web application, as a browser runs them (every remote host is this
@@ -21,6 +23,10 @@ import org.junit.Test;
  */
 public class AgentPushWebTest
 {
+    /** The agents' directories (below java.io.tmpdir: a path of letters, digits and _, as the inputs take it). */
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     private final Fixture.Browser browser = new Fixture.Browser();
 
     private static void assertRunning(File agentHome) throws Exception
@@ -31,7 +37,7 @@ public class AgentPushWebTest
     @Test
     public void freshInstallReturnsToTheConsole() throws Exception
     {
-        File base = Fixture.dir("agents_fresh");
+        File base = new File(tmp.getRoot(), "agents_fresh");
         browser.get("BaseServiceHandler?ACTION_CODE=45&returnUrl=/em/console/home");
         assertTrue(browser.get("BaseServiceHandler?ACTION_CODE=44&ACTION=1").contains("Agent Fresh Install"));
         assertTrue(browser.freshInstall(base).contains("In Progress"));
@@ -44,7 +50,7 @@ public class AgentPushWebTest
     @Test
     public void failedPrerequisitesCanBeRetriedAndContinued() throws Exception
     {
-        File base = Fixture.dir("agents_prereq");
+        File base = new File(tmp.getRoot(), "agents_prereq");
         new File(base, "agent10g").mkdirs();
         browser.get("BaseServiceHandler?ACTION_CODE=45");
         browser.freshInstall(base);
@@ -63,7 +69,7 @@ public class AgentPushWebTest
     @Test
     public void missingPackagesAreFixedUpThenCheckedAgainAndTheSessionCancelled() throws Exception
     {
-        File base = Fixture.dir("agents_fixup");
+        File base = new File(tmp.getRoot(), "agents_fixup");
         File installed = new File(base, "installed");
         base.mkdirs();
         File packages = new File(Fixture.KIT, "agent/prereqs/packages");
@@ -98,7 +104,7 @@ public class AgentPushWebTest
     @Test
     public void nfsInstallMakesTheStateDirectoryOfASharedAgentHome() throws Exception
     {
-        File shared = Fixture.dir("agents_nfs");
+        File shared = new File(tmp.getRoot(), "agents_nfs");
         // the shared agent home: an agent of the kit
         new ProcessBuilder("/bin/sh", new File(Fixture.KIT, "agentDownload.linux").getPath(), "base=" + shared).start().waitFor();
         browser.get("BaseServiceHandler?ACTION_CODE=45");
@@ -113,7 +119,7 @@ public class AgentPushWebTest
     @Test
     public void upgradeThroughTheConfigurationManagerPageKeepsThePort() throws Exception
     {
-        File base = Fixture.dir("agents_upgrade");
+        File base = new File(tmp.getRoot(), "agents_upgrade");
         File old = new File(base, "old");
         FileUtils.write(new File(old, "sysman/config/emd.properties"), "EMD_PORT=3950\n", "UTF-8");
         FileUtils.write(new File(old, "bin/emctl"), "echo $1 > `dirname $0`/../stopped\n", "UTF-8");
@@ -142,7 +148,7 @@ public class AgentPushWebTest
     @Test
     public void failedSessionIsFoundDetailedAndRetriedFromTheStatusPages() throws Exception
     {
-        File base = Fixture.dir("agents_status");
+        File base = new File(tmp.getRoot(), "agents_status");
         FileUtils.write(new File(base, "agent10g"), "not a directory", "UTF-8");
         browser.get("BaseServiceHandler?ACTION_CODE=45");
         browser.freshInstall(base);
@@ -175,7 +181,7 @@ public class AgentPushWebTest
     @Test
     public void inputMistakesReturnToTheInputPageWithTheirError() throws Exception
     {
-        File base = Fixture.dir("agents_mistakes");
+        File base = new File(tmp.getRoot(), "agents_mistakes");
         browser.get("BaseServiceHandler?ACTION_CODE=45");
         String page = browser.freshInstall(base, "remoteHostNames", "");
         assertTrue(page, page.contains("Agent Fresh Install") && page.contains("<li>remoteHostNames</li>"));

@@ -65,14 +65,6 @@ public class Fixture
         return base;
     }
 
-    /** An empty directory for agents (below the temporary directory: a path of letters, digits and _). */
-    public static File dir(String name) throws IOException
-    {
-        File d = new File(System.getProperty("java.io.tmpdir"), "agentpush_tests/" + name);
-        FileUtils.deleteDirectory(d);
-        return d;
-    }
-
     public static String read(File f) throws IOException
     {
         return new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8);

@@ -9,7 +9,9 @@ import java.io.File;
 import java.util.Arrays;
 
 import org.apache.commons.io.FileUtils;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import oracle.sysman.prov.agentpush.services.prereq.PrereqResultParser;
 import oracle.sysman.prov.agentpush.services.prereq.response.FixupPageBean;
@@ -19,6 +21,9 @@ import oracle.sysman.prov.agentpush.services.prereq.response.FixupPageBean;
  */
 public class PrereqResultParserTest
 {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     private static final String VALIDATIONS =
         new File("src/main/home/sysman/prov/agentpush/resources/prereq/agent_install_validation.xml").getAbsolutePath();
 
@@ -38,7 +43,7 @@ public class PrereqResultParserTest
     public void errorsFailTheirHostsAndMissingPackagesAreListed() throws Exception
     {
         Fixture.home();
-        File session = Fixture.dir("parser_errors");
+        File session = new File(tmp.getRoot(), "parser_errors");
         results(session, "n1", check("DiskSpace", "Error", "Failed", "1 KB free"),
             check("Packages", "Error", "Failed", "Checking for sed-4.9 Passed Checking for make-none Failed Check complete."));
         results(session, "n2", check("DiskSpace", "Error", "Passed", "9 GB free"),
@@ -57,7 +62,7 @@ public class PrereqResultParserTest
     public void warningsOnlyAreWarningsAndNoResultsGiveNone() throws Exception
     {
         Fixture.home();
-        File session = Fixture.dir("parser_warnings");
+        File session = new File(tmp.getRoot(), "parser_warnings");
         results(session, "n1", check("AgentHomeEmpty", "Warning", "Failed", "exists"));
         FixupPageBean bean = new PrereqResultParser().validateResults(VALIDATIONS, "agent_prereq_results.xml",
             session.getPath(), Arrays.asList("n1"), false);

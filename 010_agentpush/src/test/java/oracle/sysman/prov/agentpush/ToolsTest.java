@@ -9,7 +9,9 @@ import java.io.File;
 import java.io.IOException;
 
 import org.apache.commons.io.FileUtils;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import oracle.sysman.prov.agentpush.connection.SetupConnection;
 import oracle.sysman.prov.agentpush.connection.SetupConnectionException;
@@ -22,6 +24,9 @@ import oracle.sysman.prov.agentpush.services.CheckShiphome;
  */
 public class ToolsTest
 {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
     @Test
     public void aKitIsValidOnlyWithEveryFileAndItsVersion() throws Exception
     {
@@ -40,7 +45,7 @@ public class ToolsTest
     @Test
     public void helpConfigurationListsTheHelpJarsOfEachLocale() throws Exception
     {
-        File root = Fixture.dir("help_root");
+        File root = new File(tmp.getRoot(), "help_root");
         File help = new File(root, "online_help");
         FileUtils.copyFile(new File("src/main/webapp/online_help/ohwconfig.xml"), new File(help, "ohwconfig.xml"));
         FileUtils.write(new File(help, "agentpush/agentpush_help.jar"), "jar", "UTF-8");
@@ -52,7 +57,7 @@ public class ToolsTest
         assertTrue(config.trim().endsWith("</ohwConfig>"));
         try
         {
-            new BuildMasterHelpSet(Fixture.dir("help_none").getPath()).writeHelpSetList();
+            new BuildMasterHelpSet(new File(tmp.getRoot(), "help_none").getPath()).writeHelpSetList();
             fail("no ohwconfig.xml to rewrite");
         }
         catch (IOException e)
