@@ -46,16 +46,7 @@ public class AgentDeployer implements Deploy
       System.setProperty("ORACLE_HOME", omsHome);
       System.setProperty(API_MODE_PROP, "true");
       // the settings of agentpush.properties are read as system properties, as in the web mode
-      Properties props = new Properties();
-      InputStream in = new FileInputStream(omsHome + File.separator + EMAgentConstants.agentpushProperties);
-      try
-      {
-         props.load(in);
-      }
-      finally
-      {
-         in.close();
-      }
+      Properties props = load(omsHome + File.separator + EMAgentConstants.agentpushProperties);
       for(Enumeration names = props.propertyNames(); names.hasMoreElements();)
       {
          String name = (String)names.nextElement();
@@ -89,17 +80,7 @@ public class AgentDeployer implements Deploy
       try
       {
          String action = "FreshInstall".equals(prodName) ? "agentInstallProps" : prodName;
-         Properties props = new Properties();
-         InputStream in = new FileInputStream(propFile);
-         try
-         {
-            props.load(in);
-         }
-         finally
-         {
-            in.close();
-         }
-         UserInputsBean uiBean = new RspReader(log, err, props, action).getUIBean(omsHome);
+         UserInputsBean uiBean = new RspReader(log, err, load(propFile), action).getUIBean(omsHome);
          if(uiBean == null)
          {
             err.warn("The inputs of " + propFile + " are not valid");
@@ -148,6 +129,16 @@ public class AgentDeployer implements Deploy
       {
          err.warn(ExceptionLogger.getErrorMessage(ex));
       }
+   }
+
+   private static Properties load(String file) throws IOException
+   {
+      Properties props = new Properties();
+      try (InputStream in = new FileInputStream(file))
+      {
+         props.load(in);
+      }
+      return props;
    }
 
    /**
