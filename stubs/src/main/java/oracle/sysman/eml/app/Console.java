@@ -37,9 +37,10 @@ public class Console {
         console.setInitOrder(0);
         em.addServlet(console, "/console/*");
         ContextHandlerCollection contexts = new ContextHandlerCollection(em);
-        File webapp = new File(settings().getProperty("console.agentpush.webapp", ""));
+        Properties settings = settings();
+        File webapp = new File(settings.getProperty("console.agentpush.webapp", ""));
         if (webapp.isDirectory()) {
-            FileUtils.copyDirectory(new File(settings().getProperty("console.agentpush.home")),
+            FileUtils.copyDirectory(new File(settings.getProperty("console.agentpush.home")),
                 new File(System.getProperty("ORACLE_HOME", System.getenv("ORACLE_HOME"))));
             // served from a copy: the application rewrites its own files (online help)
             WebAppContext agentpush = new WebAppContext(webapp.getPath(), "/em/agentpush");
