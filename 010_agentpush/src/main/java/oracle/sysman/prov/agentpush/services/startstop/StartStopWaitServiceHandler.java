@@ -4,18 +4,14 @@ import oracle.sysman.prov.agentpush.services.RequestBean;
 import oracle.sysman.prov.agentpush.services.ResponseBean;
 import oracle.sysman.prov.agentpush.services.ResponseBeanImpl;
 import oracle.sysman.prov.agentpush.services.ServiceHandler;
-import oracle.sysman.prov.agentpush.services.startstop.request.StartStopWaitBean;
 
 /**
  * The wait step of a start/stop (code 20): done, back to the home page.
  */
 public class StartStopWaitServiceHandler implements ServiceHandler
 {
-  private StartStopWaitBean bean = null;
-
   public void processRequest(RequestBean rb)
   {
-    bean = (StartStopWaitBean) rb;
   }
 
   public ResponseBean processResponse()

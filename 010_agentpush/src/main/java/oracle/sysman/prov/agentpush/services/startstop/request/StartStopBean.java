@@ -27,24 +27,9 @@ public class StartStopBean implements RequestBean
     return agentHome;
   }
 
-  public String getUsername()
-  {
-    return username;
-  }
-
-  public String getPassword()
-  {
-    return password;
-  }
-
   public String getRemoteHostNames()
   {
     return remoteHostNames;
-  }
-
-  public StartStopInProgress getIpBean()
-  {
-    return ipBean;
   }
 
   public void setIpBean(StartStopInProgress ipBean)

@@ -15,19 +15,9 @@ public class StartStopWaitBean implements RequestBean
   {
   }
 
-  public String getPersComp()
-  {
-    return persComp;
-  }
-
   public void setPersComp(String persComp)
   {
     this.persComp = persComp;
-  }
-
-  public StartStopInProgress getIpBean()
-  {
-    return ipBean;
   }
 
   public void setIpBean(StartStopInProgress ipBean)
