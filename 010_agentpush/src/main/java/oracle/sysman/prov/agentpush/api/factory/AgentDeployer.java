@@ -38,7 +38,6 @@ public class AgentDeployer implements Deploy
    private String timeStamp = null;
    private String sessionId = null;
    private ApiLogger log = null;
-   private ApiLogger err = null;
 
    public AgentDeployer(String omsHome) throws IOException
    {
@@ -62,7 +61,6 @@ public class AgentDeployer implements Deploy
       timeStamp = ApplicationUtils.createSessionHome();
       sessionId = IDGenerator.getId();
       log = new ApiLogger(null, getSessionRoot(), "logging.xml", "EMAgentPushApiLogger");
-      err = log;
    }
 
    public String getSessionRoot()
@@ -80,10 +78,10 @@ public class AgentDeployer implements Deploy
       try
       {
          String action = "FreshInstall".equals(prodName) ? "agentInstallProps" : prodName;
-         UserInputsBean uiBean = new RspReader(log, err, load(propFile), action).getUIBean(omsHome);
+         UserInputsBean uiBean = new RspReader(log, log, load(propFile), action).getUIBean(omsHome);
          if(uiBean == null)
          {
-            err.warn("The inputs of " + propFile + " are not valid");
+            log.warn("The inputs of " + propFile + " are not valid");
             return;
          }
          uiBean.setTimeStamp(timeStamp);
@@ -94,9 +92,9 @@ public class AgentDeployer implements Deploy
          boolean isRemotePrereq = stepName.equals("RemotePrereqs");
          ApiUtils utils = new ApiUtils();
          String product = (isLocalPrereq || isRemotePrereq) ? "agentPrereqProps"
-               : utils.getActionToExecute(action, uiBean, log, err);
+               : utils.getActionToExecute(action, uiBean, log, log);
          Hashtable attr = new Hashtable();
-         utils.populateDeployAttrs(attr, action, stepName, isLocalPrereq, isRemotePrereq, uiBean, log, err);
+         utils.populateDeployAttrs(attr, action, stepName, isLocalPrereq, isRemotePrereq, uiBean, log, log);
          String uiXml = UIXMLGenerator.getInstance().generate(ApplicationUtils.getUIXmlPath(timeStamp), uiBean,
                false, action, timeStamp, attr);
          String deployStatePath = ApplicationUtils.getDeployStateXmlPath(timeStamp);
@@ -114,20 +112,20 @@ public class AgentDeployer implements Deploy
          setDeploymentProperties(product, uiBean);
          RemoteInterfaceWrapper.setEnvMappingFile(uiXml);
          log.info("Running " + product + " for step " + stepName);
-         ProgressListener listener = new ProgressListener(null, log, err);
+         ProgressListener listener = new ProgressListener(null, log, log);
          DeploymentHelper helper = new DeploymentHelper(listener);
          listener.setHelper(helper);
          String newState = helper.deploy(product, uiXml, deployState, getSessionRoot());
          if(newState != null)
             DeployStateXmlGenerator.getInstance().store(deployStatePath, newState);
          APIDeployStatusHelper status = new APIDeployStatusHelper(uiBean, stepName, action, timeStamp,
-               getSessionRoot(), log, err);
+               getSessionRoot(), log, log);
          if(status.isDeploySuc())
             status.createSUC();
       }
       catch(Exception ex)
       {
-         err.warn(ExceptionLogger.getErrorMessage(ex));
+         log.warn(ExceptionLogger.getErrorMessage(ex));
       }
    }
 
