@@ -5,13 +5,11 @@ package oracle.sysman.prov.agentpush.exception;
  */
 public class EMAgentPushSystemException extends Exception {
 
-	private String errMsg = null;
-
 	public EMAgentPushSystemException() {
 		super();
 	}
 
 	public String getErrMsg() {
-		return errMsg;
+		return getMessage();
 	}
 }
