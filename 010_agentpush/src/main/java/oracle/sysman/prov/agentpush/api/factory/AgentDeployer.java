@@ -38,7 +38,6 @@ public class AgentDeployer implements Deploy
    private String timeStamp = null;
    private String sessionId = null;
    private ApiLogger log = null;
-   private ApiLogger err = null;
 
    public AgentDeployer(String omsHome) throws IOException
    {
@@ -46,16 +45,7 @@ public class AgentDeployer implements Deploy
       System.setProperty("ORACLE_HOME", omsHome);
       System.setProperty(API_MODE_PROP, "true");
       // the settings of agentpush.properties are read as system properties, as in the web mode
-      Properties props = new Properties();
-      InputStream in = new FileInputStream(omsHome + File.separator + EMAgentConstants.agentpushProperties);
-      try
-      {
-         props.load(in);
-      }
-      finally
-      {
-         in.close();
-      }
+      Properties props = load(omsHome + File.separator + EMAgentConstants.agentpushProperties);
       for(Enumeration names = props.propertyNames(); names.hasMoreElements();)
       {
          String name = (String)names.nextElement();
@@ -71,7 +61,6 @@ public class AgentDeployer implements Deploy
       timeStamp = ApplicationUtils.createSessionHome();
       sessionId = IDGenerator.getId();
       log = new ApiLogger(null, getSessionRoot(), "logging.xml", "EMAgentPushApiLogger");
-      err = log;
    }
 
    public String getSessionRoot()
@@ -89,20 +78,10 @@ public class AgentDeployer implements Deploy
       try
       {
          String action = "FreshInstall".equals(prodName) ? "agentInstallProps" : prodName;
-         Properties props = new Properties();
-         InputStream in = new FileInputStream(propFile);
-         try
-         {
-            props.load(in);
-         }
-         finally
-         {
-            in.close();
-         }
-         UserInputsBean uiBean = new RspReader(log, err, props, action).getUIBean(omsHome);
+         UserInputsBean uiBean = new RspReader(log, log, load(propFile), action).getUIBean(omsHome);
          if(uiBean == null)
          {
-            err.warn("The inputs of " + propFile + " are not valid");
+            log.warn("The inputs of " + propFile + " are not valid");
             return;
          }
          uiBean.setTimeStamp(timeStamp);
@@ -113,9 +92,9 @@ public class AgentDeployer implements Deploy
          boolean isRemotePrereq = stepName.equals("RemotePrereqs");
          ApiUtils utils = new ApiUtils();
          String product = (isLocalPrereq || isRemotePrereq) ? "agentPrereqProps"
-               : utils.getActionToExecute(action, uiBean, log, err);
+               : utils.getActionToExecute(action, uiBean, log, log);
          Hashtable attr = new Hashtable();
-         utils.populateDeployAttrs(attr, action, stepName, isLocalPrereq, isRemotePrereq, uiBean, log, err);
+         utils.populateDeployAttrs(attr, action, stepName, isLocalPrereq, isRemotePrereq, uiBean, log, log);
          String uiXml = UIXMLGenerator.getInstance().generate(ApplicationUtils.getUIXmlPath(timeStamp), uiBean,
                false, action, timeStamp, attr);
          String deployStatePath = ApplicationUtils.getDeployStateXmlPath(timeStamp);
@@ -133,21 +112,31 @@ public class AgentDeployer implements Deploy
          setDeploymentProperties(product, uiBean);
          RemoteInterfaceWrapper.setEnvMappingFile(uiXml);
          log.info("Running " + product + " for step " + stepName);
-         ProgressListener listener = new ProgressListener(null, log, err);
+         ProgressListener listener = new ProgressListener(null, log, log);
          DeploymentHelper helper = new DeploymentHelper(listener);
          listener.setHelper(helper);
          String newState = helper.deploy(product, uiXml, deployState, getSessionRoot());
          if(newState != null)
             DeployStateXmlGenerator.getInstance().store(deployStatePath, newState);
          APIDeployStatusHelper status = new APIDeployStatusHelper(uiBean, stepName, action, timeStamp,
-               getSessionRoot(), log, err);
+               getSessionRoot(), log, log);
          if(status.isDeploySuc())
             status.createSUC();
       }
       catch(Exception ex)
       {
-         err.warn(ExceptionLogger.getErrorMessage(ex));
+         log.warn(ExceptionLogger.getErrorMessage(ex));
       }
+   }
+
+   private static Properties load(String file) throws IOException
+   {
+      Properties props = new Properties();
+      try (InputStream in = new FileInputStream(file))
+      {
+         props.load(in);
+      }
+      return props;
    }
 
    /**
