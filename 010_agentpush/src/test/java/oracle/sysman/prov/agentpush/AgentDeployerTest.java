@@ -58,6 +58,7 @@ public class AgentDeployerTest
             + "ProvideHostList=" + HOST + "\nUsername=root\nPassword=secret\nInstallationBaseDirectory=" + new File(tmp.getRoot(), "x") + "\n");
         Deploy deploy = DefaultFactory.getAgentDeployer(Fixture.home().getPath());
         assertFalse(deploy.isShiphomeValid("10.2.0.3.0", "solaris"));
+        new File(deploy.getSessionRoot(), "SUC").delete(); // a session of the same second may have left one
         deploy.execute("FreshInstall", "LocalPrereqs", rsp.getPath());
         assertFalse(new File(deploy.getSessionRoot(), "SUC").exists());
     }
