@@ -6,6 +6,8 @@ package oracle.sysman.prov.remoteinterfaces.clusterops;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,14 +72,23 @@ public class ClusterBaseOps
                 String line = cmd;
                 if (args != null)
                     line += " " + String.join(" ", args);
-                Process p = new ProcessBuilder("/bin/sh", "-c", line).start();
-                p.getOutputStream().close();
-                String err = read(p.getErrorStream());
-                String out = read(p.getInputStream());
-                int code = p.waitFor();
-                return new CommandResult(node, code == 0, code, out, err, null);
+                return runHere(node, "", "/bin/sh", "-c", line);
             }
         });
+    }
+
+    /** Runs the command here for the node, with the input on its standard input; a non-zero exit code fails it. */
+    protected static CommandResult runHere(String node, String input, String... command) throws Exception
+    {
+        Process p = new ProcessBuilder(command).start();
+        try (OutputStream in = p.getOutputStream())
+        {
+            in.write(input.getBytes(StandardCharsets.UTF_8));
+        }
+        String err = read(p.getErrorStream());
+        String out = read(p.getInputStream());
+        int code = p.waitFor();
+        return new CommandResult(node, code == 0, code, out, err, null);
     }
 
     private static String read(InputStream in) throws java.io.IOException
