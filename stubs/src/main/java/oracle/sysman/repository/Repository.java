@@ -36,7 +36,10 @@ public final class Repository
    public static final String PART_DATA = "META-INF/repository/data.sql";
    static final String HOST_SCHEMA = "oracle/sysman/repository/host-schema.sql";
 
-   /** User and password that opened each database in this process (for the queue's own sessions). */
+   /**
+    * User and password that opened each database in this process (for the queue's own sessions); a
+    * database is created, when it is new, at its first opening in the process.
+    */
    private static final Map<String, Properties> LOGINS = new HashMap<String, Properties>();
 
    private Repository()
@@ -94,8 +97,9 @@ public final class Repository
       Connection c = org.h2.Driver.load().connect(url, login);
       synchronized (LOGINS)
       {
+         if (!LOGINS.containsKey(url))
+            create(c);
          LOGINS.put(url, login);
-         create(c);
       }
       return c;
    }
