@@ -22,9 +22,11 @@ import org.h2.tools.RunScript;
 /**
  * Stand-in for the host's repository database: an H2 file database in Oracle mode. It names the
  * database file (setting {@link #DB_SETTING}), opens it with AUTO_SERVER so that the console and
- * the command-line tools have it open at once, and when the database is new it runs the host
- * schema, then every part's {@link #PART_SCHEMA} and {@link #PART_DATA} found on the class path,
- * and registers this machine as the managed host.
+ * the command-line tools have it open at once (the process that opens it first serves the others
+ * and keeps it open until it exits, also while it holds no connection: once the console has opened
+ * it, the console serves every tool, and no tool's exit closes it under the console), and when the
+ * database is new it runs the host schema, then every part's {@link #PART_SCHEMA} and
+ * {@link #PART_DATA} found on the class path, and registers this machine as the managed host.
  */
 public final class Repository
 {
@@ -84,7 +86,8 @@ public final class Repository
       if (db == null)
          throw new SQLException("No repository: set " + DB_SETTING + " or ORACLE_HOME");
       return "jdbc:h2:file:" + new File(db).getAbsolutePath()
-         + ";MODE=Oracle;AUTO_SERVER=TRUE;NON_KEYWORDS=VALUE;BUILTIN_ALIAS_OVERRIDE=TRUE;LOCK_TIMEOUT=10000";
+         + ";MODE=Oracle;AUTO_SERVER=TRUE;DB_CLOSE_DELAY=-1;NON_KEYWORDS=VALUE;BUILTIN_ALIAS_OVERRIDE=TRUE"
+         + ";LOCK_TIMEOUT=10000";
    }
 
    /** Opens the repository as the given user, creating it first when it is new. */
