@@ -157,18 +157,13 @@ public class PAFDataSource
   //
 
   /**
-   * @return this server's working copy of the instance, else the instance as stored
+   * @return this server's working copy of the instance, else the instance as stored (a copy loaded
+   *         here is never held as the working copy: only taking the instance over makes one)
    */
   public ProcedureInstance getInstance(String guid) throws SQLException
   {
     ProcedureInstance instance = ProcedureInstance.getWorkingCopy(guid);
-    if (instance == null)
-    {
-      instance = new GetInstance().getInstance(getConnection(), guid);
-      if (instance != null)
-        ProcedureInstance.keepWorkingCopy(instance);
-    }
-    return instance;
+    return instance != null ? instance : new GetInstance().getInstance(getConnection(), guid);
   }
 
   public void saveInstance(ProcedureInstance instance) throws SQLException

@@ -1055,7 +1055,7 @@ public class ProcedureInstance {
     /**
      * Holds the instance as this server's working copy while it is one and has not completed.
      */
-    public static void keepWorkingCopy(ProcedureInstance instance) {
+    private static void keepWorkingCopy(ProcedureInstance instance) {
         if (instance.isWorkingCopy() && !instance.isCompleted()) {
             synchronized (s_workingCopies) {
                 s_workingCopies.put(instance.getGUID(), instance);
