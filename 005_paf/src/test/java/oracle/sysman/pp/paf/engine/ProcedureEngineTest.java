@@ -253,7 +253,8 @@ public class ProcedureEngineTest
     ProcedureInstance pi = await(id, StatusCode.ACTION_REQUIRED);
     pi.pause("SYSMAN");
     pi = await(id, StatusCode.PAUSED);
-    assertEquals(Arrays.asList("3"), status(id, step("M1")));
+    // the pause reaches the waiting step after the procedure
+    await(id, StatusCode.PAUSED, step("M1"));
 
     pi.resume("SYSMAN");
     pi = await(id, StatusCode.ACTION_REQUIRED);
