@@ -10,6 +10,8 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,6 +68,23 @@ public final class TestHome
     Connection c = DriverManager.getConnection("jdbc:oracle:thin:@test", "SYSMAN", "sysman");
     c.setAutoCommit(false);
     return c;
+  }
+
+  /** The first column of the rows of the query on the connection. */
+  public static List<String> query(Connection c, String sql, String... args) throws SQLException
+  {
+    List<String> rows = new ArrayList<String>();
+    try (PreparedStatement ps = c.prepareStatement(sql))
+    {
+      for (int i = 0; i < args.length; i++)
+        ps.setString(i + 1, args[i]);
+      try (ResultSet rs = ps.executeQuery())
+      {
+        while (rs.next())
+          rows.add(rs.getString(1));
+      }
+    }
+    return rows;
   }
 
   /** Runs the main class in a JVM of its own, in the directory cwd; returns its exit code. */

@@ -8,8 +8,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -401,17 +399,6 @@ public class ProcedureEngineTest
 
   static List<String> query(String sql, String... args) throws SQLException
   {
-    List<String> rows = new ArrayList<String>();
-    try (PreparedStatement ps = s_conn.prepareStatement(sql))
-    {
-      for (int i = 0; i < args.length; i++)
-        ps.setString(i + 1, args[i]);
-      try (ResultSet rs = ps.executeQuery())
-      {
-        while (rs.next())
-          rows.add(rs.getString(1));
-      }
-    }
-    return rows;
+    return TestHome.query(s_conn, sql, args);
   }
 }
