@@ -20,8 +20,4 @@ public abstract class CfmInternalPlugIn
 
     /** True when the plug-in did its work. */
     public abstract boolean invoke(String actionID, int stepIndex, int selfIndex, String[] args) throws Exception;
-
-    public abstract int getWeight();
-
-    public abstract void abort();
 }

@@ -24,10 +24,6 @@ public interface CommandManager
                            String userName, String password, String input, String[] output)
     throws RemoteOperationException, CommException;
 
-  void requestRemoteCommand(String command, String[] args, InputStream input, String target,
-                            String targetType, String userName, String password, String credentialsSet)
-    throws RemoteOperationException, CommException, IOException;
-
   void requestEMDFileTransfer(String sourceTarget, String sourceTargetType, String sourceUserName,
                               String sourcePassword, String sourceDir, String sourceFileNameRegex,
                               String[] sourceCredentialsSet, String destTarget, String destTargetType,
@@ -37,10 +33,6 @@ public interface CommandManager
 
   InputStream getFile(String sourceTarget, String sourceTargetType, String userName, String password,
                       String filePath)
-    throws RemoteOperationException, CommException, IOException;
-
-  int putFile(String destTarget, String destTargetType, String sourcePath, String destPath,
-              String userName, String password)
     throws RemoteOperationException, CommException, IOException;
 
   int putFile(String destTarget, String destTargetType, InputStream input, long length,

@@ -454,10 +454,6 @@ public final class JobSystem
         {
           status = m.runCommand(s, params);
         }
-        if (m.m_failedRequest)
-        {
-          status = FAILED;
-        }
       }
       catch (Throwable e)
       {

@@ -45,8 +45,6 @@ final class StepManager implements CommandManager
   private Target[] m_stepTargets;
   private Connection m_stepConn;
   private int m_category;
-  /** A requested remote command ended with an exit value other than 0. */
-  boolean m_failedRequest;
 
   StepManager(JobSystem.Execution exec, String outputId, int stepId, Target target, Map<String, Object> params)
   {
@@ -148,21 +146,6 @@ final class StepManager implements CommandManager
     }
   }
 
-  public void requestRemoteCommand(String command, String[] args, InputStream input, String target,
-                                   String targetType, String userName, String password, String credentialsSet)
-    throws RemoteOperationException, CommException, IOException
-  {
-    try (RemoteOperationInputStream in = run(command, args, target, targetType, userName, password, input))
-    {
-      writeOutput(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-      m_failedRequest |= in.getExitVal() != 0;
-    }
-    catch (SQLException e)
-    {
-      throw new IOException(e);
-    }
-  }
-
   public void requestEMDFileTransfer(String sourceTarget, String sourceTargetType, String sourceUserName,
                                      String sourcePassword, String sourceDir, String sourceFileNameRegex,
                                      String[] sourceCredentialsSet, String destTarget, String destTargetType,
@@ -184,13 +167,6 @@ final class StepManager implements CommandManager
                              String filePath) throws IOException
   {
     return new FileInputStream(filePath);
-  }
-
-  public int putFile(String destTarget, String destTargetType, String sourcePath, String destPath,
-                     String userName, String password) throws IOException
-  {
-    Files.copy(new File(sourcePath).toPath(), new File(destPath).toPath(), StandardCopyOption.REPLACE_EXISTING);
-    return 0;
   }
 
   public int putFile(String destTarget, String destTargetType, InputStream input, long length,

@@ -18,8 +18,6 @@ import oracle.sysman.prov.remoteinterfaces.exception.FatalException;
 public class SSHSetup
 {
     private static int remotePlatformId;
-    private static String ouiLoc;
-    private static String homeDir;
     private final String logFile;
 
     public SSHSetup(String password, boolean isObfuscated, String logFile) throws IOException, FatalException
@@ -33,14 +31,14 @@ public class SSHSetup
         remotePlatformId = id;
     }
 
+    /** The installer's location on the nodes: no installer runs here. */
     public static void setOUILoc(String loc)
     {
-        ouiLoc = loc;
     }
 
+    /** The user's home directory on the nodes: no keys are written there. */
     public static void setHomeDir(String dir)
     {
-        homeDir = dir;
     }
 
     public void setupConnectivity(boolean overwrite, String[] nodes, String user, boolean advanced, String localUser,

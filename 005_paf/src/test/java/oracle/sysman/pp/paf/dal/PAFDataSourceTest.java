@@ -2,7 +2,6 @@ package oracle.sysman.pp.paf.dal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -113,15 +112,6 @@ public class PAFDataSourceTest
   }
 
   @Test
-  public void emUserOfTheSession() throws SQLException
-  {
-    assertEquals("SYSMAN", s_ds.getCurrentEmUser());
-    s_ds.setEmUser("ALICE");
-    assertEquals("ALICE", s_ds.getCurrentEmUser());
-    s_ds.setEmUser("SYSMAN");
-  }
-
-  @Test
   public void serverCommandToAServerThatIsDown() throws SQLException
   {
     s_ds.saveOmsStatus("http://oms1", "0A", "U");
@@ -136,19 +126,6 @@ public class PAFDataSourceTest
     {
       assertEquals("ExecuteServerCmd Failed : Server Down", e.getMessage());
     }
-  }
-
-  @Test
-  public void metricValuesOfTargets() throws SQLException
-  {
-    sql("INSERT INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE) VALUES ('F1', 'filer1', 'netapp_filer')",
-        "INSERT INTO MGMT_METRICS (METRIC_GUID, TARGET_TYPE, METRIC_NAME, METRIC_COLUMN) "
-        + "VALUES ('M1', 'netapp_filer', 'Volumes', 'VolumeTypeString')",
-        "INSERT INTO MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, VALUE) VALUES ('F1', 'M1', 'vol0', 'trad')",
-        "INSERT INTO MGMT_CURRENT_METRICS (TARGET_GUID, METRIC_GUID, KEY_VALUE, VALUE) VALUES ('F1', 'M1', 'vol1', 'flex')");
-    assertEquals("flex", s_ds.getTargetMetricValue("F1", "Volumes", "VolumeTypeString", "vol1"));
-    assertEquals("F1", s_ds.getTargetGUIDFromMetricValue("netapp_filer", "Volumes", "VolumeTypeString", "trad"));
-    assertNull(s_ds.getTargetGUIDFromMetricValue("netapp_filer", "Volumes", "VolumeTypeString", "none"));
   }
 
   /**

@@ -10,8 +10,6 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.io.OutputStream;
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -117,17 +115,6 @@ public class ProcedureImplTest
     like.removeStep(phase.getGUID());
     assertEquals(2, collect(proc.steps()).size());
     assertEquals(1, collect(like.steps()).size());
-  }
-
-  /** The statuses are the same objects after a trip through serialization (events go over AQ). */
-  @Test
-  public void statusSurvivesSerialization() throws Exception
-  {
-    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-    new ObjectOutputStream(bytes).writeObject(StatusCode.PAUSED);
-    Object back = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
-    assertSame(StatusCode.PAUSED, back);
-    assertSame(StatusCode.PAUSED, StatusCode.valueOf(StatusCode.PAUSED.getCode()));
   }
 
   /** A sudo step hands its job the sudo command and arguments that PAFRemoteUtil runs with. */

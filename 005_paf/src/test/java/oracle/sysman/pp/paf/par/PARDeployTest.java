@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
-import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.List;
 
@@ -62,10 +61,11 @@ public class PARDeployTest
                && s_home.output.contains("Name : Print Uptime"));
 
     assertEquals(s_home.output, 0, s_home.run(s_home.dir, MAIN, "-action", "deploy", "-parFile", par.getPath()));
-    assertEquals("Check Hosts 1.0 Sample", query("SELECT NAME || ' ' || VERSION || ' ' || APPLICATION_NAME"
-                                                 + " FROM MGMT_PAF_PROCEDURES WHERE PROCEDURE_GUID = '" + GUID + "'"));
-    assertEquals("Sample procedures", query("SELECT MESSAGE FROM MGMT_MESSAGES WHERE MESSAGE_ID = 'SAMPLE_APP_DESC'"));
-    assertEquals("Print Uptime", query("SELECT NAME FROM MGMT_SWLIB_ENTITIES"));
+    assertEquals(List.of("Check Hosts 1.0 Sample"), TestHome.query(s_conn, "SELECT NAME || ' ' || VERSION || ' ' ||"
+                 + " APPLICATION_NAME FROM MGMT_PAF_PROCEDURES WHERE PROCEDURE_GUID = ?", GUID));
+    assertEquals(List.of("Sample procedures"),
+                 TestHome.query(s_conn, "SELECT MESSAGE FROM MGMT_MESSAGES WHERE MESSAGE_ID = ?", "SAMPLE_APP_DESC"));
+    assertEquals(List.of("Print Uptime"), TestHome.query(s_conn, "SELECT NAME FROM MGMT_SWLIB_ENTITIES"));
     assertFalse(new File(par.getParentFile(), "work").exists());
 
     File cwd = new File(s_home.dir, "export");
@@ -94,7 +94,7 @@ public class PARDeployTest
     }
     ProcedureManager.instance().setPAFContext(s_conn, "SYSMAN");
     assertEquals("Check Hosts", PAFDataSource.instance().getProcedure(GUID).getName());
-    assertEquals("2", query("SELECT COUNT(*) FROM MGMT_SWLIB_REVISIONS"));
+    assertEquals(List.of("2"), TestHome.query(s_conn, "SELECT COUNT(*) FROM MGMT_SWLIB_REVISIONS"));
   }
 
   /**
@@ -127,14 +127,7 @@ public class PARDeployTest
     {
       pf.cleanup();
     }
-    assertEquals("paf/provisioningAdvisor", query("SELECT URL FROM MGMT_PAF_APPLICATIONS WHERE NAME = 'Sample'"));
-  }
-
-  static String query(String sql) throws SQLException
-  {
-    try (ResultSet rs = s_conn.createStatement().executeQuery(sql))
-    {
-      return rs.next() ? rs.getString(1) : null;
-    }
+    assertEquals(List.of("paf/provisioningAdvisor"),
+                 TestHome.query(s_conn, "SELECT URL FROM MGMT_PAF_APPLICATIONS WHERE NAME = ?", "Sample"));
   }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -38,6 +40,16 @@ public class ProcedureLibraryTest
   {
     String[] row = TestConsole.select(s_console.get("paf/provisioningAdvisor"), "procTable", "guid", guid);
     return s_console.event("paf/provisioningAdvisor", "ProvisioningAdvisorController", event, TestConsole.with(row, params));
+  }
+
+  /** Runs the statement with the procedure's GUID on the console's connection. */
+  static void update(String sql, String guid) throws SQLException
+  {
+    try (PreparedStatement ps = s_console.conn.prepareStatement(sql))
+    {
+      ps.setString(1, guid);
+      ps.execute();
+    }
   }
 
   static List<String> names(Page list)
@@ -97,7 +109,7 @@ public class ProcedureLibraryTest
     Page delete = onRow("deleteProcedure", guid);
     String yes = (String)s_console.follow(delete).get("yes");
     s_console.get(yes);
-    s_console.conn.createStatement().execute("UPDATE MGMT_PAF_PROCEDURES SET DELETED = 'N' WHERE PROCEDURE_GUID = '" + guid + "'");
+    update("UPDATE MGMT_PAF_PROCEDURES SET DELETED = 'N' WHERE PROCEDURE_GUID = ?", guid);
     Page again = s_console.get(yes);
     assertTrue(again.message(), again.message().contains("No procedure was specified"));
     assertEquals(Arrays.asList("N"), s_console.query("SELECT DELETED FROM MGMT_PAF_PROCEDURES WHERE PROCEDURE_GUID = ?", guid));
@@ -150,7 +162,7 @@ public class ProcedureLibraryTest
   public void immutableProcedureIsNotEdited() throws Exception
   {
     String guid = s_console.define("Delta", "fourth letter");
-    s_console.conn.createStatement().execute("UPDATE MGMT_PAF_PROCEDURES SET IS_ORACLE = 'Y' WHERE PROCEDURE_GUID = '" + guid + "'");
+    update("UPDATE MGMT_PAF_PROCEDURES SET IS_ORACLE = 'Y' WHERE PROCEDURE_GUID = ?", guid);
     Page edit = onRow("editProcedure", guid);
     assertTrue(controller(edit).endsWith("ProvisioningAdvisorController"));
     assertTrue(edit.message(), edit.message().contains("cannot edit"));

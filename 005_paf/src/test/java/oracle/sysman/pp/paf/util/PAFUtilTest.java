@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
 import oracle.sysman.pp.paf.TestHome;
@@ -126,7 +127,11 @@ public class PAFUtilTest
     String script = script(sql.getPath());
     try (Connection c = s_home.connect())
     {
-      c.createStatement().execute("DELETE FROM MGMT_PAF_PROCEDURES WHERE BASE_GUID = '" + GUID + "'");
+      try (PreparedStatement ps = c.prepareStatement("DELETE FROM MGMT_PAF_PROCEDURES WHERE BASE_GUID = ?"))
+      {
+        ps.setString(1, GUID);
+        ps.execute();
+      }
       c.prepareStatement(script).execute();
       c.prepareStatement(script).execute();
       c.commit();

@@ -172,13 +172,15 @@ public class DeploymentModule implements IProgressMonitor
 	private StringBuffer readXmlFile(String fileName) throws DeploymentModuleException
 	{
 		StringBuffer xmlContent=new StringBuffer();
-		try (BufferedReader reader = new BufferedReader(new FileReader(fileName)))
+		try
 		{
+			BufferedReader reader = new BufferedReader(new FileReader(fileName));
 			String newLine=null;
-			// Each line keeps its line break, so a tag that spans lines keeps its white space.
+			// Line breaks are dropped, so the content becomes one line, which is fine for XML
+			// parsing. The reader is not closed here.
 			while ((newLine = reader.readLine()) != null) 
 			{
-				xmlContent.append(newLine).append('\n');
+				xmlContent.append(newLine);
 			}
 		} 
 		catch(IOException ioe)

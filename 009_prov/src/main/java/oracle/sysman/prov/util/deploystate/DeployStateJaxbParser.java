@@ -172,11 +172,11 @@ public class DeployStateJaxbParser
     };
     
   //Test code
-  public static void main(String[] args) throws java.io.IOException
+  public static void main(String[] args)
   {
-    // The constructor takes XML content, so the file is read first.
-    DeployStateJaxbParser parser = new DeployStateJaxbParser(
-        new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("deploy_state.xml")), "UTF-8"));
+    // The constructor takes XML content, not a path, so this parses the literal text
+    // deploy_state.xml.
+    DeployStateJaxbParser parser = new DeployStateJaxbParser("deploy_state.xml");
     parser.parse();
   }
   /**

@@ -1,7 +1,6 @@
 /*
  * Stand-in for the host's console pages: one segment of the page of a request: its type, its
- * instance name (a page may hold several of one type), its bean, attributes, and the file of its
- * view.
+ * instance name (a page may hold several of one type), its bean and attributes.
  */
 package oracle.sysman.emSDK.page.seg;
 
@@ -14,18 +13,15 @@ import javax.servlet.http.HttpServletResponse;
 public class PageSegmentContext
 {
   private final HttpServletRequest m_request;
-  private final HttpServletResponse m_response;
   private final String m_type;
   private final String m_instanceName;
   private final Map<String, Object> m_attributes = new LinkedHashMap<String, Object>();
   private Object m_bean;
-  private String m_fileName;
 
   public PageSegmentContext(HttpServletRequest request, HttpServletResponse response, String type,
                             String instanceName)
   {
     m_request = request;
-    m_response = response;
     m_type = type;
     m_instanceName = instanceName;
   }
@@ -65,13 +61,8 @@ public class PageSegmentContext
     m_attributes.put(name, value);
   }
 
-  public String getFileName()
-  {
-    return m_fileName;
-  }
-
+  /** The file of the segment's view: views are the host renderer's and are not written here. */
   public void setFileName(String fileName)
   {
-    m_fileName = fileName;
   }
 }

@@ -11,6 +11,4 @@ public interface ProvisionContext
   String getCallerUsername();
 
   Connection getRepositoryConnection() throws ProvisionContextException;
-
-  void setRollbackOnly();
 }

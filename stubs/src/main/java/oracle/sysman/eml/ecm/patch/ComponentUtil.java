@@ -28,10 +28,6 @@ public class ComponentUtil
       {
         return conn;
       }
-
-      public void setRollbackOnly()
-      {
-      }
     });
   }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the host's patching pages' tree: a named node with its parent and children, in the
- * order they were added.
+ * Stand-in for the host's patching pages' tree: a named node with its children, in the order they
+ * were added.
  */
 package oracle.sysman.eml.ecm.patch;
 
@@ -9,24 +9,17 @@ import java.util.List;
 
 public class TreeNode
 {
-  private final TreeNode m_parent;
   private final String m_name;
   private final List<TreeNode> m_children = new ArrayList<TreeNode>();
 
   public TreeNode(TreeNode parent, String name)
   {
-    m_parent = parent;
     m_name = name;
   }
 
   public String getName()
   {
     return m_name;
-  }
-
-  public TreeNode getParent()
-  {
-    return m_parent;
   }
 
   public void addChild(TreeNode child)

@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +26,17 @@ public class ClusterBaseOps
 {
     private static ClusterBaseOps instance = null;
 
-    /** The nodes, user and settings given to startup, until shutdown. */
-    protected String[] nodes = null;
-    protected String user = null;
+    /** The settings given to startup, until shutdown. */
     protected UserPreferences preferences = null;
+
+    /** A node answers when its name resolves to an address (as SSHSetup judges a node). */
+    private static final NodeOp RESOLVES = new NodeOp() {
+        public CommandResult run(String node) throws Exception
+        {
+            InetAddress.getByName(node);
+            return ok(node, null);
+        }
+    };
 
     /** The operations object of the process (its file operations included). */
     public static synchronized ClusterBaseOps getInstance() throws FatalException
@@ -41,15 +49,11 @@ public class ClusterBaseOps
     public void startup(String[] nodes, String user, String password, UserPreferences preferences)
         throws ClusterException, FatalException
     {
-        this.nodes = nodes;
-        this.user = user;
         this.preferences = preferences;
     }
 
     public void shutdown()
     {
-        nodes = null;
-        user = null;
         preferences = null;
     }
 
@@ -104,35 +108,29 @@ public class ClusterBaseOps
         return true;
     }
 
-    /** Every node is this machine, which answers. */
+    /** Every node is this machine: a node whose name does not resolve is down. */
     public boolean areNodesAlive(String[] nodes, int timeout) throws NodesAliveException, FatalException
     {
+        ClusterResult result = results(nodes, RESOLVES);
+        if (result.getStatus() != 0)
+            throw new NodesAliveException("areNodesAlive", "The following nodes are down: " + result.getFailedNodes(), result);
         return true;
     }
 
     public boolean areNodesAliveEx(String[] nodes, int timeout, boolean b1, boolean b2, boolean b3)
         throws NodesAliveException, FatalException
     {
-        return true;
+        return areNodesAlive(nodes, timeout);
     }
 
-    /** Every node is this machine: the user reaches it without a password. */
+    /** Every node is this machine: the user reaches each node whose name resolves without a password. */
     public ClusterResult validateSSHEquivalence(String[] nodes, String user)
         throws UserEquivalenceException, FatalException
     {
-        try
-        {
-            return onNodes("validateSSHEquivalence", "User equivalence", nodes, new NodeOp() {
-                public CommandResult run(String node)
-                {
-                    return ok(node, null);
-                }
-            });
-        }
-        catch (ClusterException e)
-        {
-            throw new UserEquivalenceException("validateSSHEquivalence", e.getMessage(), null);
-        }
+        ClusterResult result = results(nodes, RESOLVES);
+        if (result.getStatus() != 0)
+            throw new UserEquivalenceException("validateSSHEquivalence", "User equivalence failed on " + result.getFailedNodes(), result);
+        return result;
     }
 
     /** The tool paths of this machine, from the directory of the property oracle.sysman.prov.PathsPropertiesLoc. */
@@ -160,26 +158,28 @@ public class ClusterBaseOps
 
     protected ClusterResult onNodes(String errorID, String what, String[] nodes, NodeOp op) throws ClusterException
     {
+        ClusterResult result = results(nodes, op);
+        if (result.getStatus() != 0)
+            throw new ClusterException(errorID, what + " failed on " + result.getFailedNodes(), result);
+        return result;
+    }
+
+    /** The outcome of the operation on each node: a node whose operation throws fails with the exception. */
+    private static ClusterResult results(String[] nodes, NodeOp op)
+    {
         List<CommandResult> results = new ArrayList<CommandResult>();
-        boolean failed = false;
         for (String node : nodes)
         {
-            CommandResult r;
             try
             {
-                r = op.run(node);
+                results.add(op.run(node));
             }
             catch (Exception e)
             {
-                r = new CommandResult(node, false, 1, "", e.toString(), null);
+                results.add(new CommandResult(node, false, 1, "", e.toString(), null));
             }
-            failed |= !r.getStatus();
-            results.add(r);
         }
-        ClusterResult result = new ClusterResult(results);
-        if (failed)
-            throw new ClusterException(errorID, what + " failed on " + result.getFailedNodes(), result);
-        return result;
+        return new ClusterResult(results);
     }
 
     protected static CommandResult ok(String node, Object result)

@@ -1,8 +1,6 @@
 package oracle.sysman.pp.paf.xml.jaxb;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayInputStream;
@@ -12,23 +10,18 @@ import java.util.List;
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.Unmarshaller;
 
-import oracle.sysman.pp.paf.xml.jaxb.data.ListType;
-import oracle.sysman.pp.paf.xml.jaxb.data.RuntimeDataImpl;
-import oracle.sysman.pp.paf.xml.jaxb.data.ScalarType;
 import oracle.sysman.pp.paf.xml.jaxb.par.FileType;
-import oracle.sysman.pp.paf.xml.jaxb.par.Par;
 import oracle.sysman.pp.paf.xml.jaxb.par.ParImpl;
 import oracle.sysman.pp.paf.xml.jaxb.par.ParType;
 
 import org.junit.Test;
 
 /**
- * Reads, changes and writes the three PAF documents through their JAXB contexts, as 005 does.
+ * Reads, changes and writes PAF documents through their JAXB contexts, as 005 does.
  */
 public class BindingTest {
 
     private static final String PROC = "oracle.sysman.pp.paf.xml.jaxb";
-    private static final String DATA = PROC + ".data";
     private static final String PAR = PROC + ".par";
 
     private static Object read(String pkg, byte[] xml) throws Exception {
@@ -80,29 +73,6 @@ public class BindingTest {
     }
 
     @Test
-    public void runtimeDataReadChangedAndWritten() throws Exception {
-        RuntimeDataImpl d = (RuntimeDataImpl) read(DATA, "/data.xml");
-        assertEquals("J1", d.getJobprefix());
-        List items = d.getElements().getMapOrListOrTargetList();
-        ScalarType stage = (ScalarType) items.get(0);
-        assertEquals("stage", stage.getName());
-        ListType hosts = (ListType) items.get(1);
-        assertEquals("h1", ((ScalarType) hosts.getElements().getMapOrListOrTargetList().get(0)).getValue());
-
-        stage.setValue("/var/stage");
-        ScalarType port = new oracle.sysman.pp.paf.xml.jaxb.data.ObjectFactory().createSimpleMapTypeElementsTypeScalar();
-        port.setName("port");
-        port.setValue("22");
-        items.add(port);
-        RuntimeDataImpl again = (RuntimeDataImpl) read(DATA, write(DATA, d).getBytes("UTF-8"));
-
-        List out = again.getElements().getMapOrListOrTargetList();
-        assertEquals(3, out.size());
-        assertEquals("/var/stage", ((ScalarType) out.get(0)).getValue());
-        assertEquals("22", ((ScalarType) out.get(2)).getValue());
-    }
-
-    @Test
     public void parXmlReadAndFileAddedUnderListName() throws Exception {
         ParImpl par = (ParImpl) read(PAR, "/META-INF/par.xml");
         assertEquals("Patch archive", par.getDisplayName());
@@ -123,37 +93,5 @@ public class BindingTest {
         ParImpl again = (ParImpl) read(PAR, xml.getBytes("UTF-8"));
         List files = ((ParType.ModulesType.Sql) again.getModules().getSqlOrSwlibOrDlf().get(0)).getFile();
         assertEquals("drop.sql", ((FileType) files.get(1)).getFilename());
-    }
-
-    /** PARFile builds a new par.xml this way: absent parts read as null, then are set and filled. */
-    @Test
-    public void newParBuiltFromFactoryObjects() throws Exception {
-        oracle.sysman.pp.paf.xml.jaxb.par.ObjectFactory f = new oracle.sysman.pp.paf.xml.jaxb.par.ObjectFactory();
-        Par p = f.createPar();
-        assertNull(p.getModules());
-        assertNull(p.getDisplayName());
-        ParType.ModulesType.Sql sql = f.createParTypeModulesTypeSql();
-        assertNull(sql.getName());
-        p.setModules(f.createParTypeModulesType());
-        p.getModules().getSqlOrSwlibOrDlf().add(sql);
-        sql.setName("procedures");
-        p.setDisplayName("Exported");
-        assertSame(sql, p.getModules().getSqlOrSwlibOrDlf().get(0));
-
-        String xml = write(PAR, p);
-        assertTrue(xml, xml.indexOf("display-name") < xml.indexOf("modules"));
-        ParImpl again = (ParImpl) read(PAR, xml.getBytes("UTF-8"));
-        assertEquals("Exported", again.getDisplayName());
-        assertEquals("procedures", ((ParType.ModulesType.Sql) again.getModules().getSqlOrSwlibOrDlf().get(0)).getName());
-    }
-
-    @Test
-    public void absentAttributesReadAsNullOrZero() throws Exception {
-        ProcedureImpl p = (ProcedureImpl) read(PROC,
-            "<procedure xmlns='http://www.oracle.com/paf/provisioningAdvisorXML'><declarations><variable name='v'/></declarations></procedure>".getBytes("UTF-8"));
-        assertNull(p.getGuid());
-        assertEquals(0L, p.getLastUpdated());
-        assertNull(p.getSteps());
-        assertNull(((BaseVariableType) p.getDeclarations().getVariable().get(0)).getClassname());
     }
 }

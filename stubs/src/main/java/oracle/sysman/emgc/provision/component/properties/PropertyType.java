@@ -26,6 +26,11 @@ public class PropertyType implements Serializable
     return m_typeCode;
   }
 
+  /**
+   * Whether values of this type are secret. The library's parameters (swlib.xml) declare no type,
+   * so every type here is a string or a map (see PropertyDictionary), and neither is secret: the
+   * pages treat a property as a password by its name.
+   */
   public boolean isSecret()
   {
     return false;

@@ -45,10 +45,6 @@ public class PutBinaryCommand implements CommandExecutor
           throw new ProvisionContextException(e);
         }
       }
-
-      public void setRollbackOnly()
-      {
-      }
     });
     try
     {

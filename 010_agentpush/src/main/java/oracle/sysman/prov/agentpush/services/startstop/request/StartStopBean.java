@@ -9,16 +9,11 @@ import oracle.sysman.prov.agentpush.ui.beans.StartStopInProgress;
 public class StartStopBean implements RequestBean
 {
   private String agentHome = null;
-  private String username = null;
-  private String password = null;
   private String remoteHostNames = null;
-  private StartStopInProgress ipBean = null;
 
   public StartStopBean(String agentHome, String username, String password, String remoteHostNames)
   {
     this.agentHome = agentHome;
-    this.username = username;
-    this.password = password;
     this.remoteHostNames = remoteHostNames;
   }
 
@@ -32,8 +27,8 @@ public class StartStopBean implements RequestBean
     return remoteHostNames;
   }
 
+  /** The page bean of the request in progress: the start/stop service reads none of it. */
   public void setIpBean(StartStopInProgress ipBean)
   {
-    this.ipBean = ipBean;
   }
 }
