@@ -6,6 +6,8 @@
   <xsl:output method="text"/>
   <xsl:variable name="f" select="//prov:field"/>
   <xsl:variable name="omsHome" select="$f[@name='omsHome']/@value"/>
+  <!-- the NFS flow writes no OMSHost/OMSPort, only the installer's arguments " -M <host> -O <port>" -->
+  <xsl:variable name="args" select="$f[@name='installArgs']/@value"/>
   <xsl:template match="/">
 SESSION_ROOT = <xsl:value-of select="$f[@name='sessionRoot']/@value"/>
 ENTRY_POINT = <xsl:value-of select="$f[@name='entryPoint'][last()]/@value"/>
@@ -25,7 +27,9 @@ NFS_AGENT_HOME = <xsl:value-of select="$f[@name='nfsLocation']/@value"/>
 OLD_AGENT_HOME = <xsl:value-of select="$f[@name='oldAgentHome']/@value"/>
 PORT = <xsl:value-of select="$f[@name='portValue']/@value"/>
 OMS_HOST = <xsl:value-of select="$f[@name='OMSHost']/@value"/>
+    <xsl:if test="not($f[@name='OMSHost'])"><xsl:value-of select="substring-before(substring-after($args, '-M '), ' -O')"/></xsl:if>
 OMS_PORT = <xsl:value-of select="$f[@name='OMSPort']/@value"/>
+    <xsl:if test="not($f[@name='OMSPort'])"><xsl:value-of select="substring-after($args, '-O ')"/></xsl:if>
 PASSWORD = <xsl:value-of select="$f[@name='password']/@value"/>
 PACKAGES =<xsl:for-each select="$f[@name='rpmnames']//prov:pair"><xsl:value-of select="concat(' ', @value)"/></xsl:for-each>
 REMOTE_NODES =<xsl:for-each select="$f[@name='remoteHostNames']//prov:pair"><xsl:value-of select="concat(' ', @value)"/></xsl:for-each>

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.regex.Matcher;
@@ -67,6 +69,23 @@ public class AgentPushWebTest
     }
 
     @Test
+    public void continuingWithoutTheFailedHostsLeavesThemOut() throws Exception
+    {
+        File base = new File(tmp.getRoot(), "agents_ignore");
+        try (ServerSocket taken = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")))
+        {
+            browser.get("BaseServiceHandler?ACTION_CODE=45&returnUrl=/em/console/home");
+            browser.freshInstall(base, "port", String.valueOf(taken.getLocalPort()));
+            assertEquals("PrereqResultPage.jsp", browser.poll());
+            assertTrue(browser.get("PrereqResultPage.jsp").contains("failed on: [" + HOST + "]"));
+            browser.post("ACTION_CODE", "21", "prereqFailedDest", "ifhc");
+            String next = browser.poll();
+            assertFalse(next, next.contains("PASSED_NODES_LIST=" + HOST));
+        }
+        assertFalse(new File(base, "agent10g").exists());
+    }
+
+    @Test
     public void missingPackagesAreFixedUpThenCheckedAgainAndTheSessionCancelled() throws Exception
     {
         File base = new File(tmp.getRoot(), "agents_fixup");
@@ -105,14 +124,15 @@ public class AgentPushWebTest
     public void nfsInstallMakesTheStateDirectoryOfASharedAgentHome() throws Exception
     {
         File shared = new File(tmp.getRoot(), "agents_nfs");
-        // the shared agent home: an agent of the kit
-        new ProcessBuilder("/bin/sh", new File(Fixture.KIT, "agentDownload.linux").getPath(), "base=" + shared).start().waitFor();
         browser.get("BaseServiceHandler?ACTION_CODE=45");
+        // the shared agent home: an agent of the kit (in the home the application has set up)
+        new ProcessBuilder("/bin/sh", new File(Fixture.KIT, "agentDownload.linux").getPath(), "base=" + shared).start().waitFor();
         assertTrue(browser.get("BaseServiceHandler?ACTION_CODE=44&ACTION=2").contains("Agent NFS Install"));
         browser.post("ACTION_CODE", "11", "platform", "46", "remoteHostNames", HOST, "username", "root", "password", "secret",
             "confirmPassword", "secret", "port", "3900", "nfsLocation", shared + "/agent10g", "stateDirLocation", shared + "/state");
         assertTrue(browser.poll().contains("AGENT_PUSH_RETURN_CODE=101"));
-        assertTrue(read(new File(shared, "state/sysman/config/emd.properties")).contains("agentHome=" + shared + "/agent10g"));
+        String settings = read(new File(shared, "state/sysman/config/emd.properties"));
+        assertTrue(settings, settings.contains("agentHome=" + shared + "/agent10g") && settings.matches("(?s).*REPOSITORY_URL=http://[^:/]+:[0-9]+/em/upload/.*"));
         assertRunning(new File(shared, "state"));
     }
 
@@ -176,6 +196,30 @@ public class AgentPushWebTest
 
         assertTrue(browser.get("BaseServiceHandler?ACTION_CODE=18&source=nfs&event=hide").contains("source=nfs&amp;event=show"));
         assertFalse(browser.body.contains("share over NFS"));
+    }
+
+    @Test
+    public void failedUpgradeIsRetriedFromTheStatusPage() throws Exception
+    {
+        File base = new File(tmp.getRoot(), "agents_upgrade_retry");
+        File old = new File(base, "old");
+        old.mkdirs();
+        browser.get("BaseServiceHandler?ACTION_CODE=45");
+        String[] upgrade = { "ACTION_CODE", "12", "version", "10.2.0.3.0", "platform", "46", "remoteHostNames", HOST,
+            "username", "root", "password", "secret", "confirmPassword", "secret", "oldAgentHome", old.getPath(),
+            "installBaseDir", base.getPath() };
+        browser.post(upgrade);
+        assertEquals("InstallationStatus.jsp", browser.poll());
+        String ts = browser.get("InstallationStatus.jsp").replaceAll("(?s).*sessionTimeStamp=([^\"]*)\".*", "$1");
+
+        String retry = browser.get("BaseServiceHandler?ACTION_CODE=26&FROM_STATUS=true&sessionTimeStamp=" + ts);
+        assertTrue(retry, retry.contains("value=\"" + old + "\""));
+        FileUtils.write(new File(old, "sysman/config/emd.properties"), "EMD_PORT=3951\n", "UTF-8");
+        FileUtils.write(new File(old, "bin/emctl"), "true\n", "UTF-8");
+        browser.post(upgrade);
+        assertTrue(browser.body, browser.body.contains("In Progress"));
+        assertTrue(browser.poll().contains("AGENT_PUSH_RETURN_CODE=101"));
+        assertTrue(read(new File(base, "agent10g/sysman/config/emd.properties")).contains("EMD_PORT=3951"));
     }
 
     @Test

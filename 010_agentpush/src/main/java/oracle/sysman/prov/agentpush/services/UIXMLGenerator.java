@@ -705,15 +705,15 @@ public class UIXMLGenerator
       _appendHostListStr(bean.getRestHosts(), "REST_NODES_Str");
       _appendHostListStr(bean.getOrigHostsList(), "ALL_NODES_Str");
 
-      // A retry lists only the failed nodes, whereas the fresh and upgrade flows list all remote
-      // hosts.
+      // As in the fresh and upgrade flows, both list the remote hosts: the continuation that
+      // ignores the failed hosts (retry) has left them out of the remote hosts already.
       if (!retry)
       {
         _appendRemoteHosts(bean.getRemoteHosts());
       }
       else
       {
-        _appendRemoteHosts(bean.getFailedNodes());
+        _appendRemoteHosts(bean.getRemoteHosts());
       }
 
       _appendAttribute("username", bean.getUsername());

@@ -152,6 +152,9 @@ public class UIXmlWrapper {
         {			
 		uiBean.setOmsPassword(value);		
         }
+        if (name.equals("oldAgentHome")) {
+            uiBean.setOldAgentHome(value);
+        }
         if (name.equals("portValue")) {
             uiBean.setPortValue(value);
         }

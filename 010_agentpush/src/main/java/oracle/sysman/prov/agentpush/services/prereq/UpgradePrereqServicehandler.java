@@ -63,6 +63,9 @@ public class UpgradePrereqServicehandler  implements ServiceHandler {
           Logger.log("UpgradePrereqServiceHandler: recovery/Retry of Upgrade");
           this.sessionTimeStamp = this.sessionBean.getSessionTimeStamp();
           this.sessionId = this.sessionBean.getSessionId();
+          // as in the fresh install, a retry with no stored id (from the session status) gets a new one
+          if(this.sessionId == null)
+            this.sessionId = IDGenerator.getId();
     }
     else/* fresh upgrade instance */
     {

@@ -678,7 +678,7 @@ public class SessionHomeHelper
 		// as neither failed nor not executed.
 		int nodesCount = deployStatesList.size(); // including localnode 
 		int statesCount = 0; // same actions at all nodes  		
-		if(deployStatesList.get(0)!=null)
+		if(!deployStatesList.isEmpty() && deployStatesList.get(0)!=null)
 			statesCount = ((ActionStateType)deployStatesList.get(0)).getAction().size();
 				
 		String [][] deployStatusSummaryArray = new String[nodesCount][statesCount];        
@@ -769,14 +769,14 @@ public class SessionHomeHelper
 	 * be displayed to 
 	 * 
 	 * @param actionName
-	 * @return the display name, or null for an unknown action
+	 * @return the display name, or the name of another action
 	 */
 	private String getActionName(String actionName)
 	{
 		Logger.log(" Entered SessionHomeHelper.getActionName with " + actionName);
 		
-		// Only deploy, root and config have display names; any other action name gives null, which
-		// then shows as "null" in the summary text.
+		// The prerequisite column holds the local checks (of localnode) and those on the hosts;
+		// any other action shows by its name.
 		if ("deploy".equals(actionName))
 			return ("deploy");
 		else if ("root".equals(actionName))
@@ -784,8 +784,10 @@ public class SessionHomeHelper
 						
 		else if ("config".equals(actionName))
 			return ("config");
+		else if ("runlocalprereqs".equals(actionName) || "runremoteprereqs".equals(actionName))
+			return ("prereqs");
 		else 
-			return (null);
+			return (actionName);
 	}
 	
 	/**
@@ -848,6 +850,7 @@ public class SessionHomeHelper
 		// to know what is the state of an action at all nodes
 		for (int k = 0; k < states; k++) 
 		{
+			notexecuted_f = false;
 			// A column is failed if any node failed in it. The succeeded flag is never reset
 			// between actions, so after the first failed column every later column counts as
 			// failed or not executed.
@@ -866,12 +869,12 @@ public class SessionHomeHelper
 					notexecuted_f = true;
 				}
 			}
-			if (succeeded)
+			if (notexecuted_f)
+				statusArray[k] = "not_executed";
+			else if (succeeded)
 				statusArray[k] = "success";
 			else if (failed_f)
 				statusArray[k] = "failed";
-			else if (notexecuted_f)
-				statusArray[k] = "not_executed";
 		}
 		
 		// The status comes from the last action, unless an action failed, in which case the scan
