@@ -1,4 +1,5 @@
 #!/bin/bash
+# Stand-in for the prerequisite checks of the agent installer (which is not available here).
 # Prerequisite checks of an agent of this kit on this host:
 #   agent_prereqs.sh entry=<entry point> results=<dir> base=<install base dir> port=<port> <node>...
 # writes the results of this host to <dir>/<node>/results/agent/agent_prereq_results.xml for each
