@@ -231,6 +231,8 @@ public class AgentPushWebTest
         assertTrue(page, page.contains("Agent Fresh Install") && page.contains("<li>remoteHostNames</li>"));
         page = browser.freshInstall(base, "port", "38x9");
         assertTrue(page, page.contains("<li>port</li>") && !page.contains("<li>remoteHostNames</li>"));
+        page = browser.freshInstall(base, "remoteHostNames", "nosuchhost.invalid");
+        assertTrue(page, page.contains("<li>downNodes: nosuchhost.invalid</li>"));
         assertFalse(base.exists());
     }
 }
