@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host's page renderer (UIX): the rows of a table (or tree) that a form posted.
  * The request parameter "<name>:<row>:<key>" is the value of key in row number row (from 0);
- * "<name>:selected" gives the numbers of the selected rows.
+ * "<name>:selected" gives the numbers of the selected rows. A row none of whose values were posted has
+ * no values.
  */
 package oracle.cabo.ui.data;
 
@@ -49,7 +50,7 @@ public class ServletRequestDataSet implements DataObjectList
 
   public DataObject getItem(int index)
   {
-    final Map<String, String> row = m_rows.get(index);
+    final Map<String, String> row = (index < m_rows.size()) ? m_rows.get(index) : new HashMap<String, String>();
     return new DataObject()
     {
       public Object selectValue(RenderingContext context, Object key)

@@ -6,7 +6,8 @@
  * its own: the steps of its job type (JobType) one after another, once per target, each with a
  * MGMT_JOB_HISTORY row and its MGMT_JOB_OUTPUT. After each status change it calls the procedures
  * registered in MGMT_JOB_STATUS_CALLBACKS for the job type. The console runs every job; another
- * process runs the jobs it submits itself (its scheduler ends when they have all started).
+ * process runs the jobs it submits itself (its scheduler ends when they have all started). Stopping
+ * an execution that runs in this process ends the command of its running step and runs no more steps.
  */
 package oracle.sysman.emSDK.job;
 
@@ -30,6 +31,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import oracle.sysman.emSDK.emd.comm.RemoteOperationInputStream;
 import oracle.sysman.emSDK.job.dtd.Parameter;
 import oracle.sysman.emSDK.job.dtd.Target;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
@@ -46,6 +48,8 @@ public final class JobSystem
   static final Logger LOG = Logger.getLogger(JobSystem.class.getName());
 
   private static final Set<String> s_own = ConcurrentHashMap.newKeySet();
+  /** The executions running in this process, by id. */
+  private static final Map<String, Execution> s_running = new ConcurrentHashMap<String, Execution>();
   private static boolean s_all;
   private static Thread s_scheduler;
 
@@ -170,6 +174,13 @@ public final class JobSystem
   {
     update(c, "UPDATE MGMT_JOB_EXEC_SUMMARY SET STATUS = ?, END_TIME = ? WHERE JOB_ID = ? AND STATUS IN (?, ?)",
            STOPPED, now(), jobId, SCHEDULED, RUNNING);
+    for (Execution e : s_running.values())
+    {
+      if (jobId.equals(e.m_jobId))
+      {
+        e.stop();
+      }
+    }
   }
 
   /** Deletes the job with its executions, parameters, targets, history and output. */
@@ -271,7 +282,16 @@ public final class JobSystem
           {
             try (Connection jc = connect())
             {
-              new Execution(jc, execId).run();
+              Execution e = new Execution(jc, execId);
+              s_running.put(execId, e);
+              try
+              {
+                e.run();
+              }
+              finally
+              {
+                s_running.remove(execId);
+              }
             }
             catch (Exception e)
             {
@@ -294,6 +314,9 @@ public final class JobSystem
     final Map<String, Object> m_params = new LinkedHashMap<String, Object>();
     final List<Target> m_targets = new ArrayList<Target>();
     final List<String> m_targetGuids = new ArrayList<String>();
+    /** Stopped (JobSystem.stop); the command its step runs, null when none. */
+    private boolean m_stopped;
+    private RemoteOperationInputStream m_command;
 
     Execution(Connection c, String execId) throws SQLException
     {
@@ -314,7 +337,7 @@ public final class JobSystem
         }
       }
       try (PreparedStatement ps = c.prepareStatement(
-             "SELECT PARAMETER_NAME, IS_LIST, PARAMETER_VALUE FROM MGMT_JOB_PARAMETER WHERE JOB_ID = ?"
+             "SELECT PARAMETER_NAME, IS_LIST, PARAMETER_VALUE, EXECUTION_ID FROM MGMT_JOB_PARAMETER WHERE JOB_ID = ?"
              + " AND (EXECUTION_ID IS NULL OR EXECUTION_ID = ?) ORDER BY NVL2(EXECUTION_ID, 1, 0), PARAMETER_NAME, VALUE_INDEX"))
       {
         ps.setString(1, m_jobId);
@@ -323,17 +346,18 @@ public final class JobSystem
         Map<String, Boolean> isList = new HashMap<String, Boolean>();
         try (ResultSet rs = ps.executeQuery())
         {
+          // the execution's values of a parameter replace the job's
           String last = null;
           while (rs.next())
           {
             String name = rs.getString(1);
-            if (!name.equals(last))
+            if (!(name + rs.getString(4)).equals(last))
             {
               lists.put(name, new ArrayList<String>());
               isList.put(name, "Y".equals(rs.getString(2)));
             }
             lists.get(name).add(rs.getString(3));
-            last = name;
+            last = name + rs.getString(4);
           }
         }
         for (Map.Entry<String, List<String>> e : lists.entrySet())
@@ -401,6 +425,32 @@ public final class JobSystem
       {
         statusChanged(status == 3 ? 3 : status == SUCCEEDED ? SUCCEEDED : FAILED);
         repeat();
+      }
+      else if (stopped())
+      {
+        statusChanged(STOPPED);
+      }
+    }
+
+    synchronized boolean stopped()
+    {
+      return m_stopped;
+    }
+
+    /** Ends the command of the running step; the execution runs no more steps. */
+    synchronized void stop()
+    {
+      m_stopped = true;
+      command(m_command);
+    }
+
+    /** The command the running step now waits for (its output); ended at once when stopped. */
+    synchronized void command(RemoteOperationInputStream command)
+    {
+      m_command = command;
+      if (m_stopped && command != null)
+      {
+        command.stop();
       }
     }
 
@@ -470,6 +520,7 @@ public final class JobSystem
       {
         m.close();
       }
+      status = stopped() ? STOPPED : status;
       update(m_conn, "UPDATE MGMT_JOB_HISTORY SET STEP_STATUS = ?, END_TIME = ? WHERE STEP_ID = ?", status, now(), stepId);
       m_conn.commit();
       return status;

@@ -124,8 +124,11 @@ final class StepManager implements CommandManager
     {
       throw new CommException("No agent of " + target + ": " + e.getMessage());
     }
-    return EMDClient.createRemoteEMDClient(url).remoteOperation(userName, password, command, args, input, true,
-                                                                m_stepId, true, -1, false, false, -1);
+    RemoteOperationInputStream in = EMDClient.createRemoteEMDClient(url).remoteOperation(userName, password, command,
+                                                                                         args, input, true, m_stepId,
+                                                                                         true, -1, false, false, -1);
+    m_exec.command(in);
+    return in;
   }
 
   public int executeRemoteCommand(String command, String[] args, String target, String targetType,

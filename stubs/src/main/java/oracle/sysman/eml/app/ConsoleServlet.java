@@ -29,6 +29,7 @@ import javax.servlet.http.HttpServletRequestWrapper;
 import javax.servlet.http.HttpServletResponse;
 
 import oracle.sysman.emSDK.intg.Integration;
+import oracle.sysman.emSDK.job.ui.RunDetailsPage;
 import oracle.sysman.emSDK.page.cfm.ConfirmationPage;
 import oracle.sysman.emSDK.page.cfm.ConfirmationPageUtils;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
@@ -56,6 +57,7 @@ public class ConsoleServlet extends HttpServlet {
         PageHandlerManager pages = PageHandlerManager.getInstance(getServletContext());
         pages.setPageHandler(ConfirmationPageUtils.CONFIRMATION_PAGE, new ConfirmationPage());
         pages.setPageHandler(TargetSelectionUtil.SELECTOR_PAGE, new TargetSelectionPage());
+        pages.setPageHandler(RunDetailsPage.PAGE, new RunDetailsPage());
         for (String name : settings.getProperty("console.integrations", "").split("[,\\s]+")) {
             if (name.isEmpty()) {
                 continue;

@@ -294,6 +294,14 @@ public class PAFDataSource
   }
 
   /**
+   * Stops the executions of the job of that name and owner that have not ended.
+   */
+  public void stopJob(String jobName, String owner) throws SQLException
+  {
+    call("BEGIN MGMT_JOBS.STOP_ALL_EXECUTIONS(:1, :2); END;", new String[] {jobName, owner});
+  }
+
+  /**
    * @return the jobs whose status changed since it was recorded
    */
   public Vector getPAFUpdtdJobs() throws SQLException

@@ -186,6 +186,37 @@ public class ProcedureEngineTest
     await(id, StatusCode.COMPLETED);
   }
 
+  /** A directive step retried with another staging area runs in that one. */
+  @Test
+  public void retriesDirectiveWithChangedParameter() throws Exception
+  {
+    File lib = new File(s_home.dir, "where");
+    lib.mkdirs();
+    Files.writeString(new File(lib, "where.sh").toPath(), "pwd\nexit 1\n");
+    Files.writeString(new File(lib, "swlib.xml").toPath(), "<entities><entity><name>Where</name>"
+                      + "<directory>Directives/Tests</directory><type>COMP_Directives</type>"
+                      + "<binary type=\"text/plain\">where.sh</binary></entity></entities>");
+    new LibraryService(new LibraryContext("SYSMAN", s_conn)).importEntities(lib.getPath(), "swlib.xml", false);
+    s_conn.commit();
+    String proc = define("", phase("parallelPhase", "W0", "<directiveStep name=\"W1\" guid=\"" + step("W1") + "\""
+                                   + " directive=\"${ora:getURNFromPath('Directives/Tests/Where')}\"/>"));
+    String id = submit(proc, s_host);
+    ProcedureInstance pi = await(id, StatusCode.FAILED);
+
+    JobProducerStateImpl failed = (JobProducerStateImpl)pi.getProcedureState().getStatesForStep(step("W1"))[0];
+    StepParameterList params = failed.getRetryParamList();
+    params.getParameter("staging_area").setValue(s_home.dir + "/again");
+    pi.retryEventForState(failed.getGUID(), params, "SYSMAN");
+    List<String> runs;
+    long until = System.currentTimeMillis() + 30000;
+    while ((runs = query("SELECT O.OUTPUT FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E, MGMT_JOB_HISTORY H, MGMT_JOB_OUTPUT O"
+                         + " WHERE S.INSTANCE_GUID = ? AND E.JOB_ID = S.JOB_ID AND H.EXECUTION_ID = E.EXECUTION_ID"
+                         + " AND H.STEP_NAME = 'execNormal' AND H.STEP_STATUS = 4 AND O.OUTPUT_ID = H.OUTPUT_ID"
+                         + " ORDER BY E.SCHEDULED_TIME", id)).size() < 2 && System.currentTimeMillis() < until)
+      Thread.sleep(100);
+    assertTrue(runs.toString(), runs.get(1).contains(s_home.dir + "/again/PAF/"));
+  }
+
   /**
    * A compute step evaluates its functions, a false condition skips its step, an unknown function
    * fails its step.
@@ -260,6 +291,22 @@ public class ProcedureEngineTest
     pi = await(id, StatusCode.ACTION_REQUIRED, step("M2"));
     pi.abort("SYSMAN");
     await(id, StatusCode.ABORTED);
+  }
+
+  /** Stopping a run stops the job of its running step: the command ends, the step fails, the run stays stopped. */
+  @Test
+  public void abortStopsRunningStep() throws Exception
+  {
+    String proc = define("", phase("parallelPhase", "A0", host("A1", "/bin/sleep 60", "")));
+    String id = submit(proc, s_host);
+    String command = "SELECT H.STEP_STATUS FROM MGMT_PAF_STATES S, MGMT_JOB_HISTORY H WHERE S.INSTANCE_GUID = ?"
+      + " AND H.EXECUTION_ID = S.EXEC_ID";
+    for (long until = System.currentTimeMillis() + 30000; !query(command, id).contains("2"); Thread.sleep(100))
+      assertTrue("the command runs", System.currentTimeMillis() < until);
+    PAFDataSource.instance().getInstance(id).abort("SYSMAN");
+    await(id, StatusCode.FAILED, step("A1"));
+    assertEquals(Arrays.asList("8"), query(command, id));
+    assertEquals(StatusCode.ABORTED, PAFDataSource.instance().getInstance(id).getProcedureState().getStatus());
   }
 
   /**

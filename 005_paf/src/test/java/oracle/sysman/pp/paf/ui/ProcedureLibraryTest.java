@@ -157,8 +157,9 @@ public class ProcedureLibraryTest
   }
 
   /**
-   * D: the wizard inserts a manual step into the procedure and a host command into its phase; they
-   * are saved with the procedure, which cannot run before it is saved.
+   * D: the wizard inserts a manual step into the procedure, a host command and a directive step on a
+   * directive without command-line variables into its phase; they are saved with the procedure,
+   * which cannot run before it is saved.
    */
   @Test
   public void wizardInsertsStepsThatSaveWithTheProcedure() throws Exception
@@ -182,6 +183,13 @@ public class ProcedureLibraryTest
     s_console.event("paf/createHostCommand", "CreateHostCommandController", "goto", "source", "createNavBar", "value", "3",
                     "commandTypeChoice", "single", "commandInput", "uptime", "privilegeChoice", "normalUser");
     s_console.event("paf/createReview", "CreateReviewController", "finish");
+    insert(phase, "directive", "Print");
+    // the library's one directive, the sample's Print Uptime
+    page = s_console.event("paf/createDirective", "CreateDirectiveController", "goto", "source", "createNavBar", "value", "3",
+                           "componentsTable:selected", "0");
+    assertTrue(page.body, controller(page).endsWith("CreateMapPropertiesController"));
+    s_console.event("paf/createMapProperties", "CreateMapPropertiesController", "goto", "source", "createNavBar", "value", "4");
+    s_console.event("paf/createReview", "CreateReviewController", "finish");
     s_console.event("paf/procedureEdit", "ProcedureEditController", "save", "nameEditInput", "Epsilon", "stagingAreaEditInput", "/tmp");
 
     String saved = s_console.query("SELECT PROCEDURE_GUID FROM MGMT_PAF_PROCEDURES WHERE BASE_GUID = ? AND VERSION = '1.1'", guid).get(0);
@@ -189,7 +197,7 @@ public class ProcedureLibraryTest
     List<String> steps = new ArrayList<String>();
     for (Iterator i = proc.allSteps(); i.hasNext(); )
       steps.add(((StepImpl)i.next()).getName());
-    assertTrue(steps.toString(), steps.containsAll(Arrays.asList("Phase", "Look", "Uptime", "Wait")));
+    assertTrue(steps.toString(), steps.containsAll(Arrays.asList("Phase", "Look", "Uptime", "Wait", "Print")));
   }
 
   /** Opens the wizard on a row of the procedure's tree and fills its first page for a step of the type. */

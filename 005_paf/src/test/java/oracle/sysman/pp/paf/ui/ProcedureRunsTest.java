@@ -165,6 +165,9 @@ public class ProcedureRunsTest
                                        TestConsole.select(s_console.get("paf/provisioningAdvisor"), "procTable", "guid", g)), true);
     String r = "RecycleBinController";
     Page bin = s_console.event("paf/recycleBin", r, "search", "deletedViewChoice", "procedures");
+    // a row posted by its selection alone is a row without values: nothing is restored
+    assertEquals(200, s_console.event("paf/recycleBin", r, "restore", "recycleBinTable:selected", "0").status);
+    assertEquals("Y", deleted("MGMT_PAF_PROCEDURES", "PROCEDURE_GUID", guid));
     Page restored = s_console.event("paf/recycleBin", r, "restore", TestConsole.select(bin, "recycleBinTable", "guid", guid));
     assertTrue(restored.message(), restored.message().contains("restored"));
     assertEquals("N", deleted("MGMT_PAF_PROCEDURES", "PROCEDURE_GUID", guid));

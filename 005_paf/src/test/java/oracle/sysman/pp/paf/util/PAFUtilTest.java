@@ -9,7 +9,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.util.Arrays;
 
 import oracle.sysman.pp.paf.TestHome;
 import oracle.sysman.pp.paf.api.ProcedureManager;
@@ -90,6 +92,12 @@ public class PAFUtilTest
     data.setEncrypted("password", "secret");
     inst.setRuntimeData(data);
     inst.save();
+    try (PreparedStatement state = s_conn.prepareStatement("INSERT INTO MGMT_PAF_STATES (STATE_GUID, INSTANCE_GUID) VALUES (?, ?)"))
+    {
+      state.setString(1, PAFDataSource.instance().getGUID());
+      state.setString(2, inst.getGUID());
+      state.executeUpdate();
+    }
     s_conn.commit();
     File rd = new File(s_home.dir, "data.xml");
     pafUtil("-getRuntimeData", inst.getGUID(), rd.getPath());
@@ -99,6 +107,9 @@ public class PAFUtilTest
 
     pafUtil("-deleteProcedure", GUID, "-force");
     assertTrue(s_home.output, s_home.output.contains("successfully deleted"));
+    assertEquals(Arrays.asList("0", "0"), TestHome.query(s_conn, "SELECT COUNT(*) FROM MGMT_PAF_INSTANCES WHERE INSTANCE_GUID = ?"
+                                                         + " UNION ALL SELECT COUNT(*) FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?",
+                                                         inst.getGUID(), inst.getGUID()));
     ProcedureManager.instance().setPAFContext(s_conn, "SYSMAN");
     try
     {

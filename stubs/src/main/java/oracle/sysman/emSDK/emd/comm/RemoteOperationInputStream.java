@@ -42,6 +42,18 @@ public class RemoteOperationInputStream extends FilterInputStream
   }
 
   /**
+   * Ends the command (with the processes it started) if it has not ended; its output then ends.
+   */
+  public void stop()
+  {
+    if (m_process != null)
+    {
+      m_process.descendants().forEach(ProcessHandle::destroy);
+      m_process.destroy();
+    }
+  }
+
+  /**
    * Waits for the command to end and returns its exit value.
    */
   public int getExitVal() throws IOException

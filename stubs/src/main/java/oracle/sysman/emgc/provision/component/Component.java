@@ -2,7 +2,8 @@
  * Stand-in for the host's software library: one revision of a component or directive, as the
  * library holds it. Its configuration properties are the properties of the entity and of the
  * revision (a revision property wins), dotted names making maps; the library's own "filename" and
- * "upload_status" are not among them.
+ * "upload_status" are not among them. A directive's command-line variables (NAME_CmdLineVars) are a
+ * map, empty when it declares none.
  */
 package oracle.sysman.emgc.provision.component;
 
@@ -129,6 +130,10 @@ public class Component implements Serializable
     PropertySetter props = PropertyDictionaryFactory.getInstance().getDefaultDictionary().newProperties();
     try
     {
+      if (getType() == ComponentType.DIRECTIVE)
+      {
+        props.set("NAME_CmdLineVars", new LinkedHashMap<String, String>());
+      }
       for (Map.Entry<String, String> p : m_properties.entrySet())
       {
         props.set(p.getKey(), p.getValue());

@@ -13,6 +13,7 @@ import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.impl.JobExecution;
 import oracle.sysman.pp.paf.impl.JobProducer;
 import oracle.sysman.pp.paf.impl.JobSubmissionException;
+import oracle.sysman.pp.paf.impl.PAFDepot;
 import oracle.sysman.pp.paf.impl.ParameterEvaluationException;
 import oracle.sysman.pp.paf.impl.ProcedureImpl;
 import oracle.sysman.pp.paf.impl.StepImpl;
@@ -108,8 +109,14 @@ public class JobProducerStateImpl extends BaseStateImpl {
 
     void receiveUserActionEvent(UserActionEvent evt) {
         try {
+            // Stopping the run stops the job of its running step, whose end comes back as JOB_STOPPED.
+            if (evt.getCode().equals(ReasonCode.USER_ABORTED) && isStatusRunning() && getJob() != null) {
+                log(Level.CONFIG, "Abort event received. Stopping the job.");
+                PAFDataSource.instance().stopJob(getJob().getJobName(), getProcInst().getCreatedBy());
+                PAFDepot.instance().getRepoConnection().commit();
+            }
             //The user action event can be a retry or an ignore
-            if (isStatusFailed()) {
+            else if (isStatusFailed()) {
                 if (evt.getCode().equals(ReasonCode.USER_IGNORE)) {
                     setReasonCode(ReasonCode.USER_IGNORE);
                     setNote(evt.getNote());
