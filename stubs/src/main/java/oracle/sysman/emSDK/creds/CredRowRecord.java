@@ -10,6 +10,16 @@ public class CredRowRecord implements Serializable
   public String m_credentialSetColumn;
   public String m_credentialValue;
 
+  public CredRowRecord()
+  {
+  }
+
+  public CredRowRecord(String credentialSetColumn, String credentialValue)
+  {
+    m_credentialSetColumn = credentialSetColumn;
+    m_credentialValue = credentialValue;
+  }
+
   public String getCredentialSetColumn()
   {
     return m_credentialSetColumn;

@@ -348,6 +348,52 @@ public class LibraryService
     return new File(new File(new File(dir, le.m_id), le.m_revision), new File(name).getName());
   }
 
+  /**
+   * Stores data as the file name of revision (id, revision); a revision waiting for its file is
+   * then ready.
+   */
+  public void storeFile(String id, String revision, String name, InputStream data) throws LibraryException
+  {
+    LibraryEntity le = getEntity(id, revision);
+    if (le == null)
+    {
+      throw LibraryException.entityNotFound(id + ":" + revision);
+    }
+    update("DELETE FROM MGMT_SWLIB_PROPERTIES WHERE ENTITY_ID = ? AND REVISION = ? AND NAME IN (?, ?)", id,
+           revision, FILENAME, UPLOAD_STATUS);
+    update("INSERT INTO MGMT_SWLIB_PROPERTIES (ENTITY_ID, REVISION, NAME, PROPERTY_VALUE) VALUES (?, ?, ?, ?)",
+           id, revision, FILENAME, name);
+    le.setRevProperty(FILENAME, name);
+    File file = getFile(le);
+    try (InputStream in = data)
+    {
+      file.getParentFile().mkdirs();
+      Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+    catch (IOException e)
+    {
+      throw new LibraryException("Cannot store the file of " + le.getName() + ": " + e.getMessage(), e);
+    }
+    update("UPDATE MGMT_SWLIB_REVISIONS SET STATUS = ? WHERE ENTITY_ID = ? AND REVISION = ? AND STATUS = ?", READY,
+           id, revision, INCOMPLETE);
+  }
+
+  /**
+   * Sets the maturity (unless null) and status (unless below 0) of revision (id, revision).
+   */
+  public void updateRevision(String id, String revision, String maturity, int status) throws LibraryException
+  {
+    if (maturity != null)
+    {
+      update("UPDATE MGMT_SWLIB_REVISIONS SET MATURITY = ? WHERE ENTITY_ID = ? AND REVISION = ?", maturity, id,
+             revision);
+    }
+    if (status >= 0)
+    {
+      update("UPDATE MGMT_SWLIB_REVISIONS SET STATUS = ? WHERE ENTITY_ID = ? AND REVISION = ?", status, id, revision);
+    }
+  }
+
   // ---------------------------------------------------------------- swlib.xml
 
   /**

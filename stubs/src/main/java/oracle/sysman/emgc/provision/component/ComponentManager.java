@@ -2,7 +2,8 @@
  * Stand-in for the host's software library: components and directives as the library service
  * holds them, in the repository of the current thread's provisioning request. A component's path
  * is its folders from the root down and its name, the root shown by its type's plural name
- * ("Components/My Components/Tool").
+ * ("Components/My Components/Tool"). Folders are categories under the root category; a new
+ * component is stored as the first revision of a new entity, waiting for its file.
  */
 package oracle.sysman.emgc.provision.component;
 
@@ -15,6 +16,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.component.properties.PropertyException;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
 import oracle.sysman.emgc.provision.context.ProvisionContextException;
 import oracle.sysman.emgc.provision.context.ProvisioningRequest;
@@ -181,6 +183,7 @@ public class ComponentManager
       name = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
     }
     Map<String, URN> result = new LinkedHashMap<String, URN>();
+    Map<URN, LibraryEntity> entities = new LinkedHashMap<URN, LibraryEntity>();
     for (Iterator it = found.iterator(); it.hasNext(); )
     {
       LibraryEntity le = (LibraryEntity) it.next();
@@ -191,13 +194,103 @@ public class ComponentManager
       }
       URN urn = new URN(le.getId(), le.getRevision());
       result.put(latest ? le.getId() : urn.toString(), urn);
+      entities.put(urn, le);
     }
     List summaries = new ArrayList();
     for (URN urn : result.values())
     {
-      summaries.add(new ComponentSummary(urn));
+      summaries.add(new ComponentSummary(urn, entities.get(urn)));
     }
     return (ComponentSummary[]) summaries.toArray(new ComponentSummary[summaries.size()]);
+  }
+
+  /**
+   * The root of the library's folders; its children are the root folders.
+   */
+  public ComponentCategory getRootCategory()
+  {
+    return new ComponentCategory(null);
+  }
+
+  /**
+   * Adds the folder that state describes.
+   */
+  public ComponentCategory newCategory(ComponentDescriptionState state) throws ComponentException
+  {
+    try
+    {
+      Directory dir = new Directory(state.m_displayName, state.m_parentUrn.getEntityId(), state.m_description);
+      dir.setOwner(ProvisioningRequest.getContext().getCallerUsername());
+      service().saveDirectory(dir);
+      return new ComponentCategory(dir);
+    }
+    catch (LibraryException e)
+    {
+      throw new ComponentException(e.getMessage(), e);
+    }
+  }
+
+  /**
+   * Adds the component that state describes, in its parent folder: untested and incomplete until
+   * its file is stored. Its configuration properties become properties of the entity.
+   */
+  public Component newComponent(ComponentState state) throws ComponentException
+  {
+    try
+    {
+      LibraryService svc = service();
+      LibraryEntity le = svc.createLibraryEntity(ProvisioningRequest.getContext().getCallerUsername());
+      le.setName(state.m_displayName);
+      le.setDescription(state.m_description);
+      le.setType(state.m_type.getKey() + ((state.m_subtype == null) ? "" : ":" + state.m_subtype.getKey()));
+      le.setProductVersion(state.m_productVersion);
+      le.setMaturity(MaturityType.UNTESTED.getKey().toString());
+      le.setStatus(StateType.INCOMPLETE.getCode());
+      le.setDirectory(svc.getDirectory(state.m_parentUrn.getEntityId()));
+      if (state.getFilename() != null)
+      {
+        le.setRevProperty("filename", state.getFilename());
+      }
+      for (String line : state.getConfigurationProperties().toNamedValues().split("\n"))
+      {
+        int eq = line.indexOf('=');
+        if (eq > 0)
+        {
+          le.setProperty(line.substring(0, eq), line.substring(eq + 1));
+        }
+      }
+      svc.saveEntity(le);
+      return new Component(le, svc.getFile(le));
+    }
+    catch (LibraryException | PropertyException e)
+    {
+      throw new ComponentException(e.getMessage(), e);
+    }
+  }
+
+  /**
+   * The state of the stored revision urn.
+   */
+  public ComponentState getComponentState(URN urn) throws ComponentException
+  {
+    return new ComponentState(getComponent(urn));
+  }
+
+  /**
+   * Writes the state and maturity of state to its stored revision.
+   */
+  public void updateComponent(ComponentState state, boolean newRevision, boolean notify) throws ComponentException
+  {
+    try
+    {
+      service().updateRevision(state.m_urn.getEntityId(), state.m_urn.getRevision(),
+                               (state.m_maturity == null) ? null : state.m_maturity.getKey().toString(),
+                               (state.m_status == null) ? -1 : state.m_status.getCode());
+    }
+    catch (LibraryException e)
+    {
+      throw new ComponentException(e.getMessage(), e);
+    }
   }
 
   private static String rootName(Directory root, Locale locale)
@@ -206,7 +299,7 @@ public class ComponentManager
     return (type == null) ? root.getName() : type.getPluralNameResourceKey().localize(locale);
   }
 
-  private static LibraryService service() throws ComponentException
+  static LibraryService service() throws ComponentException
   {
     ProvisionContext ctx = ProvisioningRequest.getContext();
     if (ctx == null)

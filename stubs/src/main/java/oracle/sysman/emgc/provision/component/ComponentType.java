@@ -11,8 +11,8 @@ import oracle.sysman.emgc.provision.util.ResourceKey;
 public class ComponentType extends Enumerated
 {
   private static final Enumerated[] COMPONENT_SUBTYPES = {
-    new Subtype(0, "SUB_Generic"), new Subtype(1, "SUB_OracleAS"), new Subtype(2, "SUB_OracleCRS"),
-    new Subtype(3, "SUB_OracleDB")};
+    new ComponentSubtype(0, "SUB_Generic"), new ComponentSubtype(1, "SUB_OracleAS"),
+    new ComponentSubtype(2, "SUB_OracleCRS"), new ComponentSubtype(3, "SUB_OracleDB")};
 
   public static final ComponentType COMPONENT = new ComponentType(0, "COMP_Component", "Components", COMPONENT_SUBTYPES);
   public static final ComponentType DIRECTIVE = new ComponentType(1, "COMP_Directives", "Directives", new Enumerated[0]);
@@ -86,11 +86,18 @@ public class ComponentType extends Enumerated
     return m_subtypes.clone();
   }
 
-  private static class Subtype extends Enumerated
+  /**
+   * The subtype of this type with the given key ("SUB_Generic"), or null.
+   */
+  public ComponentSubtype getSubtypeFromKey(String key)
   {
-    Subtype(int code, String key)
+    for (Enumerated e : m_subtypes)
     {
-      super(code, new ProvisionRsrc(key));
+      if (e.getKey().toString().equals(key))
+      {
+        return (ComponentSubtype) e;
+      }
     }
+    return null;
   }
 }

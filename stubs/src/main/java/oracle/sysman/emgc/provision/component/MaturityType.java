@@ -25,6 +25,14 @@ public class MaturityType extends Enumerated
   }
 
   /**
+   * The most tested maturity (production).
+   */
+  public static MaturityType getHighest()
+  {
+    return ALL[ALL.length - 1];
+  }
+
+  /**
    * The maturity of the given key ("MAT_Beta"), or null.
    */
   public static MaturityType fromKeyString(String key)

@@ -7,7 +7,11 @@ package oracle.sysman.eml.ecm.patch;
 
 import java.sql.Connection;
 
+import oracle.sysman.emgc.provision.component.Component;
+import oracle.sysman.emgc.provision.component.ComponentException;
+import oracle.sysman.emgc.provision.component.ComponentManager;
 import oracle.sysman.emgc.provision.component.ComponentManagerFactory;
+import oracle.sysman.emgc.provision.component.ComponentSummary;
 import oracle.sysman.emgc.provision.context.ProvisionContext;
 import oracle.sysman.emgc.provision.context.ProvisioningRequest;
 
@@ -33,5 +37,19 @@ public class ComponentUtil
       {
       }
     });
+  }
+
+  /**
+   * The components of the given search results, in their order.
+   */
+  public Component[] getComponentsFromSummary(ComponentSummary[] summaries) throws ComponentException
+  {
+    ComponentManager mgr = COMP_FACTORY.getComponentManager();
+    Component[] result = new Component[summaries.length];
+    for (int i = 0; i < summaries.length; i++)
+    {
+      result[i] = mgr.getComponent(summaries[i].getUrn());
+    }
+    return result;
   }
 }

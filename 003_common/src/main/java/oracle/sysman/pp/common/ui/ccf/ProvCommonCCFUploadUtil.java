@@ -1,5 +1,7 @@
 package oracle.sysman.pp.common.ui.ccf;
 
+import java.util.Map;
+
 import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.page.msg.InterPageMessage;
@@ -24,7 +26,7 @@ public class ProvCommonCCFUploadUtil extends ProvCommonUtil
 
         MessageManager mManager = MessageManager.getInstance(request);
 
-        String url = getURL(request, "common/ccf/ProvCCFUpload", null, (String)null);
+        String url = getURL(request, "common/ccf/ProvCCFUpload", null, (Map)null);
 
         url = mManager.appendToURL(url, ipMessage);
         return url;

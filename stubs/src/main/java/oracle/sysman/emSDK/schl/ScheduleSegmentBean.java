@@ -1,0 +1,168 @@
+/*
+ * Stand-in for the host's schedule page segment: what the schedule part of a page holds: start
+ * now or later ("now", "later"), the start date, hours, minutes and AM/PM as the page shows them
+ * and the start time they make, the selected time zone, the grace period ("indef_duration" or
+ * "interval_duration" with hours and minutes, -1 when not given), the frequency and the time
+ * zones offered (the repository's by default).
+ */
+package oracle.sysman.emSDK.schl;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import oracle.sysman.emSDK.sch.TimeZoneInfo;
+
+public class ScheduleSegmentBean
+{
+  private String m_formName;
+  private String m_startType;
+  private Date m_startDate;
+  private String m_startHours;
+  private String m_startMinutes;
+  private String m_startAMPM;
+  private Calendar m_startTime;
+  private String m_selectedTimeZone;
+  private String m_selectedTimeZoneSB;
+  private String m_durationType;
+  private int m_durationIntervalHours = -1;
+  private int m_durationIntervalMinutes = -1;
+  private int m_frequencyCode = 1;
+  private TimeZoneInfo[] m_timezoneList = {new TimeZoneInfo()};
+
+  public ScheduleSegmentBean()
+  {
+  }
+
+  public void setFormName(String formName)
+  {
+    m_formName = formName;
+  }
+
+  public String getStartType()
+  {
+    return m_startType;
+  }
+
+  public void setStartType(String startType)
+  {
+    m_startType = startType;
+  }
+
+  public Date getStartDate()
+  {
+    return m_startDate;
+  }
+
+  public void setStartDate(Date startDate)
+  {
+    m_startDate = startDate;
+  }
+
+  public String getStartHours()
+  {
+    return m_startHours;
+  }
+
+  public void setStartHours(String startHours)
+  {
+    m_startHours = startHours;
+  }
+
+  public String getStartMinutes()
+  {
+    return m_startMinutes;
+  }
+
+  public void setStartMinutes(String startMinutes)
+  {
+    m_startMinutes = startMinutes;
+  }
+
+  public String getStartAMPM()
+  {
+    return m_startAMPM;
+  }
+
+  public void setStartAMPM(String startAMPM)
+  {
+    m_startAMPM = startAMPM;
+  }
+
+  public Calendar getStartTime()
+  {
+    return m_startTime;
+  }
+
+  public void setStartTime(Calendar startTime)
+  {
+    m_startTime = startTime;
+  }
+
+  public String getSelectedTimeZone()
+  {
+    return m_selectedTimeZone;
+  }
+
+  public void setSelectedTimeZone(String selectedTimeZone)
+  {
+    m_selectedTimeZone = selectedTimeZone;
+  }
+
+  /**
+   * The time zone selected in the page's choice (the region of one of the time zones offered).
+   */
+  public void setSelectedTimeZoneSB(String selectedTimeZone)
+  {
+    m_selectedTimeZoneSB = selectedTimeZone;
+  }
+
+  public String getDurationType()
+  {
+    return m_durationType;
+  }
+
+  public void setDurationType(String durationType)
+  {
+    m_durationType = durationType;
+  }
+
+  public int getDurationIntervalHours()
+  {
+    return m_durationIntervalHours;
+  }
+
+  public void setDurationIntervalHours(int hours)
+  {
+    m_durationIntervalHours = hours;
+  }
+
+  public int getDurationIntervalMinutes()
+  {
+    return m_durationIntervalMinutes;
+  }
+
+  public void setDurationIntervalMinutes(int minutes)
+  {
+    m_durationIntervalMinutes = minutes;
+  }
+
+  public int getFrequencyCode()
+  {
+    return m_frequencyCode;
+  }
+
+  public void setFrequencyCode(int frequencyCode)
+  {
+    m_frequencyCode = frequencyCode;
+  }
+
+  public TimeZoneInfo[] getTimezoneList()
+  {
+    return m_timezoneList;
+  }
+
+  public void setTimezoneList(TimeZoneInfo[] timezoneList)
+  {
+    m_timezoneList = timezoneList;
+  }
+}

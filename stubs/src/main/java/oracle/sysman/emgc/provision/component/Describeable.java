@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the host's software library: an item of a library folder (a folder or a
+ * component), as the folder lists it.
+ */
+package oracle.sysman.emgc.provision.component;
+
+import oracle.sysman.emgc.provision.URN;
+
+public interface Describeable
+{
+  String getDisplayName();
+
+  URN getUrn();
+}
