@@ -170,7 +170,8 @@ public class ComponentManager
       found = service().selectEntities(null, null, c.m_type, c.m_subType, null, c.m_productName, null,
                                        (c.m_maturity == null) ? null : c.m_maturity.getKey().toString(),
                                        (c.m_state == null) ? -1 : c.m_state.getCode(), null, null, c.m_author,
-                                       null, c.m_fileName, latest ? null : c.m_revision);
+                                       null, c.m_fileName,
+                                       (latest || "".equals(c.m_revision)) ? null : c.m_revision);
     }
     catch (LibraryException e)
     {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the host's software library: what a component search looks for; unset criteria
  * match everything. A name pattern may use * and % as wildcards; revision is a revision, or
- * "LATEST_MATCHING" for the latest matching revision of each component.
+ * "LATEST_MATCHING" for the latest matching revision of each component (an empty one is unset).
  */
 package oracle.sysman.emgc.provision.component;
 

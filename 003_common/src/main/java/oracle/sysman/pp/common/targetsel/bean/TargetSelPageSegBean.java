@@ -1618,18 +1618,14 @@ public class TargetSelPageSegBean
           aRow.put("OS_VERSION", tgtData.getTgtOSVersion());
           aRow.put("AGENT_VERSION", tgtData.getAgentVersion());
 
-          // The agent-version result is always overwritten by the status check below, so
-          // IS_DISABLED ends up true exactly when the target is not up; the agent comparison only
-          // matters for its side effect of throwing when getAgentVersion() or AgentVersion is
-          // null.
+          // A target is disabled when its agent is older than AgentVersion or when it is not up;
+          // the comparison throws when getAgentVersion() or AgentVersion is null.
           if (tgtData.getAgentVersion().compareTo(AgentVersion) < 0)
             aRow.put(IS_DISABLED, new Boolean(true));
           else
             aRow.put(IS_DISABLED, new Boolean(false));
           if (tgtData.getCurrStatus() != STATUS_UP)
             aRow.put(IS_DISABLED, new Boolean(true));
-          else
-            aRow.put(IS_DISABLED, new Boolean(false));
 
           // Each row carries its own delete action; its event name joins the host name,
           // "DELETE_TARGET_EVENT" and the table name with underscores.

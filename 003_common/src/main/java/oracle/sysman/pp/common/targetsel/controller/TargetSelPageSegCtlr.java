@@ -230,14 +230,14 @@ public class TargetSelPageSegCtlr extends PageSegmentHandler
 			
 			GenDataObjectList m_table = segBean.getTable();
 			
-			// getMax is read again on every pass, and removing an item moves later rows down. The
-			// row that follows a removed one is therefore skipped in that same pass.
+			// getMax is read again on every pass, and removing an item moves later rows down, so
+			// the index steps back to check the row that moved into the removed one's place.
 			for (int i = 0; m_table != null && i < m_table.getMax(); i++){
 				DictionaryData row = (DictionaryData) m_table.getActualItem(i);
 				
 				String containedValue = (String) row.selectValue(null, "HOST_NAME");
 				if (containedValue != null && containedValue.equals(TgtName))				
-					m_table.removeItem(i);
+					m_table.removeItem(i--);
 			}
         }
 		}

@@ -95,6 +95,9 @@ public class TargetQueryComputer
 		  if((srchBean.getStrRAMSize() == null) || (srchBean.getStrRAMSize().trim().equals(""))){
 	            RAMSize = "0";
 	       }
+		  else{
+	            RAMSize = srchBean.getStrRAMSize().trim();
+	       }
 
 		   oracleHomeQuery =false;
 		    if(srchBean.isAddOracleHomeQuery()){

@@ -402,13 +402,13 @@ public abstract class ProvCommonBaseBean
 		DictionaryData aData;
 		Object containedValue;		
 		if (m_table != null ) {
-			// The bound is re-read on each pass because removal shrinks the table. The index still
-			// advances after a removal, so the row that shifts into slot i is not checked.
+			// The bound is re-read on each pass because removal shrinks the table, and the index
+			// steps back after a removal so that the row shifting into slot i is checked too.
 			for (int i = 0; i<m_table.getMax() ; i++){
 				aData = (DictionaryData)m_table.getActualItem(i);
 				containedValue = aData.selectValue(null,column);
 				if ((containedValue!= null) && (containedValue.equals(value))) { 
-					removeItem(i);
+					removeItem(i--);
 				}			
 		}
 	}

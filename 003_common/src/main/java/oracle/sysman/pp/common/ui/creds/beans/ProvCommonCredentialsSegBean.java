@@ -15,8 +15,8 @@ import oracle.sysman.pp.common.ui.creds.databeans.ProvCommonCredentialsDataBean;
  * Bean of the credentials segment (ProvCommonCredentialsSegmentCtlr): use the preferred
  * credentials, or override them with one username and password for all homes ("A") or with a
  * pair for each home, one row each ("E"). Flags are the strings "true" and "false", as the view
- * reads them. Field and event names end with "_" and the segment's instance name, so that several
- * segments can share a page.
+ * reads them. Field and event names of a segment with an instance name end with "_" and that name,
+ * so that several segments can share a page.
  */
 public class ProvCommonCredentialsSegBean
 {
@@ -332,7 +332,7 @@ public class ProvCommonCredentialsSegBean
 
   private String id(String base)
   {
-    return base + "_" + m_instanceID;
+    return (m_instanceID.length() == 0) ? base : base + "_" + m_instanceID;
   }
 
   public String getUsePrefCredsSecID()

@@ -268,7 +268,7 @@ public class ProvCommonScheduleSegmentCtlr extends PageSegmentHandler
 		ProvCommonScheduleSegBean schSegBean =  null;
 		schSegBean = (ProvCommonScheduleSegBean)psc.getPageSegmentBean();
 		
-		if ( schSegBean.getOnClickStartLater() == null )
+		if ( schSegBean.getOnClickStartNow() == null )
 		{
 			FirePartialAction fpa1 = new FirePartialAction(
 					EVENT_CLK_START_NOW, 
@@ -278,9 +278,6 @@ public class ProvCommonScheduleSegmentCtlr extends PageSegmentHandler
 			schSegBean.setOnClickStartNow(fpa1);
 		}
 		
-		// A null onClickStartLater is the condition for both this block and the one above, so the
-		// start-now action is created only when the start-later action is also unset; an
-		// onClickStartNow set on its own is overwritten here.
 		if ( schSegBean.getOnClickStartLater() == null )
 		{
 			FirePartialAction fpa2 = new FirePartialAction(

@@ -93,7 +93,7 @@ private static final String PAGE_HEADER                 = "pageHeader";
       {
       if(eventName.equals("compSearch"))
       	pageForward = handleNewSearchEvent(pageInfo);
-      if(eventName.equals("select"))
+      else if(eventName.equals("select"))
       	pageForward = handleSelectEvent(pageInfo);
 	else if (eventName.equals("cancel"))
 	   pageForward = handleCancelEvent(request);

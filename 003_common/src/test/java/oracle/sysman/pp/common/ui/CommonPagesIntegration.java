@@ -1,0 +1,31 @@
+package oracle.sysman.pp.common.ui;
+
+import javax.servlet.ServletContext;
+
+import oracle.sysman.emSDK.intg.Integration;
+import oracle.sysman.emSDK.svlt.PageHandlerManager;
+import oracle.sysman.pp.common.targetsel.controller.SearchTargetCtlr;
+import oracle.sysman.pp.common.targetsel.controller.TargetSelPageSegCtlr;
+import oracle.sysman.pp.common.ui.intg.ProvCommonIntegration;
+import oracle.sysman.pp.common.ui.selcompsftlib.controller.SelComponentController;
+
+/**
+ * The common part's pages as the wizards' Integrations register them (the target search page with
+ * its segment, the component selection page), ProvCommonIntegration, and a calling page
+ * (test/caller, CallerPage) that embeds the credentials and schedule segments.
+ */
+public class CommonPagesIntegration extends ProvCommonIntegration
+{
+  public void init(ServletContext context)
+  {
+    super.init(context);
+    PageHandlerManager phm = PageHandlerManager.getInstance(context);
+    phm.setPageSegmentHandler("commonTargetSelPageSeg", new TargetSelPageSegCtlr());
+    phm.setPageHandler("common/targetsel/searchTarget", new SearchTargetCtlr());
+    phm.addPageSegment("common/targetsel/searchTarget", "commonTargetSelPageSeg");
+    phm.setPageHandler("common/selcompsftlib/selComponent", new SelComponentController());
+    phm.setPageHandler("test/caller", new CallerPage());
+    phm.addPageSegment("test/caller", ProvCommonUIConstants.PAGE_SEGMENT_TYPE_PROV_CREDS);
+    phm.addPageSegment("test/caller", ProvCommonUIConstants.PAGE_SEGMENT_TYPE_PROV_SCHEDULE);
+  }
+}
