@@ -9,6 +9,7 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.text.DateFormat;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -19,6 +20,7 @@ import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.pp.common.targetsel.bean.TargetData;
 import oracle.sysman.pp.common.targetsel.bean.TargetSelPageSegBean;
 import oracle.sysman.pp.common.ui.ccf.beans.ProvCommonCCFUploadBean;
+import oracle.sysman.pp.common.ui.sch.beans.ProvCommonScheduleSegBean;
 import oracle.sysman.pp.common.ui.selcompsftlib.bean.ComponentData;
 import oracle.sysman.pp.common.util.ProvCommonComponentUtil;
 import oracle.sysman.pp.paf.ui.TestConsole;
@@ -120,9 +122,42 @@ public class CommonPagesTest
   public void overrideCredentialsAreGiven() throws Exception
   {
     s_console.get("test/caller", "event", "clickedOverridePrefCredRd");
+    s_console.get("test/caller", "event", "changeHomeCredsTypeChoice", "homeCredsChoice", "A");
     Page next = s_console.get("test/caller", "event", "next", "overridePrefRdBtnID", "on", "homeCredsChoice", "A",
                               "username", "oracle", "password", "secret");
     assertEquals(Arrays.asList("oracle/secret", "oracle/secret"), next.get("creds"));
     assertEquals(Collections.emptyList(), next.get("credsMessages"));
+  }
+
+  /** Credentials for each home are given per home, and a home left without a password is reported. */
+  @Test
+  public void eachHomeCredentialsAreCheckedAndGiven() throws Exception
+  {
+    s_console.get("test/caller", "event", "clickedOverridePrefCredRd");
+    s_console.get("test/caller", "event", "changeHomeCredsTypeChoice", "homeCredsChoice", "E");
+    Page next = s_console.get("test/caller", "event", "next", "overridePrefRdBtnID", "on", "homeCredsChoice", "E",
+                              "credsTable:length", "2", "credsTable:username:0", "a", "credsTable:password:0", "pa",
+                              "credsTable:username:1", "b", "credsTable:password:1", "");
+    assertEquals(Arrays.asList("a/pa", "b/"), next.get("creds"));
+    assertEquals(Arrays.asList("CREDS_SEG_ERROR_EACH_PASSWORD_EMPTY"), next.get("credsMessages"));
+  }
+
+  /** A later start with one wrong field is reported for that field only; a right one sets the start time. */
+  @Test
+  public void laterStartIsValidated() throws Exception
+  {
+    String date = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(new Date(4102444800000L));
+    s_console.get("test/caller", "event", "clickedStartLater");
+    Page next = s_console.get("test/caller", "event", "next", "schStartOption", "later", "scheduleStartDateField", date,
+                              "scheduleStartHourInput", "13", "scheduleStartMinuteInput", "30", "startTimeAMPM", "PM");
+    assertEquals(Arrays.asList("SCH_SEG_ERROR_INVALID_START_HOUR"), next.get("scheduleMessages"));
+
+    next = s_console.get("test/caller", "event", "next", "schStartOption", "later", "scheduleStartHourInput", "3");
+    assertEquals(Collections.emptyList(), next.get("scheduleMessages"));
+    PageSegmentContext[] segments = (PageSegmentContext[])next.get(PageHandler.SEGMENT_CONTEXTS);
+    ProvCommonScheduleSegBean schedule = (ProvCommonScheduleSegBean)segments[1].getPageSegmentBean();
+    assertEquals(15, schedule.getStartTime().get(Calendar.HOUR_OF_DAY));
+    assertEquals(30, schedule.getStartTime().get(Calendar.MINUTE));
+    assertEquals("later", schedule.getStartType());
   }
 }
