@@ -416,14 +416,13 @@ public class DeplProcPushAgentToNodes implements Function
                     LOGGER.error(message);          
                     throw new ProcedureException(message);
                 }
-                // Returning here skips the exit log line at the end of the method.
-                return;
             }
             else // timed out, (probably) hung
             {
-                // On timeout the waiter is interrupted, which destroys the child process, but no
-                // exception is thrown, so execute goes on to the registration check.
+                // On timeout the waiter is interrupted, which destroys the child process, and the
+                // step fails.
                 procWaiter.timeOut();
+                throw new ProcedureException("Agent Push timed out after " + timeout + " seconds, the Agent Deployer was stopped");
             }
         }
         catch(ProcedureException pe)

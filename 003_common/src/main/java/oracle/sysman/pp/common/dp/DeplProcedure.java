@@ -193,15 +193,10 @@ public class DeplProcedure {
 					enabledList.add(o);
 				}//if
 			} //while
-			if(allList.size() > 0) {
-				steps = allList;
-			}//if
-			// If no step is enabled, enabledSteps stays null and the enabledOnly path in the
-			// return below throws NullPointerException; likewise steps is null when the procedure
-			// has no steps at all.
-			if(enabledList.size() > 0) {
-				enabledSteps = enabledList;	
-			}//if
+			// Both lists are kept even when empty, so that a procedure without (enabled) steps
+			// gives no steps.
+			steps = allList;
+			enabledSteps = enabledList;
 		} //if
 		return ( enabledOnly ?  (Step[]) enabledSteps.toArray(new Step[0]) : (Step[]) steps.toArray(new Step[0]) );
 	}

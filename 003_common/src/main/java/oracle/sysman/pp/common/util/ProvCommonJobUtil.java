@@ -68,6 +68,8 @@ public class ProvCommonJobUtil {
 			// the whole submission.
 			ids = JobManager.instance().submitJob(conn, jobName, "OSCommand",
 					"Host Information", jobTargets, jobParams);
+			// the job runs once submitted for good
+			conn.commit();
 		} catch (SQLException sqlE) {
 			LOGGER.error("Exception while submitting windows host-info job",
 					sqlE);

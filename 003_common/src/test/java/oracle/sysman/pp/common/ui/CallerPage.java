@@ -23,6 +23,7 @@ import oracle.sysman.pp.common.ui.creds.beans.ProvCommonCredentialsSegBean;
 import oracle.sysman.pp.common.ui.creds.databeans.ProvCommonCredentialsDataBean;
 import oracle.sysman.pp.common.ui.selcompsftlib.bean.ComponentTableBean;
 import oracle.sysman.pp.common.ui.selcompsftlib.util.SelComponentUtil;
+import oracle.sysman.pp.common.util.ProvCommonJobUtil;
 
 /**
  * A wizard page as the provisioning wizards write them: it sends the user to the target search,
@@ -30,7 +31,8 @@ import oracle.sysman.pp.common.ui.selcompsftlib.util.SelComponentUtil;
  * they return (request attributes "targets", "component", "ccf"), and embeds the credentials
  * segment (two homes of host "h1", kept in the session) and the schedule segment; its event
  * "next" validates both and gives the credentials of each home ("creds", user/password) and the
- * segments' messages ("credsMessages", "scheduleMessages").
+ * segments' messages ("credsMessages", "scheduleMessages"); its event "hostCommand" runs a command on a host
+ * as a job and gives its output ("output").
  */
 public class CallerPage extends PageHandler
 {
@@ -126,6 +128,13 @@ public class CallerPage extends PageHandler
     if ("uploadCCF".equals(event) || "ccfCancel".equals(event))
     {
       request.setAttribute("ccf", ProvCommonCCFUploadUtil.getCCFUploadCompletion(pageInfo));
+    }
+    if ("hostCommand".equals(event))
+    {
+      ProvCommonJobUtil jobs = new ProvCommonJobUtil();
+      String[] hosts = {request.getParameter("host")};
+      String job = jobs.submitJob(pageInfo, hosts, "", "", request.getParameter("command"), request.getParameter("args"));
+      request.setAttribute("output", jobs.getJobOutput(pageInfo, job, hosts, true));
     }
     if ("next".equals(event))
     {

@@ -160,4 +160,13 @@ public class CommonPagesTest
     assertEquals(30, schedule.getStartTime().get(Calendar.MINUTE));
     assertEquals("later", schedule.getStartType());
   }
+
+  /** 6: a command run on a host as a job gives its output. */
+  @Test
+  public void hostCommandGivesItsOutput() throws Exception
+  {
+    String host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
+    Page ran = s_console.get("test/caller", "event", "hostCommand", "host", host, "command", "/bin/echo", "args", "hello");
+    assertEquals(Arrays.asList("hello"), ran.get("output"));
+  }
 }
