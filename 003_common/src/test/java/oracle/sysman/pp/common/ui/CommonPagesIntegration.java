@@ -3,6 +3,7 @@ package oracle.sysman.pp.common.ui;
 import javax.servlet.ServletContext;
 
 import oracle.sysman.emSDK.intg.Integration;
+import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.emSDK.svlt.PageHandlerManager;
 import oracle.sysman.pp.common.targetsel.controller.SearchTargetCtlr;
 import oracle.sysman.pp.common.targetsel.controller.TargetSelPageSegCtlr;
@@ -12,7 +13,8 @@ import oracle.sysman.pp.common.ui.selcompsftlib.controller.SelComponentControlle
 /**
  * The common part's pages as the wizards' Integrations register them (the target search page with
  * its segment, the component selection page), ProvCommonIntegration, and a calling page
- * (test/caller, CallerPage) that embeds the credentials and schedule segments.
+ * (test/caller, CallerPage) that embeds the credentials and schedule segments, and a page of the registered
+ * clusters segment (test/clusters).
  */
 public class CommonPagesIntegration extends ProvCommonIntegration
 {
@@ -27,5 +29,7 @@ public class CommonPagesIntegration extends ProvCommonIntegration
     phm.setPageHandler("test/caller", new CallerPage());
     phm.addPageSegment("test/caller", ProvCommonUIConstants.PAGE_SEGMENT_TYPE_PROV_CREDS);
     phm.addPageSegment("test/caller", ProvCommonUIConstants.PAGE_SEGMENT_TYPE_PROV_SCHEDULE);
+    phm.setPageHandler("test/clusters", new PageHandler() {});
+    phm.addPageSegment("test/clusters", ProvCommonUIConstants.PAGE_SEGMENT_TYPE_RAC_REG_CLUSTERS);
   }
 }

@@ -7,6 +7,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.text.DateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -14,12 +15,15 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 import oracle.sysman.emSDK.page.seg.PageSegmentContext;
 import oracle.sysman.emSDK.svlt.PageHandler;
+import oracle.sysman.pp.common.rac.databeans.ProvCommonClusterDataBean;
 import oracle.sysman.pp.common.targetsel.bean.TargetData;
 import oracle.sysman.pp.common.targetsel.bean.TargetSelPageSegBean;
 import oracle.sysman.pp.common.ui.ccf.beans.ProvCommonCCFUploadBean;
+import oracle.sysman.pp.common.ui.rac.beans.ProvCommonRegClustersSegBean;
 import oracle.sysman.pp.common.ui.sch.beans.ProvCommonScheduleSegBean;
 import oracle.sysman.pp.common.ui.selcompsftlib.bean.ComponentData;
 import oracle.sysman.pp.common.util.ProvCommonComponentUtil;
@@ -168,5 +172,40 @@ public class CommonPagesTest
     String host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
     Page ran = s_console.get("test/caller", "event", "hostCommand", "host", host, "command", "/bin/echo", "args", "hello");
     assertEquals(Arrays.asList("hello"), ran.get("output"));
+  }
+
+  /** 4: the registered clusters segment lists a cluster of the repository with its member host. */
+  @Test
+  public void registeredClusterIsListed() throws Exception
+  {
+    String host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
+    String snapshot = s_console.query("SELECT SNAPSHOT_GUID FROM MGMT_ECM_SNAPSHOT WHERE TARGET_NAME = ?", host).get(0);
+    String guid = "C1000000000000000000000000000001";
+    update("INSERT INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, HOST_NAME) VALUES (?, ?, ?, ?)",
+           guid, "crs1", "cluster", host);
+    update("INSERT INTO MGMT_TARGET_PROPERTIES (TARGET_GUID, PROPERTY_NAME, PROPERTY_VALUE) VALUES (?, ?, ?)",
+           guid, "OracleHome", "/u01/crs");
+    update("INSERT INTO MGMT_TARGET_PROPERTIES (TARGET_GUID, PROPERTY_NAME, PROPERTY_VALUE) VALUES (?, ?, ?)",
+           guid, "CRSVersion", "10.2.0.1.0");
+    update("INSERT INTO MGMT_INV_CONTAINER (CONTAINER_GUID, SNAPSHOT_GUID, CONTAINER_NAME, CONTAINER_LOCATION,"
+           + " OUI_PLATFORM) VALUES (?, ?, ?, ?, ?)", guid, snapshot, "OraCrs10g_home", "/u01/crs", "46");
+    update("INSERT INTO \"MGMT$TARGET_ASSOCIATIONS\" (ASSOC_DEF_NAME, SOURCE_TARGET_NAME, SOURCE_TARGET_TYPE,"
+           + " ASSOC_TARGET_NAME, ASSOC_TARGET_TYPE) VALUES (?, ?, ?, ?, ?)", "contains", "crs1", "cluster", host, "host");
+    s_console.conn.commit();
+    PageSegmentContext[] segments = (PageSegmentContext[])s_console.get("test/clusters").get(PageHandler.SEGMENT_CONTEXTS);
+    Map clusters = ((ProvCommonRegClustersSegBean)segments[0].getPageSegmentBean()).getClustersMap();
+    ProvCommonClusterDataBean crs = (ProvCommonClusterDataBean)clusters.get("crs1");
+    assertEquals("/u01/crs", crs.getOracleHome());
+    assertEquals(Arrays.asList(host), crs.getMemberNodes());
+  }
+
+  static void update(String sql, String... args) throws Exception
+  {
+    try (PreparedStatement ps = s_console.conn.prepareStatement(sql))
+    {
+      for (int i = 0; i < args.length; i++)
+        ps.setString(i + 1, args[i]);
+      ps.executeUpdate();
+    }
   }
 }
