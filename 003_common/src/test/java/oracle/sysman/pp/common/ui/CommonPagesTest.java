@@ -57,26 +57,49 @@ public class CommonPagesTest
     return Arrays.asList(names);
   }
 
-  /** 1: the target search finds the host of the repository, and the selection goes back. */
+  /** 1: the target search finds a host put in the repository by its name, and the selection goes back. */
   @Test
   public void searchedHostIsReturned() throws Exception
   {
-    String host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
-    Page search = s_console.follow(s_console.get("test/caller", "event", "searchTargets"));
+    String host = "testhost1", agent = "testhost1:3872", hostGuid = "A1000000000000000000000000000001";
+    String agentGuid = "A1000000000000000000000000000002", snapshot = "A1000000000000000000000000000003";
+    String targets = "INSERT INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, HOST_NAME, DISPLAY_NAME,"
+      + " TYPE_DISPLAY_NAME, EMD_URL, TIMEZONE_REGION) VALUES (?, ?, ?, ?, ?, ?, ?, ?)";
+    String url = "https://testhost1:3872/emd/main/";
+    String properties = "INSERT INTO MGMT_TARGET_PROPERTIES (TARGET_GUID, PROPERTY_NAME, PROPERTY_VALUE) VALUES (?, ?, ?)";
+    update(targets, hostGuid, host, "host", host, host, "Host", url, "UTC");
+    update(targets, agentGuid, agent, "oracle_emd", host, agent, "Agent", url, "UTC");
+    update(properties, hostGuid, "OS", System.getProperty("os.name"));
+    update(properties, hostGuid, "Version", "5.4");
+    update(properties, agentGuid, "Version", "10.2.0.5.0");
+    update("INSERT INTO MGMT_CURRENT_AVAILABILITY (TARGET_GUID, CURRENT_STATUS) VALUES (?, ?)", hostGuid, "1");
+    update("INSERT INTO MGMT_ECM_SNAPSHOT (SNAPSHOT_GUID, SNAPSHOT_TYPE, TARGET_NAME, TARGET_TYPE, IS_CURRENT)"
+           + " VALUES (?, ?, ?, ?, ?)", snapshot, "host_configuration", host, "host", "Y");
+    // the OS of this machine's host, which the search offers first
+    update("INSERT INTO MGMT_HC_OS_SUMMARY (SNAPSHOT_GUID, VENDOR_NAME, BASE_VERSION, ADDRESS_LENGTH_IN_BITS)"
+           + " SELECT ?, VENDOR_NAME, BASE_VERSION, ADDRESS_LENGTH_IN_BITS FROM MGMT_HC_OS_SUMMARY", snapshot);
+    update("INSERT INTO MGMT_HC_HARDWARE_MASTER (SNAPSHOT_GUID, MEMORY_SIZE_IN_MB) VALUES (?, ?)", snapshot, "4096");
+    s_console.conn.commit();
+
+    s_console.follow(s_console.get("test/caller", "event", "searchTargets"));
+    Page search = s_console.get("common/targetsel/searchTarget", "event", "go", "targetName", "testhost");
     assertEquals(Arrays.asList(host), found(search));
     Page back = s_console.get("common/targetsel/searchTarget", "event", "select", "hosts:length", "1",
                               "hosts:selected:0", "0");
-    List targets = (List)s_console.follow(back).get("targets");
-    assertEquals(host, ((TargetData)targets.get(0)).getName());
-    assertEquals(1, targets.size());
+    List targetsBack = (List)s_console.follow(back).get("targets");
+    assertEquals(1, targetsBack.size());
+    TargetData selected = (TargetData)targetsBack.get(0);
+    assertEquals(host, selected.getName());
+    assertEquals("5.4", selected.getTgtVersion());
   }
 
   /** 1: the memory a wizard asks of a host filters the search. */
   @Test
   public void hostsWithTooLittleMemoryAreNotFound() throws Exception
   {
+    String host = thisHost();
     Page search = s_console.follow(s_console.get("test/caller", "event", "searchTargets", "ram", "1"));
-    assertEquals(1, found(search).size());
+    assertTrue(found(search).contains(host));
     search = s_console.follow(s_console.get("test/caller", "event", "searchTargets", "ram", "999999999"));
     assertEquals(Collections.emptyList(), found(search));
   }
@@ -169,7 +192,7 @@ public class CommonPagesTest
   @Test
   public void hostCommandGivesItsOutput() throws Exception
   {
-    String host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
+    String host = thisHost();
     Page ran = s_console.get("test/caller", "event", "hostCommand", "host", host, "command", "/bin/echo", "args", "hello");
     assertEquals(Arrays.asList("hello"), ran.get("output"));
   }
@@ -178,7 +201,7 @@ public class CommonPagesTest
   @Test
   public void registeredClusterIsListed() throws Exception
   {
-    String host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
+    String host = thisHost();
     String snapshot = s_console.query("SELECT SNAPSHOT_GUID FROM MGMT_ECM_SNAPSHOT WHERE TARGET_NAME = ?", host).get(0);
     String guid = "C1000000000000000000000000000001";
     update("INSERT INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, HOST_NAME) VALUES (?, ?, ?, ?)",
@@ -197,6 +220,13 @@ public class CommonPagesTest
     ProvCommonClusterDataBean crs = (ProvCommonClusterDataBean)clusters.get("crs1");
     assertEquals("/u01/crs", crs.getOracleHome());
     assertEquals(Arrays.asList(host), crs.getMemberNodes());
+  }
+
+  /** The host of this machine (the repository's first host). */
+  static String thisHost() throws Exception
+  {
+    return s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host' AND TARGET_NAME <> ?",
+                           "testhost1").get(0);
   }
 
   static void update(String sql, String... args) throws Exception
