@@ -1,5 +1,6 @@
 /* Stand-in for the host's remote cluster operations on Unix nodes: every node is this machine. A
-   command "as root" runs through sudo, which reads the password on its standard input. */
+   command "as root" runs through sudo, which reads the password on its standard input; a process
+   that already runs as root runs it itself. */
 package oracle.sysman.prov.remoteinterfaces.clusterops;
 
 import oracle.sysman.prov.remoteinterfaces.exception.ClusterException;
@@ -22,6 +23,8 @@ public class ClusterUnixOps extends ClusterBaseOps
         return onNodes("runRootCmdOnNodes", "Root command " + cmd, nodes, new NodeOp() {
             public CommandResult run(String node) throws Exception
             {
+                if ("root".equals(System.getProperty("user.name")))
+                    return runHere(node, "", "/bin/sh", "-c", cmd);
                 return runHere(node, (password == null ? "" : password) + "\n", "sudo", "-S", "-p", "", "/bin/sh", "-c", cmd);
             }
         });
