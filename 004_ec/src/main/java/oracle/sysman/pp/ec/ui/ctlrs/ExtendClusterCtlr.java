@@ -1044,7 +1044,7 @@ public class ExtendClusterCtlr extends ExtendClusterBaseCtlr
 					String privNodeName = bean.getPrivateNodeNameForHost(hostName);
 					String privIP = bean.getPrivateIPForHost(hostName);
 					String vipNodeName = bean.getVirtualNodeNameForHost(hostName);
-					String vipIP = bean.getVirtualNodeNameForHost(hostName);
+					String vipIP = bean.getVirtualIPForHost(hostName);
 					
 					retBean.setPrivateNodeName(privNodeName);
 					retBean.setPrivateInetAddress(privIP);

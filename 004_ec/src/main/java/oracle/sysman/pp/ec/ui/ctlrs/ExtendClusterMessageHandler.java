@@ -33,11 +33,7 @@ public class ExtendClusterMessageHandler
 	public static final String UI_FIELD_DETAILS_ERROR_MSG = "errorDataWithDetails";
 	public static final String UI_FIELD_ERROR             = "errorMessageData";
 	public static final String UI_FIELD_WARNING           = "warningMessageData";
-	/**
-	 * Same key as UI_FIELD_WARNING, so an info message set through setMessage overwrites a warning
-	 * in the same request and the reverse.
-	 */
-	public static final String UI_FIELD_INFO              = "warningMessageData";
+	public static final String UI_FIELD_INFO              = "infoMessageData";
 	public static final String ATTIBUTE_ITEMIZED_MESSAGES = "childData";
 	public static final String ATTRIBUTE_RENERED          = "rendered";
 	public static final String ATTRIBUTE_HIDE_SHOW_RENDERED = "hideShowRendered";

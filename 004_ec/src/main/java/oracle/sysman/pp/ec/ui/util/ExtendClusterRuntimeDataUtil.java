@@ -224,15 +224,12 @@ public class ExtendClusterRuntimeDataUtil implements ExtendClusterDeplProcConsta
 		DeplTarget target = null;
 		List targetsList = null;
 
-		// Copies the selected hosts before removing the existing CRS hosts, so the field list is
-		// not changed. This runs before the null check below, so a null existingCRSHosts throws
-		// here rather than raising the RuntimeDataException.
-		targetsList = new ArrayList(selectedHosts);
-		targetsList.removeAll(existingCRSHosts);
-
-
 		// Add the existing targets as well.
 		if ((existingCRSHosts != null) && (!existingCRSHosts.isEmpty())) {
+			// Copies the selected hosts before removing the existing CRS hosts, so the field list
+			// is not changed.
+			targetsList = new ArrayList(selectedHosts);
+			targetsList.removeAll(existingCRSHosts);
 			for (Iterator ite = existingCRSHosts.iterator(); ite.hasNext();) {
 				hostName = (String) ite.next();
 				target = createDeplTarget(hostName, racCreds);
@@ -320,11 +317,10 @@ public class ExtendClusterRuntimeDataUtil implements ExtendClusterDeplProcConsta
 		List targetsList = null;
 		String workDir = null;
 
-		// Copied before removeAll so selectedHosts stays intact for the contains check below.
-		targetsList = new ArrayList(selectedHosts);
-		targetsList.removeAll(existingCRSHosts);
-
 		if ((existingCRSHosts != null) && (!existingCRSHosts.isEmpty())) {
+			// Copied before removeAll so selectedHosts stays intact for the contains check below.
+			targetsList = new ArrayList(selectedHosts);
+			targetsList.removeAll(existingCRSHosts);
 			// For existing hosts
 			for (Iterator ite = existingCRSHosts.iterator(); ite.hasNext();) {
 				hostName = (String) ite.next();
