@@ -1,0 +1,96 @@
+REM############################################################################
+REM
+REM
+REM
+REM PRODUCT
+REM
+REM THIS FILE IS MACHINE GENERATED. DO NOT EDIT!
+REM
+REM DEPLOYMENT PROCEDURE SQL FOR DEPLOYMENT PROCEDURE : 
+REM
+REM#############################################################################
+
+BEGIN
+  DECLARE
+    l_dp_version MGMT_PAF_PROCEDURES.VERSION%TYPE;
+    l_data_guid MGMT_PAF_TEXTUAL_DATA.DATA_GUID%TYPE;
+    l_guid MGMT_PAF_PROCEDURES.PROCEDURE_GUID%TYPE;
+  BEGIN
+
+    l_guid := 'F8177F32CC144340BBB02B64502E526C';
+    SELECT version INTO l_dp_version
+    FROM MGMT_PAF_PROCEDURES
+    WHERE PROCEDURE_GUID = l_guid;
+  EXCEPTION WHEN NO_DATA_FOUND THEN
+
+    SELECT SYS_GUID() into l_data_guid from dual;
+
+    INSERT INTO MGMT_PAF_TEXTUAL_DATA
+    ( DATA_GUID , DATA_SIZE , ENCODING 
+, DATA0)
+    VALUES(
+      l_data_guid,
+      0,
+      'Base64',
+-- data0
+'UEsDBBQACAgIAGuMjF0AAAAAAAAAAAAAAAABAAAAeq1YbW+jRhD+KwhVuqt0tTFg7JwSV7AsCTobKGDn2i
+9oA5uEFgNdcJJrdf+9s9g4L1USgy8fbHBmnn3m2Zl9mdNfH9aZcEdZlRb5mTgaSKJA87hI0vzmTFyG1i9T
+8dfZacmKmCYbRoWYUVLTxPh2Jrq+juZYFBJaxSwt6wZBT5JKyOm9kBfwu1AXAhEYvUmrmjKaCHG24U8CyR
+MhrSsBIISE1OSKVBRGZqxgC3A8E6u6KEXhZpMmZ6I1HU0mliIjNFJVRZUMw5BkQ1PHkozHsoZEISNVvSwT
+zgyCmEiPf6KQkzXg4Yeawpg+JZmgl2WWxoQTFtCWUCUK9bcS7ICQ57sr8YUmoFJenYm3dV1+Hg7v7+8HBS
+NxRgdxsR6W5HoICt2l3AGE0xN4LNjXxVycnd5SkkDAWxbV5iqEYcQZRqfD7X9eWFzfJ0sf/Gg83FLeEXzF
+PClXW57iDHi+YlRmpL4u2LoSZ6r2SZa1d+zMlNG4LlhKwSNL883Dp+YzetDUd1wvC/YXuIPfsF6XQxp/2n
+2/4sfoVVHUPv078VqK8kh+xbiqyQ2XF1Jwhw/Kv2a7SQpUrNeQaOKMvzzaJTTOCGumv5qd1oTd0HoOCbrz
+1OfzKDwPgzYjbouqFodvGEbI72CsB4t3jQEwunAX+DAe3Fo/x054mLmPLW74rl2A5xFUw4FaBIsOjDlsN+
+sO8e3Fcx18UKCNfqYZOa55qOLzZRBi/zBjx3Ui3TtQxkPtfHRhrw5l63q/d8gkUOLwaelq3GEeeUodjO8i
+K5Aj5DqWfb70cSev0DXwe653hKXkKoP9D7aaauv9J7kjg4zkN4OgZrAutVuNtzSaXJrbQRjxuucvwXEooI
+PtBKHuIHwcXMTxOjv79uqRzEqfL3EvCNuL+iOsbD9c6vMjebQoR1HZ1f+l7sMq05yCtivO3EU9oZ7BOPqi
+MyXTiALb7OF1JP8XCH2o80I/ksVLiD40wN/UQ73P8I6Ngu7CeXoQXLq+2SPYvq587+f100efNlN7Zmeo++
+e488qz3S9W2A9s1+nqjBeRj71oGfRkHeCADxvBqa1HUnCtL1xYYsI/ervq/jLqXtV8G+dB95rlnW/kGlZ0
+RIb2JtD6HkXAm+uh5fqLrn6WDSsI/gqpDjulp4eQ705zvP8ROLA+/RAcfoPourYhH9z90A55PvfbOM3gy7
+EYdhDxI1eELjD6EkBx/ra04cTVF0b+AUA83Y5EMfHKRt1PZE2BH1YhRlFklORPaO9vUMGFfhDl/0Psr2w9
+IUzbsppK7TO444bRpe2Y7mWj2/Umj5t2zBP3XYOl+lbBJX5QlgMaD5Jy8Kwr4m2qW/2G5nVYOLzf1I5A48
+/0TTsYc/i8DwBmJXzFxbrc1DSAN4E+lIxW2y7QT/++xLTztE5Jlv5DTVpmHivijz9/b1tWmqUqWJ+i6UjG
+KlIl/URTrRMdjWV1emLJxl6KPQinVAKdLKOZd0squkM6UceybJgqliamapm6oSB1qkwkZGkKUqZoX+K5UN
+9SgdFrymgeU6G5ugjbO0/FA+B9tsHu9v9d3EecNN2e9G4b8/6Ne8AUfAbvpe9YrFh7pL79+MFsDapdg6pt
+oQ1334Kd16yoStrM6AeuSVIgPv/L8kys2YY3+h5oDCqbj4Ntf9+GrCumMpIMaYQMTZWVqYHHGCvSWJkYko
+wl9TED/ag9ldhO6LuBh1GzOjVlJbBNrkPkecHWJFtWlEHQV2nOe5stQktgwD0itE7maQ487ki2oXvN3jju
+f99m0lMJ4X2n7PDZfHbJrXlB2kcTGDxNLNlAJ5JhmpqiqBgj/UTRtQnk1xiNJcOyWm04wr7byqPgRJ8SiA
+sQon4ttytug3Ne0snHD7u2RDOXbxN/WWhPmEsathQNSdoECkKbQjVMNEmR1NHEONGQsS8JDiEQjsG7xzyn
+9+3kRuy9uG1PevYfUEsHCP7WxtqxBQAAxRYAAFBLAQIUABQACAgIAGuMjF3+1sbasQUAAMUWAAABAAAAAA
+AAAAAAAAAAAAAAAAB6UEsFBgAAAAABAAEALwAAAOAFAAAAAA=='
+      );
+
+    UPDATE MGMT_PAF_TEXTUAL_DATA
+    SET DATA_SIZE = 2125
+    WHERE DATA_GUID = l_data_guid;
+
+    INSERT INTO MGMT_PAF_PROCEDURES
+    ( PROCEDURE_GUID ,
+      BASE_GUID, 
+      VERSION,
+      APPLICATION_NAME,
+      NAME,
+      DESCRIPTION,
+      LAST_UPDATED,
+      CREATED_BY,
+      IS_ORACLE,
+      DATA_GUID
+    ) VALUES ( 
+      l_guid,
+      l_guid,
+      '1.0',
+      'RACPROV',
+      'Extend Real Application Clusters',
+      'Adds new nodes to a registered cluster and its RAC database',
+     to_timestamp('2023-11-14 22:13:20.0', 'yyyy-mm-dd hh24:mi:ss.ff'),
+      'ORACLE',
+      'Y',
+      l_data_guid
+     );
+
+    COMMIT;
+  END;
+END;
+/
+
