@@ -20,4 +20,24 @@ public class CredRecord implements Serializable
   {
     return m_values;
   }
+
+  public void setSetName(String setName)
+  {
+    m_setName = setName;
+  }
+
+  public String getUserName()
+  {
+    return m_userName;
+  }
+
+  public void setUserName(String userName)
+  {
+    m_userName = userName;
+  }
+
+  public void setValues(CredRowRecord[] values)
+  {
+    m_values = values;
+  }
 }

@@ -29,4 +29,14 @@ public class CredRowRecord implements Serializable
   {
     return m_credentialValue;
   }
+
+  public void setCredentialSetColumn(String credentialSetColumn)
+  {
+    m_credentialSetColumn = credentialSetColumn;
+  }
+
+  public void setCredentialValue(String credentialValue)
+  {
+    m_credentialValue = credentialValue;
+  }
 }

@@ -31,4 +31,29 @@ public class JobCredRecord extends CredRecord
   {
     return m_containerLocation;
   }
+
+  public void setContainerLocation(String containerLocation)
+  {
+    m_containerLocation = containerLocation;
+  }
+
+  public String getTargetName()
+  {
+    return m_targetName;
+  }
+
+  public void setTargetName(String targetName)
+  {
+    m_targetName = targetName;
+  }
+
+  public String getTargetType()
+  {
+    return m_targetType;
+  }
+
+  public void setTargetType(String targetType)
+  {
+    m_targetType = targetType;
+  }
 }

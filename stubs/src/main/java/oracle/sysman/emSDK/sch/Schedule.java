@@ -13,6 +13,9 @@ import java.sql.Connection;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
 public class Schedule implements Serializable
 {
   /** Frequency code of a job that runs once. */
@@ -28,10 +31,31 @@ public class Schedule implements Serializable
   {
   }
 
+  /** A schedule of the frequency that starts at startTime in the time zone region. */
+  public Schedule(int frequencyCode, Timestamp startTime, String timezoneRegion)
+  {
+    m_frequencyCode = frequencyCode;
+    m_startTime = startTime;
+    m_timezoneRegion = timezoneRegion;
+  }
+
   public Object[] getRepositoryFormat(Connection conn) throws SQLException
   {
     BigDecimal zero = BigDecimal.ZERO;
     return new Object[] {BigDecimal.valueOf(m_frequencyCode), m_startTime, null, zero, zero, zero, zero, zero,
                          m_timezoneRegion};
+  }
+
+  /**
+   * The schedule as the console shows it: "Immediately", or its start time and then its time zone
+   * after the separator.
+   */
+  public String toString(HttpServletRequest request, ServletContext context, String separator)
+  {
+    if (m_startTime == null)
+    {
+      return "Immediately";
+    }
+    return m_startTime.toString() + (m_timezoneRegion == null ? "" : separator + m_timezoneRegion);
   }
 }
