@@ -882,6 +882,10 @@ public class ExtendClusterLoadClusterData implements ExtendClusterDeplProcConsta
         // check, the end line itself is skipped.
         for (rs = stmt.executeQuery(); rs.next(); ) {
           CLOB output = ( (OracleResultSet) rs).getCLOB(1);
+          // A step of the job that printed nothing has no output.
+          if (output == null) {
+            continue;
+          }
           jobOutput = new BufferedReader(output.getCharacterStream());
           line = jobOutput.readLine();
           while (line != null) {
