@@ -126,12 +126,13 @@ public class ConsoleServlet extends HttpServlet {
             if (handler == null) {
                 return intermediatePage(path, req, resp);
             }
-            PageForward next = handler.handleRequest(path, properties, queryParams, getServletContext(), req, resp);
+            Map<String, Object> params = hostParams(queryParams);
+            PageForward next = handler.handleRequest(path, properties, params, getServletContext(), req, resp);
             if (resp.isCommitted()) {
                 return true;
             }
             if (next == null) {
-                PageInfo info = new PageInfo(path, properties, queryParams, getServletContext(), req, resp);
+                PageInfo info = new PageInfo(path, properties, params, getServletContext(), req, resp);
                 ConsolePage.render(handler, info, resp);
                 return true;
             }
@@ -187,6 +188,16 @@ public class ConsoleServlet extends HttpServlet {
             }
         }
         return URLUtil.getURL(url, params);
+    }
+
+    /** The query parameters as the host gives them to a page: a String for one value, a String[] for more. */
+    private static Map<String, Object> hostParams(Map<String, Object> queryParams) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : queryParams.entrySet()) {
+            String[] values = (String[]) e.getValue();
+            params.put(e.getKey(), (values.length == 1) ? values[0] : values);
+        }
+        return params;
     }
 
     /** Adds the parameters of a query string to params. */
