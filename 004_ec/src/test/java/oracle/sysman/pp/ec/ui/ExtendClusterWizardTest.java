@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.lang.reflect.Method;
-import java.net.URI;
-import java.net.http.HttpRequest;
 import java.nio.file.Files;
 import java.util.Arrays;
 
@@ -75,7 +72,8 @@ public class ExtendClusterWizardTest
     assertTrue(p.location, p.location.endsWith("/ec/ExtendClusterReview"));
     p = s_console.follow(p);
     // the new node with its private and virtual names and addresses
-    String review = text(p).replaceAll(".*newTgtsReviewBean", "");
+    String review = text(p);
+    review = review.substring(review.indexOf("newTgtsReviewBean"));
     for (String v : new String[] {"192.168.10.2", "vm-priv", "vm-vip", "192.168.20.2"})
       assertTrue(review, review.contains(" " + v + " "));
     p = s_console.get("ec/ExtendClusterReview", "event", "clickedBack", "requestController", REVIEW);
@@ -129,30 +127,12 @@ public class ExtendClusterWizardTest
   static void addNode(String line) throws Exception
   {
     s_console.follow(s_console.get("ec/ExtendCluster", "event", "clickedUploadCCF", "requestController", PAGE));
-    File ccf = new File(s_console.home.dir, "nodes.ccf");
-    Files.writeString(ccf.toPath(), line + "\n");
-    Page p = s_console.follow(uploadCCF(ccf));
+    // the test console names its file part "file", the page reads the file field ccfFileUpload:
+    // this field's name makes it a file of that name
+    File none = new File(s_console.home.dir, "none");
+    Files.write(none.toPath(), new byte[0]);
+    Page p = s_console.follow(s_console.upload("common/ccf/ProvCCFUpload", none, "event", "uploadCCF",
+                                               "ccfFileUpload\"; filename=\"nodes.ccf", line + "\n"));
     assertTrue(p.body, p.body.contains("Monitoring agents will be pushed to these nodes"));
-  }
-
-  /**
-   * Posts the cluster configuration file to the upload page as its form does (the file as
-   * ccfFileUpload, where TestConsole.upload names it file), in the test console's session.
-   */
-  static Page uploadCCF(File ccf) throws Exception
-  {
-    String boundary = "----ec" + System.nanoTime();
-    String body = "--" + boundary + "\r\nContent-Disposition: form-data; name=\"event\"\r\n\r\nuploadCCF\r\n"
-      + "--" + boundary + "\r\nContent-Disposition: form-data; name=\"requestController\"\r\n\r\n"
-      + "oracle.sysman.pp.common.ui.ccf.ctlrs.ProvCommonCCFUploadCtlr\r\n--" + boundary
-      + "\r\nContent-Disposition: form-data; name=\"ccfFileUpload\"; filename=\"" + ccf.getName()
-      + "\"\r\nContent-Type: text/plain\r\n\r\n" + Files.readString(ccf.toPath()) + "\r\n--" + boundary + "--\r\n";
-    Method url = TestConsole.class.getDeclaredMethod("url", String.class);
-    Method send = TestConsole.class.getDeclaredMethod("send", HttpRequest.Builder.class);
-    url.setAccessible(true);
-    send.setAccessible(true);
-    return (Page)send.invoke(s_console, HttpRequest.newBuilder(URI.create((String)url.invoke(s_console, "common/ccf/ProvCCFUpload")))
-                             .header("Content-Type", "multipart/form-data; boundary=" + boundary)
-                             .POST(HttpRequest.BodyPublishers.ofString(body)));
   }
 }
