@@ -2,7 +2,8 @@ REM A registered cluster for the extend cluster wizard: the cluster crs1 whose o
 REM machine's host target (the reference host), with its clusterware home /tmp/ec/crs, the RAC
 REM database racdb (home /tmp/ec/db, port 1521) and its instance racdb1 on the node, the listener
 REM of the database home, both homes in the node's inventory and the node's interconnects (the
-REM loopback card private, the others public). Run it once on a repository: README, "Extend cluster".
+REM loopback card private, the others public); the node's agent is of the version whose kit the agent
+REM push ships (10.2.0.3.0). Run it once on a repository: README, "Extend cluster".
 INSERT INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, TYPE_META_VER, TYPE_DISPLAY_NAME, DISPLAY_NAME, HOST_NAME, EMD_URL, TIMEZONE_REGION, IS_GROUP)
   SELECT '51E0806D17B3439CA52B94FB433BE7A0', 'crs1', 'cluster', '1.0', 'Cluster', 'crs1', TARGET_NAME, EMD_URL, TIMEZONE_REGION, 0 FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host';
 INSERT INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, TYPE_META_VER, TYPE_DISPLAY_NAME, DISPLAY_NAME, HOST_NAME, EMD_URL, TIMEZONE_REGION, IS_GROUP)
@@ -40,4 +41,6 @@ INSERT INTO MGMT_INV_CONTAINER (CONTAINER_GUID, SNAPSHOT_GUID, CONTAINER_TYPE, C
 INSERT INTO "MGMT$CLUSTER_INTERCONNECTS" (CLUSTER_NAME, HOST_NAME, IF_NAME, SUBNET, INTERCONNECT_TYPE, IF_PUBLIC)
   SELECT 'crs1', HOST_NAME, NAME, INET_ADDRESS, 'cluster_interconnect', CASE WHEN INET_ADDRESS LIKE '127.%' THEN 'NO' ELSE 'YES' END
   FROM "MGMT$HW_NIC";
+UPDATE MGMT_TARGET_PROPERTIES SET PROPERTY_VALUE = '10.2.0.3.0' WHERE PROPERTY_NAME = 'Version'
+  AND TARGET_GUID IN (SELECT TARGET_GUID FROM MGMT_TARGETS WHERE TARGET_TYPE = 'oracle_emd');
 COMMIT;
