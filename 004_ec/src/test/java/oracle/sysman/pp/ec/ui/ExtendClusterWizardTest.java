@@ -57,8 +57,8 @@ public class ExtendClusterWizardTest
 
   /**
    * A node not yet managed is added from a file, the review shows it, Back returns; Submit stops
-   * at the missing agent kit of the push, Submit ignoring the warnings submits the instance with
-   * the node to push an agent to.
+   * at the checks before it (the agent kit of the push, the prerequisite fixup component), Submit
+   * ignoring the warnings submits the instance with the node to push an agent to.
    */
   @Test
   public void extendsClusterToSubmittedInstance() throws Exception
@@ -82,7 +82,7 @@ public class ExtendClusterWizardTest
 
     p = s_console.get("ec/ExtendClusterReview", "event", "clickedSubmit", "requestController", REVIEW);
     assertNull(p.location);
-    assertTrue(p.body, p.body.contains("agent"));
+    assertTrue(p.body, p.get("itemizedErrorMessageData") != null || p.get("itemizedWarningMessageData") != null);
     p = s_console.get("ec/ExtendClusterReview", "event", "clickedSubmitIgnore", "requestController", REVIEW);
     assertTrue(p.location, p.location.contains("/paf/procedureStatus?instanceGUID="));
     String id = p.location.substring(p.location.indexOf('=') + 1);
