@@ -6,8 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
 
+import oracle.sysman.emSDK.page.seg.PageSegmentContext;
+import oracle.sysman.emSDK.svlt.PageHandler;
+import oracle.sysman.pp.common.targetsel.bean.TargetSelPageSegBean;
 import oracle.sysman.pp.ec.dp.ExtendClusterProcedureTest;
 import oracle.sysman.pp.paf.TestHome;
 import oracle.sysman.pp.paf.api.ProcedureManager;
@@ -45,7 +56,7 @@ public class ExtendClusterWizardTest
   public static void setUp() throws Exception
   {
     s_console = new TestConsole("ecwizard", false, "oracle.sysman.pp.common.ui.intg.ProvCommonIntegration",
-                                "oracle.sysman.pp.ec.ui.intg.ExtendClusterIntegration");
+                                "oracle.sysman.pp.ec.ui.intg.ExtendClusterIntegration", SearchPageIntegration.class.getName());
     ProcedureManager.instance().setPAFContext(s_console.home.connect(), "SYSMAN");
     PARFile par = new PARFile(TestHome.zip(new File("samples/par"), new File(s_console.home.dir, "ec.par")));
     par.deploy(true);
@@ -115,6 +126,92 @@ public class ExtendClusterWizardTest
     assertTrue(p.location, p.location.endsWith("/ec/ExtendClusterReview"));
     p = s_console.get("ec/ExtendClusterReview", "event", "cancel", "requestController", REVIEW);
     assertTrue(p.location, p.location.endsWith("/paf/provisioningAdvisor"));
+  }
+
+  /**
+   * A managed host (node3) found by the target search joins the nodes (its agent matches the reference
+   * host's); Submit finds the console files of the reference node's instance (racdb1) and warns of
+   * the missing prerequisite component, so it offers to ignore the warnings.
+   */
+  @Test
+  public void addsManagedNodeBySearch() throws Exception
+  {
+    managedHost("node3");
+    s_console.get("ec/ExtendCluster", "proc_guid", EC);
+    Page search = s_console.follow(s_console.get("ec/ExtendCluster", "event", "clickedAdd", "requestController", PAGE));
+    TargetSelPageSegBean found = (TargetSelPageSegBean)((PageSegmentContext[])search.get(PageHandler.SEGMENT_CONTEXTS))[0].getPageSegmentBean();
+    List<String> hosts = new ArrayList<String>();
+    for (int i = 0; i < found.getTable().getMax(); i++)
+      hosts.add(found.getTargetNameAtRowNum(i));
+    Page p = s_console.follow(s_console.get("common/targetsel/searchTarget", "event", "select", "TARGET_SELECTION_POP_UP:length",
+                                            String.valueOf(hosts.size()), "TARGET_SELECTION_POP_UP:selected:" + hosts.indexOf("node3"), "on"));
+    assertTrue(p.body, text(p).contains("removeThisHost_node3"));
+
+    s_console.get("ec/ExtendCluster", "event", "show", "source", "hostTableHideShow", "requestController", PAGE);
+    p = s_console.get("ec/ExtendCluster", TestConsole.with(new String[] {"event", "clickedReview", "requestController", PAGE,
+      "hostTable:length", "1", "hostTable:privHostname:0", "node3-priv", "hostTable:privHostIp:0", "192.168.10.2",
+      "hostTable:vipHostname:0", "node3-vip", "hostTable:vipHostIp:0", "192.168.20.2", "hostTable:tmpDir:0", "/tmp/ec"}, CREDS));
+    assertTrue(p.location, p.location.endsWith("/ec/ExtendClusterReview"));
+    p = s_console.get("ec/ExtendClusterReview", "event", "clickedSubmit", "requestController", REVIEW);
+    assertTrue(p.body, text(p).contains("prerequisite component"));
+    assertTrue(p.body, !text(p).contains("database state directory"));
+    assertEquals("true", ((Map)p.get("finishIgnoreButtonData")).get("rendered"));
+  }
+
+  /**
+   * A second managed host of this machine, named name: a copy of the rows of the repository's host
+   * target (with its agent, configuration and network cards) under the new name and new GUIDs.
+   */
+  static void managedHost(String name) throws Exception
+  {
+    String host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = ?", "host").get(0);
+    String targets = "SELECT TARGET_GUID FROM MGMT_TARGETS WHERE HOST_NAME = ? AND TARGET_TYPE IN ('host', 'oracle_emd')";
+    String snapshot = "SELECT SNAPSHOT_GUID FROM MGMT_ECM_SNAPSHOT WHERE TARGET_NAME = ? AND TARGET_TYPE = 'host'";
+    String[][] copies = {{"MGMT_TARGETS", "TARGET_GUID IN (" + targets + ")"},
+                         {"MGMT_TARGET_PROPERTIES", "TARGET_GUID IN (" + targets + ")"},
+                         {"MGMT_CURRENT_AVAILABILITY", "TARGET_GUID IN (" + targets + ")"},
+                         {"\"MGMT$TARGET_ASSOCIATIONS\"", "SOURCE_TARGET_TYPE = 'oracle_emd' AND ASSOC_TARGET_NAME = ?"},
+                         {"MGMT_ECM_SNAPSHOT", "SNAPSHOT_GUID IN (" + snapshot + ")"},
+                         {"MGMT_HC_OS_SUMMARY", "SNAPSHOT_GUID IN (" + snapshot + ")"},
+                         {"MGMT_HC_HARDWARE_MASTER", "SNAPSHOT_GUID IN (" + snapshot + ")"},
+                         {"\"MGMT$HW_NIC\"", "HOST_NAME = ?"}};
+    Map<String, String> guids = new HashMap<String, String>();
+    Connection c = s_console.conn;
+    for (String[] copy : copies)
+    {
+      List<Object[]> rows = new ArrayList<Object[]>();
+      try (PreparedStatement ps = c.prepareStatement("SELECT * FROM " + copy[0] + " WHERE " + copy[1]))
+      {
+        ps.setString(1, host);
+        try (ResultSet rs = ps.executeQuery())
+        {
+          while (rs.next())
+          {
+            Object[] row = new Object[rs.getMetaData().getColumnCount()];
+            for (int i = 0; i < row.length; i++)
+            {
+              Object v = rs.getObject(i + 1);
+              if (v instanceof String && ((String)v).matches("[0-9A-F]{32}"))
+                v = guids.computeIfAbsent((String)v, g -> UUID.randomUUID().toString().replace("-", "").toUpperCase());
+              else if (v instanceof String)
+                v = ((String)v).replace(host, name);
+              row[i] = v;
+            }
+            rows.add(row);
+          }
+        }
+      }
+      for (Object[] row : rows)
+      {
+        try (PreparedStatement ps = c.prepareStatement("INSERT INTO " + copy[0] + " VALUES (?" + ", ?".repeat(row.length - 1) + ")"))
+        {
+          for (int i = 0; i < row.length; i++)
+            ps.setObject(i + 1, row[i]);
+          ps.executeUpdate();
+        }
+      }
+    }
+    c.commit();
   }
 
   /** The text of the page, without its markup. */

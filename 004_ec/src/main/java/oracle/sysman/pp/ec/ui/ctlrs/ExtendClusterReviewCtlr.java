@@ -9,6 +9,7 @@ import javax.servlet.http.HttpServletRequest;
 
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.pp.common.rac.helper.ProvCommonRegClustersHelper;
 import oracle.sysman.pp.common.ui.rac.beans.ProvCommonRegClustersSegBean;
 import oracle.sysman.pp.ec.ui.ExtendClusterUtil;
 import oracle.sysman.pp.ec.ui.beans.CredentialsBean;
@@ -181,7 +182,8 @@ public class ExtendClusterReviewCtlr extends ExtendClusterBaseCtlr
 		Map                      credsMap                 = getCredentialsDataMap(pageInfo);
 		String                   db_home                  = regBean.getSelectedRACOH();
 		String                   ref_host_name            = regBean.getRefTgtListSelVal();
-		String                   ref_node_sid             = regBean.getSelectedRACSID();
+		String                   ref_node_sid             = ProvCommonRegClustersHelper.getInstance().getDBNodeSID(getClusterDataMap(pageInfo),
+		                                                    regBean.getSelectedCRSTargetName(), ref_host_name, regBean.getSelectedRACTargetName());
 		String                   username                 = credBean.getRACHomeUserName(regBean, credsMap);
 		String                   password                 = credBean.getRACHomePassword(regBean, credsMap);
 		
