@@ -29,11 +29,7 @@ public class Register1013Cluster implements Function {
 	private static String METHOD_discoverFarmByOPMN = "discoverFarmByOPMN";
 	private static String METHOD_refreshCluster = "refreshTarget";
 	private static String METHOD_getMessage = "getMessage";
-	/**
-	 * Holds the same method name as METHOD_getMessage, so the "type" read below calls getMessage
-	 * too.
-	 */
-	private static String METHOD_getMessageType = "getMessage";
+	private static String METHOD_getMessageType = "getMessageType";
 	private static final String ERROR_MSG = "error";
 
 	/**
@@ -110,8 +106,6 @@ public class Register1013Cluster implements Function {
 			}
 
 			Method getMsgType = ASProvUtil.getTheMethod(Status, METHOD_getMessageType, null);
-			// Because this calls getMessage, err equals "error" only when the message text itself
-			// is exactly "error".
 			String err = (String)getMsgType.invoke(Status, null);
 			Method getMessage = ASProvUtil.getTheMethod(Status, METHOD_getMessage, null);
 			String errMsg = (String)getMessage.invoke(Status, null);

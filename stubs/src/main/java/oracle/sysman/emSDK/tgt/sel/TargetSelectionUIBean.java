@@ -29,6 +29,7 @@ public class TargetSelectionUIBean implements Serializable
   private boolean m_showOnHost;
   private String m_targetPrivilege;
   private final ArrayList m_selectedTargets = new ArrayList();
+  private String[] m_tableColumns;
 
   public void SetTargetSelectionTypes(String[] types, boolean shown)
   {
@@ -39,6 +40,11 @@ public class TargetSelectionUIBean implements Serializable
   public void setTargetTypes(String[] targetTypes)
   {
     m_targetTypes = targetTypes;
+  }
+
+  public void setTableColumns(String[] columns)
+  {
+    m_tableColumns = columns;
   }
 
   public void setReturnURL(String returnURL)

@@ -4,6 +4,8 @@
  */
 package oracle.sysman.emgc.provision.component;
 
+import java.util.Locale;
+
 import oracle.sysman.emgc.provision.ProvisionRsrc;
 import oracle.sysman.emgc.provision.util.Enumerated;
 import oracle.sysman.emgc.provision.util.ResourceKey;
@@ -79,6 +81,21 @@ public class ComponentType extends Enumerated
   public ResourceKey getPluralNameResourceKey()
   {
     return m_pluralKey;
+  }
+
+  /**
+   * The subtype whose text in the locale (or whose key) is the given text, or null.
+   */
+  public Enumerated getSubtypeFromString(String text, Locale locale)
+  {
+    for (Enumerated subtype : m_subtypes)
+    {
+      if (subtype.toString(locale).equals(text) || subtype.getKey().toString().equals(text))
+      {
+        return subtype;
+      }
+    }
+    return null;
   }
 
   public Enumerated[] getSubtypeIdentifiers()
