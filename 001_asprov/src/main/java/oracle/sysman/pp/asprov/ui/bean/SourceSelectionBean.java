@@ -346,7 +346,7 @@ public class SourceSelectionBean {
 				// getPlatformFolderName returns either "folder/" or "", so the location ends in a
 				// slash when a platform matches, and ends right after the version segment's slash
 				// when none does.
-				Loc="Components/Oracle Components/myJ2EECompany Provisioning/"+dpversion+"/"+getPlatformFolderName(request,strPrefix,strPltID);
+				Loc="Components/Oracle Components/myJ2EECompany Provisioning/"+dpversion+"/"+getPlatformFolderName(request,ASProvConstants.SOURCE_CLUSTER_TGT_TABLE_LIST[i],strPltID);
 				Desc=rb.getString("GOLD_IMAGE")+" "+strPrefix+" "+rb.getString("FROM_VALUE")+" "+ClusterName;
 				
 				if(((Boolean) getUIData("optSourceSftLib","selval")) || getUIData("src_chk_save_sftlib","selval").equals("off"))

@@ -271,8 +271,6 @@ public class TargetListController extends ASProvBasePageHandler
       if (bean.IsWebTierSelected(request)) {
         index = getIndex(targetListBeans, "webTier");
       
-        // getIndex returns 0 rather than -1 on a miss, so this get only fails if the list is
-        // empty.
         TargetSelPageSegBean webSegBean = (TargetSelPageSegBean)targetListBeans.get(index);
    
         ArrayList list = webSegBean.getSelectedTargets();
@@ -781,7 +779,7 @@ public TargetUIWrapper getWebtierWrapper(HttpServletRequest request, List tgtLis
      * arrays, so it must match the order in which beans were added.
      */
     public int getIndex(List tgtListBeans, String InstanceName){
-      int index = 0;
+      int index = -1;
       String tablename = "";
       TargetSelPageSegBean pageBean = null;
       
@@ -796,13 +794,6 @@ public TargetUIWrapper getWebtierWrapper(HttpServletRequest request, List tgtLis
             break;
           }
         }
-      }
-      
-      // The loop leaves index at 0 when no bean matches, so this check never fires for a non-empty
-      // list; a miss returns 0, the same as a match in the first slot. It returns -1 only for a
-      // null list or for an empty one, where 0 >= 0.
-      if (index >= tgtListBeans.size()) {
-        index = -1;
       }
       
       return index;

@@ -14,7 +14,7 @@ import oracle.sysman.pp.asprov.ui.model.TargetList;
  */
 public class CredentialsDAO {
 
-    private static final String TGT_INSTANCE_NAME  ="TARGET_NAME";
+    private static final String TGT_INSTANCE_NAME  ="INSTANCE_NAME";
     private static final String USER_NAME  ="KEY_VALUE";
     private static final String PASSWORD  ="PROPERTY_VALUE";
     private static final String ORACLE_HOME  ="CREDENTIAL_VALUE";
@@ -113,7 +113,7 @@ public class CredentialsDAO {
 
     public void addParamsToTarget(String strCol, String Value,Target tgt){
 	if (strCol != null && !strCol.equals("")){
-	    if (strCol.equals("TARGET_NAME")){
+	    if (strCol.equals(TGT_INSTANCE_NAME)){
 		tgt.setInstancename(Value);
 	    }
 	    if (strCol.equals("CREDENTIAL_VALUE")){
