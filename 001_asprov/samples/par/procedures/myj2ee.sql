@@ -1,0 +1,93 @@
+REM############################################################################
+REM
+REM Copyright (c) 2002, 2003, Oracle Corporation.  All rights reserved.
+REM
+REM
+REM PRODUCT
+REM     Oracle Enterprise Manager
+REM
+REM THIS FILE IS MACHINE GENERATED. DO NOT EDIT!
+REM
+REM DEPLOYMENT PROCEDURE SQL FOR DEPLOYMENT PROCEDURE : 
+REM
+REM#############################################################################
+
+BEGIN
+  DECLARE
+    l_dp_version MGMT_PAF_PROCEDURES.VERSION%TYPE;
+    l_data_guid MGMT_PAF_TEXTUAL_DATA.DATA_GUID%TYPE;
+    l_guid MGMT_PAF_PROCEDURES.PROCEDURE_GUID%TYPE;
+  BEGIN
+
+    l_guid := '37D09FA93C35461EADAF59C75261E4E2';
+    SELECT version INTO l_dp_version
+    FROM MGMT_PAF_PROCEDURES
+    WHERE PROCEDURE_GUID = l_guid;
+  EXCEPTION WHEN NO_DATA_FOUND THEN
+
+    SELECT SYS_GUID() into l_data_guid from dual;
+
+    INSERT INTO MGMT_PAF_TEXTUAL_DATA
+    ( DATA_GUID , DATA_SIZE , ENCODING 
+, DATA0)
+    VALUES(
+      l_data_guid,
+      0,
+      'Base64',
+-- data0
+'UEsDBBQACAgIAKCMjF0AAAAAAAAAAAAAAAABAAAAerVXa2/iOBT9K5G1Gs1KO+RBEqBDGTkvtSNaUGmn2/
+1SuYkL2Q2xZZvS7qr/fa9DaIGhLbBaPkBi38fxvcfHpvvtcVoYD1TInJXHyG5YyKBlyrK8HB+jq8vkSxt9
+63W5YCnNZoIaqaBE0Sx4Okajm9EZPkdGRmUqcq6qCGc33504DgdnQ3x+cxvFw/7g5nZwgcN+fDsaJJfX+C
+KG4VEIeYRg4oxl9BhJxTgyxrM8O0bNVmR1Etxphk3P9e0YRzjxOmHLc+DFjR1kFESqK55pHAC5Zb1+kFGS
+Kd0NBTLUEwdbPBoK9pDrAsCi0UYxoDylPEYTpfiRac7n8wYTJC1oI2VTk5N7k6844wwemfj9rI963QklGR
+U1oDoo6tlWw244DavhdM2FxYalVGSsQ0GdUc9UU66zvGFLOL/MqRgWRN0zMZWo5/q7mSasgDlwKPJy9vi+
+T0TvyaxQS9ePk1yVcsY5E9CfFWgd23nfbTD6QcuMaVT9j1GtJFlxvM7hYS7fdyVjWqqASPpjpSu6J9DxNz
+zn9G7XSm+Y7lTp2mf3StcO+1a6dtux0j8n2bnStesBlZazjIVsOiVlhnr65dUuo2lBBNFCI3tdRcSYqn4u
+1XrOEyaVXG7uCbwgc4txTYWtxg9E5OSuALEDpZEL+z/JA2kUpBw3RkpUOlHHmakJrDFPK1hXkop9I1xQzm
+SumHjSYM5hbN8IeQmiUab0EN+0mElFxSGudb1Pdfai0F2O8r1XX/fhvwVhEzkEfu7rNoW9Bo2TCmeZoFIe
+7L9b8oCxgpJy6T2T9Dv+47yfEb5v4sFpdHIAV8HtIKS5vKDjXNMkXLBFRzDXdyMMc/iBU5HPFB3Bm0Efua
+5qdZb+8g+R+qQ8ystc5aTI/6bR8DMc4aTx8w769Xl5F8DY8eMk8ZtO5LpJ0Oq0ozjEdhKGsZNEbnOJ8PQl
+KtxGeMGephBRo+SAsChoMZwAs+qgfuy4XhB4bcd23DjudFqhbbVC7AWulfitYBk0qiIZ1/TO0BQFlahERO
+rVVMhXBecZvdRAy0itYFUdFlkdN4o7jh3agZ+4uBUGUdPBgCHxHT8I/PYbWQ3J7tWcCIoMMSsxJC9B5ElR
+KU1Vb52nZ97lpSknXXM50AWsEgqwuJr1pn9luTC+cGMD+/q+ezZta3y9mEHGJzLlX6svg6YTZiCNSWlM7N
+6ow6xKz/Nvxsnl5dAAZHDdMfSJsTSrNyj09dNYfd0dhLlgTUM9qjU8wJXDgnTNuiBwqqy3CUbq/plrpNnO
+ocB2cKcdOrEb2m7Lana8xA+ddjPxgiRK8GY3MedFTfA3uLR6Hn3IpaDlApOCJjAJbsQtHzuu5ftJ7PkBxr
+b3Ufb/i1NbtbzqBF7MbOHUKrb3uVWfVMvZlYMLJl+keDm9qe3PR5sT2wj54Qp2IeReQQ4h5KrIpqzMclVr
+7KJsm2oNi9wqxaI2sy3bSYiYfn7V3dBK2lHUDGPbAa30HAz/yDw9BCLWBvV9vbssQhjavzoVXiAv/zH2/g
+VQSwcIOVcA2HIEAABjDgAAUEsBAhQAFAAICAgAoIyMXTlXANhyBAAAYw4AAAEAAAAAAAAAAAAAAAAAAAAA
+AHpQSwUGAAAAAAEAAQAvAAAAoQQAAAAA'
+      );
+
+    UPDATE MGMT_PAF_TEXTUAL_DATA
+    SET DATA_SIZE = 1692
+    WHERE DATA_GUID = l_data_guid;
+
+    INSERT INTO MGMT_PAF_PROCEDURES
+    ( PROCEDURE_GUID ,
+      BASE_GUID, 
+      VERSION,
+      APPLICATION_NAME,
+      NAME,
+      DESCRIPTION,
+      LAST_UPDATED,
+      CREATED_BY,
+      IS_ORACLE,
+      DATA_GUID
+    ) VALUES ( 
+      l_guid,
+      l_guid,
+      '1.0',
+      'ASProvisioning',
+      'MYJ2EECOMPANY_DEPLOY_ORACLE_SOFTWARE',
+      'MYJ2EECOMPANY_DEPLOY_ORACLE_SOFTWARE_DESC',
+     to_timestamp('2023-11-14 22:13:20.0', 'yyyy-mm-dd hh24:mi:ss.ff'),
+      'SYSMAN',
+      'N',
+      l_data_guid
+     );
+
+    COMMIT;
+  END;
+END;
+/
+

@@ -1,0 +1,1 @@
+echo "Application HTTP port $APPLICATION_HTTP_PORT on $(hostname)"
