@@ -28,6 +28,14 @@ public class Schedule implements Serializable
   {
   }
 
+  /** A schedule of the frequency starting at the time (null: immediately) given in the region. */
+  public Schedule(int frequencyCode, Timestamp startTime, String timezoneRegion)
+  {
+    m_frequencyCode = frequencyCode;
+    m_startTime = startTime;
+    m_timezoneRegion = timezoneRegion;
+  }
+
   public Object[] getRepositoryFormat(Connection conn) throws SQLException
   {
     BigDecimal zero = BigDecimal.ZERO;

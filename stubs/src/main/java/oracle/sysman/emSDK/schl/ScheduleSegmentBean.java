@@ -146,6 +146,12 @@ public class ScheduleSegmentBean
     m_durationIntervalMinutes = minutes;
   }
 
+  /** Whether the page offers repeating schedules besides a single run (it offers a single run). */
+  public boolean getShowFrequencyTypeOptions()
+  {
+    return false;
+  }
+
   public int getFrequencyCode()
   {
     return m_frequencyCode;

@@ -1,12 +1,14 @@
 /*
  * Stand-in for the host's schedule pages: a calendar's date, hours (1-12), minutes (two digits)
- * and AM/PM as the schedule segment shows them, and setting a calendar field from such a text.
+ * and AM/PM as the schedule segment shows them, setting a calendar field from such a text, and the
+ * frequency types a schedule page offers.
  */
 package oracle.sysman.eml.sch;
 
 import java.text.DateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.Vector;
 
 public class ScheduleSegmentUtil
 {
@@ -48,5 +50,23 @@ public class ScheduleSegmentUtil
       int n = Integer.parseInt(value.trim());
       cal.set(field, (field == Calendar.HOUR && n == 12) ? 0 : n);
     }
+  }
+
+  /** The frequency types a schedule page offers: a single run, and a repeating one with all. */
+  public static Vector getFrequencyTypesVector(boolean all, Locale locale)
+  {
+    Vector types = new Vector();
+    types.add(getFrequencyType(1));
+    if (all)
+    {
+      types.add(getFrequencyType(2));
+    }
+    return types;
+  }
+
+  /** The frequency type of a schedule's frequency code (1 a single run, 2 repeated at an interval). */
+  public static String getFrequencyType(int frequencyCode)
+  {
+    return frequencyCode == 2 ? "INTERVAL" : "ONE_TIME";
   }
 }
