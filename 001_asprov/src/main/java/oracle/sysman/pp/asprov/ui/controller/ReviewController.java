@@ -408,17 +408,17 @@ public class ReviewController extends ASProvBasePageHandler
 
       Map queryParams = pageInfo.getQueryParams();
       // This will be passed to as an Event if it is bound to an HGridProxy
-      String event = (String)queryParams.get("event");
+      String event = ASProvUtil.getQueryParamAsString(pageInfo, "event");
       // This will be passed to as an the state in cookies if it is bound to an HGridProxy
-      String state = (String)queryParams.get("state");
+      String state = ASProvUtil.getQueryParamAsString(pageInfo, "state");
       // This will be passed to as an the root if it is bound to an HGridProxy
-      String root = (String)queryParams.get("root");
+      String root = ASProvUtil.getQueryParamAsString(pageInfo, "root");
 
-      String node = (String)queryParams.get("node");
+      String node = ASProvUtil.getQueryParamAsString(pageInfo, "node");
 
       // The root may arrive under either "root" or "_root"; "root" wins when both are present.
       if (root == null){
-         root = (String)queryParams.get("_root");
+         root = ASProvUtil.getQueryParamAsString(pageInfo, "_root");
       }
 
       // Only the expand, expandAll and collapseAll events rebuild the grid state from the request;

@@ -619,17 +619,9 @@ public TargetUIWrapper getApptierWrapper(HttpServletRequest request, List tgtLis
     objAppTgtWrapper.setViewOnlyModeOfPageBean(false);
     
   } catch (Exception e) {
+    // The connection is the request's: ASProvBasePageHandler commits and returns it.
     LOGGER.error(e);    
-  } finally {
-    // If getConnection threw, conn is still null here and close() throws NullPointerException.
-    // That is not a SQLException, so it escapes this method.
-    try {
-      conn.close();
-    } catch (SQLException se) {
-      LOGGER.debug("SelectTargetListCtlr.instantiatePageSegmentContexts:close conn ", se);
-    }
-
-  }  
+  }
       return objAppTgtWrapper;
 }
 
@@ -691,12 +683,6 @@ public TargetUIWrapper getWebtierWrapper(HttpServletRequest request, List tgtLis
     objWebTgtWrapper.setRAMSize("1024");
   } catch (Exception e) {
     LOGGER.error(e);
-  } finally {
-    try {
-      conn.close();
-    } catch (SQLException se) {
-      LOGGER.debug("SelectTargetListCtlr.instantiatePageSegmentContexts:close conn ", se);
-    }
   }
   
   return objWebTgtWrapper;
