@@ -54,6 +54,19 @@ public class ASProvWizardTest
     config.addAdditionalBindCredentials("cn=orcladmin", "welcome1");
     s_ldap = new InMemoryDirectoryServer(config);
     s_ldap.startListening();
+    // the directory as a target of the repository, for the identity management page's target selector
+    try (PreparedStatement ps = s_console.conn.prepareStatement("INSERT INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME,"
+           + " TARGET_TYPE, DISPLAY_NAME, HOST_NAME) VALUES (?, ?, ?, ?, ?)"))
+    {
+      String name = "oid." + s_host;
+      ps.setString(1, PAFDataSource.instance().getGUID());
+      ps.setString(2, name);
+      ps.setString(3, "oracle_ldap");
+      ps.setString(4, name);
+      ps.setString(5, s_host);
+      ps.executeUpdate();
+    }
+    s_console.conn.commit();
   }
 
   @AfterClass
@@ -180,7 +193,8 @@ public class ASProvWizardTest
 
   /**
    * Flow A (10.1.2.0.2): target list, missing components (none: skipped), configuration, identity
-   * management checked against a directory, credentials and schedule, review; the engine installs
+   * management (the directory's host from the target selector) checked against a directory,
+   * credentials and schedule, review; the engine installs
    * both tiers here and records the farm.
    */
   @Test
@@ -197,6 +211,10 @@ public class ASProvWizardTest
     assertPage("asprov/asprovIdMgmt", go("asprov/asprovConfiguration", "ConfigurationController", 4,
                                          configuration(dir, "configIdentityMgmtType", "configIdentityJaznLdap")));
     s_console.get("asprov/asprovIdMgmt");
+    Page selector = s_console.follow(event("asprov/asprovIdMgmt", "IdentityMgmtController", "addOID"));
+    Page chosen = s_console.follow(s_console.get("tgt/sel/targetSelection", "event", "select", "targets:selected", "0"));
+    assertEquals(1, ((List)selector.get("targets")).size());
+    assertEquals(s_host, chosen.get("host_txt_bx_val"));
     assertPage("asprov/asprovCredentials", go("asprov/asprovIdMgmt", "IdentityMgmtController", 5, identity("welcome1")));
     assertPage("asprov/asprovReview", credentials(6));
     finish(MYJ2EE);
