@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host's application server discovery of a cluster: as OPMNDiscovery, the
  * cluster (of the category type given) and its seed instance are recorded in the repository; a
- * refresh adds the seed instance to a cluster that is there already.
+ * refresh adds the seed instance to a cluster of that name that is there already (of the category
+ * type, or an application server cluster as the source selection finds them).
  */
 package oracle.sysman.ias.util;
 
@@ -22,11 +23,17 @@ public class OPMN1013Discovery extends OPMNDiscovery
    */
   public Status refreshTarget() throws SQLException
   {
-    if (getGUID(m_groupName, m_groupType) == null)
+    String type = m_groupType;
+    if (getGUID(m_groupName, type) == null)
     {
-      return new Status("error", "No " + m_groupType + " " + m_groupName);
+      // a cluster the source selection found (its type oracle_ias_cluster)
+      type = "oracle_ias_cluster";
+      if (getGUID(m_groupName, type) == null)
+      {
+        return new Status("error", "No " + m_groupType + " " + m_groupName);
+      }
     }
-    addMember();
-    return new Status("info", m_groupType + " " + m_groupName + " refreshed with " + m_iasName);
+    addMember(type);
+    return new Status("info", type + " " + m_groupName + " refreshed with " + m_iasName);
   }
 }

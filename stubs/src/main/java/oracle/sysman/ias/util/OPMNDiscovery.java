@@ -64,15 +64,15 @@ public class OPMNDiscovery
   public Status discoverFarmByOPMN() throws SQLException
   {
     addTarget(m_groupName, m_groupType, getHost());
-    addMember();
+    addMember(m_groupType);
     return new Status("info", m_groupType + " " + m_groupName + " registered with " + m_iasName);
   }
 
-  /** Records the instance and its associations with the group and with its host. */
-  protected void addMember() throws SQLException
+  /** Records the instance and its associations with the group (of the type) and with its host. */
+  protected void addMember(String groupType) throws SQLException
   {
     addTarget(m_iasName, "oracle_ias", getHost());
-    addAssociation("contains", m_groupName, m_groupType, m_iasName, "oracle_ias");
+    addAssociation("contains", m_groupName, groupType, m_iasName, "oracle_ias");
     addAssociation("hosted_by", m_iasName, "oracle_ias", getHost(), "host");
   }
 

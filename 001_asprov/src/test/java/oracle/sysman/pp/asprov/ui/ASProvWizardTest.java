@@ -149,9 +149,14 @@ public class ASProvWizardTest
   /** Finish on the review page submits the instance; the engine runs it to its end. */
   static String finish(String guid) throws Exception
   {
+    String sql = "SELECT INSTANCE_GUID FROM MGMT_PAF_INSTANCES WHERE PROCEDURE_GUID = ?";
+    List<String> before = s_console.query(sql, guid);
     s_console.get("asprov/asprovReview");
     assertPage("paf/instances", event("asprov/asprovReview", "ReviewController", "finish"));
-    String id = s_console.query("SELECT INSTANCE_GUID FROM MGMT_PAF_INSTANCES WHERE PROCEDURE_GUID = ?", guid).get(0);
+    List<String> after = new ArrayList<String>(s_console.query(sql, guid));
+    after.removeAll(before);
+    assertEquals(1, after.size());
+    String id = after.get(0);
     StatusCode now = null;
     for (long until = System.currentTimeMillis() + 60000; System.currentTimeMillis() < until; Thread.sleep(200))
     {
@@ -266,6 +271,82 @@ public class ASProvWizardTest
                                             id, "90BCE0867DF242A8A3E4B00AFF242798"));
     assertEquals(List.of("oracle_ias_jmx_cluster"),
                  s_console.query("SELECT TARGET_TYPE FROM MGMT_TARGETS WHERE TARGET_NAME = ?", "cluster13"));
+  }
+
+  /** Runs the statement with the values. */
+  static void update(String sql, Object... values) throws Exception
+  {
+    try (PreparedStatement ps = s_console.conn.prepareStatement(sql))
+    {
+      for (int i = 0; i < values.length; i++)
+        ps.setObject(i + 1, values[i]);
+      ps.executeUpdate();
+    }
+    s_console.conn.commit();
+  }
+
+  /**
+   * Flow B from an installed home: the application tier member of a cluster the repository knows
+   * (with its home in the host's inventory) is the source, saved to the library on the way; the
+   * engine archives the home, uploads it as a component and refreshes the cluster.
+   */
+  @Test
+  public void flowBFromInstalledHome() throws Exception
+  {
+    File home = new File(s_dir, "srcHome");
+    File work = new File(s_dir, "work");
+    home.mkdirs();
+    work.mkdirs();
+    Files.writeString(new File(home, "opmn.xml").toPath(), "<opmn/>");
+    String cluster = PAFDataSource.instance().getGUID(), member = PAFDataSource.instance().getGUID();
+    String insert = "INSERT INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, HOST_NAME) VALUES (?, ?, ?, ?)";
+    update(insert, cluster, "asCluster", "oracle_ias_cluster", s_host);
+    update(insert, member, "src." + s_host, "oracle_ias", s_host);
+    for (String guid : new String[] {cluster, member})
+      update("INSERT INTO MGMT_TARGET_PROPERTIES (TARGET_GUID, PROPERTY_NAME, PROPERTY_VALUE) VALUES (?, ?, ?)",
+             guid, "OracleHome", home.getPath());
+    String assoc = "INSERT INTO \"MGMT$TARGET_ASSOCIATIONS\" VALUES (?, ?, ?, ?, ?)";
+    update(assoc, "contains", "asCluster", "oracle_ias_cluster", "src." + s_host, "oracle_ias");
+    update(assoc, "hosted_by", "src." + s_host, "oracle_ias", s_host, "host");
+    update("INSERT INTO MGMT_INV_CONTAINER (CONTAINER_GUID, SNAPSHOT_GUID, CONTAINER_NAME, CONTAINER_LOCATION, OUI_PLATFORM)"
+           + " SELECT ?, SNAPSHOT_GUID, ?, ?, ? FROM MGMT_ECM_SNAPSHOT WHERE TARGET_NAME = ? AND TARGET_TYPE = ?"
+           + " AND SNAPSHOT_TYPE = ? AND IS_CURRENT = ?", PAFDataSource.instance().getGUID(), "OraAS10g", home.getPath(),
+           46, s_host, "host", "host_configuration", "Y");
+
+    run(ASPROV1013, "asprov/asprovSourceSelection");
+    event("asprov/asprovSourceSelection", "SourceSelectionController", "changeClusterEvent", "src_cluster", "asCluster");
+    event("asprov/asprovSourceSelection", "SourceSelectionController", "chkBoxSftLibEvent", "src_chk_save_sftlib", "on");
+    String web = text("SOURCE_WEB_TIER"), app = text("SOURCE_APP_TIER");
+    assertPage("asprov/asprovTargetList", go("asprov/asprovSourceSelection", "SourceSelectionController", 2,
+      "src_chk_save_sftlib", "on", "orHomeTable:length", "2", "orHomeTable:orTabPrName:0", web,
+      "orHomeTable:orTabPrName:1", app, "orHomeTable:target_lov:1", s_host, "orHomeTable:OracleHomeLoc:1", home.getPath(),
+      "orHomeTable:filesToExclude:1", "*.log", "orHomeTable:workingDirectory:1", work.getPath(),
+      "SFT_LIB_TABLE_NAME:length", "2", "SFT_LIB_TABLE_NAME:sftTabPrName:0", web, "SFT_LIB_TABLE_NAME:sftTabPrName:1", app,
+      "SFT_LIB_TABLE_NAME:SOURCE_SOFTWARE_LIBRARY_ZIP_NAME:1", "goldAppTier",
+      "SFT_LIB_TABLE_NAME:SOURCE_SOFTWARE_LIBRARY_ZIP_DESC:1", "Gold image",
+      "SFT_LIB_TABLE_NAME:SOURCE_LOCATION_COL:1", "Components/Oracle Components/myJ2EECompany Provisioning/10.1.3/linux/"));
+    s_console.get("asprov/asprovTargetList");
+    addHost("ASPROV_QA0");
+    go("asprov/asprovTargetList", "TargetListController", 3);
+    s_console.get("asprov/asprovCredentials");
+    assertPage("asprov/asprovConfiguration", go("asprov/asprovCredentials", "CredentialsController", 4,
+      "overridePrefRdBtnID_" + CREDS, "true", "homeCredsChoice_" + CREDS, "A", "username_" + CREDS, "oracle",
+      "password_" + CREDS, "secret", "overridePrefRdBtnID_oracle_home_psc", "true", "homeCredsChoice_oracle_home_psc", "A",
+      "username_oracle_home_psc", "oracle", "password_oracle_home_psc", "secret"));
+    s_console.get("asprov/asprovConfiguration");
+    String dir = new File(s_dir, "flowBHome").getPath();
+    go("asprov/asprovConfiguration", "ConfigurationController", 5,
+       configuration(dir, "app_instance_name_txt_bx_val", "inst3", "sourceOc4jadminPwd", "welcome1"));
+    s_console.get("asprov/asprovIdMgmt");
+    s_console.get("asprov/asprovProperties");
+    go("asprov/asprovProperties", "PropertiesController", 7, "libPropHGrid:length", "3", "libPropHGrid:propNodeField:2", "8080");
+    finish(ASPROV1013);
+
+    assertTrue(new File(work, "goldAppTier.zip").isFile());
+    assertEquals(List.of("SUB_OracleAS"), s_console.query("SELECT ENTITY_SUBTYPE FROM MGMT_SWLIB_ENTITIES WHERE NAME = ?",
+                                                          "goldAppTier"));
+    assertEquals(List.of("src." + s_host), s_console.query("SELECT ASSOC_TARGET_NAME FROM \"MGMT$TARGET_ASSOCIATIONS\""
+      + " WHERE ASSOC_DEF_NAME = 'contains' AND SOURCE_TARGET_NAME = ?", "asCluster"));
   }
 
   /**
