@@ -68,9 +68,11 @@ public class ASProvTrainBean extends TrainBean
 		{
 			showMissingComponents = false;
 		}
-		// This changes a static array shared by all instances, so the last constructor call sets
-		// the properties page visibility for every train using it.
+		// This changes static arrays shared by all instances, so the last constructor call sets
+		// the properties page visibility for every train using them. Both trains are set: the
+		// 10.1.2.0.2 one is built from here too, as its version is known.
 		PageArray10203V1[PROPERTIES_PAGE_10203_INDEX][VISIBLE_INDEX] = "" + showLibStepsPage;
+		PageArray10202V1[PROPERTIES_PAGE_INDEX][VISIBLE_INDEX] = "" + showLibStepsPage;
 	}
 	else
 	{

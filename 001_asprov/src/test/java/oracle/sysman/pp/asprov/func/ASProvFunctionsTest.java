@@ -5,12 +5,14 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Iterator;
 import java.util.List;
 
 import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.RuntimeData;
 import oracle.sysman.pp.paf.api.StatusCode;
 import oracle.sysman.pp.paf.api.TargetList;
+import oracle.sysman.pp.paf.api.VariableDef;
 import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
 import oracle.sysman.pp.paf.impl.ProcedureImpl;
@@ -40,7 +42,10 @@ public class ASProvFunctionsTest
     s_host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
   }
 
-  /** Runtime data with the values (name, value ...) and this host in both tiers' target lists. */
+  /**
+   * Runtime data with the values (name, value ...), this host in both tiers' target lists and the
+   * unbound step properties.
+   */
   static RuntimeData data(String procGUID, Object... values) throws Exception
   {
     ProcedureManager pm = ProcedureManager.instance();
@@ -55,6 +60,9 @@ public class ASProvFunctionsTest
       targets.add(host);
       data.setTargetList(targets);
     }
+    // the properties page's value of each unbound step property
+    for (Iterator it = proc.allUnboundVariableDefs(); it.hasNext();)
+      data.setVariable((VariableDef)it.next(), "8080");
     data.set("authenticationUser", "SYSMAN");
     data.set("RepositoryHostName", s_host);
     for (int i = 0; i < values.length; i += 2)

@@ -198,9 +198,9 @@ public class ASProvWizardTest
 
   /**
    * Flow A (10.1.2.0.2): target list, missing components (none: skipped), configuration, identity
-   * management (the directory's host from the target selector) checked against a directory,
-   * credentials and schedule, review; the engine installs
-   * both tiers here and records the farm.
+   * management (the directory's host from the target selector) checked against a directory, the
+   * properties of the directive, credentials and schedule, review; the engine installs both tiers
+   * here and records the farm.
    */
   @Test
   public void flowARunsToTheEnd() throws Exception
@@ -220,14 +220,18 @@ public class ASProvWizardTest
     Page chosen = s_console.follow(s_console.get("tgt/sel/targetSelection", "event", "select", "targets:selected", "0"));
     assertEquals(1, ((List)selector.get("targets")).size());
     assertEquals(s_host, chosen.get("host_txt_bx_val"));
-    assertPage("asprov/asprovCredentials", go("asprov/asprovIdMgmt", "IdentityMgmtController", 5, identity("welcome1")));
-    assertPage("asprov/asprovReview", credentials(6));
+    assertPage("asprov/asprovProperties", go("asprov/asprovIdMgmt", "IdentityMgmtController", 5, identity("welcome1")));
+    s_console.get("asprov/asprovProperties");
+    assertPage("asprov/asprovCredentials", go("asprov/asprovProperties", "PropertiesController", 6,
+                                              "libPropHGrid:length", "3", "libPropHGrid:propNodeField:2", "8181"));
+    assertPage("asprov/asprovReview", credentials(7));
     finish(MYJ2EE);
 
     assertEquals("Application tier of inst1, cluster cluster1, multicast 227.0.0.1:6789",
                  Files.readString(new File(dir, "app/10gAppTier/asprov.txt").toPath()).trim());
     assertEquals("Web tier of inst1, HTTP server port 7777",
                  Files.readString(new File(dir, "web/10gWebTier/asprov.txt").toPath()).trim());
+    assertTrue(s_console.query("SELECT O.OUTPUT FROM MGMT_JOB_OUTPUT O").toString().contains("Application HTTP port 8181"));
     assertEquals(List.of("oracle_ias_farm"), s_console.query("SELECT TARGET_TYPE FROM MGMT_TARGETS WHERE TARGET_NAME = ?",
                                                              "myJ2EEFarm." + s_host));
     assertEquals(List.of("myJ2EEFarm." + s_host), s_console.query("SELECT SOURCE_TARGET_NAME FROM \"MGMT$TARGET_ASSOCIATIONS\""

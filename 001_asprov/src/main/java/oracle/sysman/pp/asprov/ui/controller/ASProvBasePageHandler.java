@@ -253,6 +253,7 @@ abstract public class ASProvBasePageHandler extends PageHandler {
 		session.setAttribute("asprovConfigurationBean", null);
 		session.setAttribute("asprovPropertiesBean", null);
 		session.setAttribute("asprovCredentialBean", null);
+		session.setAttribute("asprovIdentityManagementBean", null);
 		session.setAttribute("asprovTrainBean", null);
 		session.setAttribute(CredentialsController.class.getName()
 				+ "homeSpecifyCredentialsTable", null);
