@@ -197,17 +197,23 @@ public class ASProvWizardTest
   }
 
   /**
-   * Flow A (10.1.2.0.2): target list, missing components (none: skipped), configuration, identity
-   * management (the directory's host from the target selector) checked against a directory, the
-   * properties of the directive, credentials and schedule, review; the engine installs both tiers
-   * here and records the farm.
+   * Flow A (10.1.2.0.2): target list (the web tier's host from the target search), missing
+   * components (none: skipped), configuration, identity management (the directory's host from the
+   * target selector) checked against a directory, the properties of the directive, credentials and
+   * schedule, review; the engine installs both tiers here and records the farm.
    */
   @Test
   public void flowARunsToTheEnd() throws Exception
   {
     run(MYJ2EE, "asprov/asprovTargetList");
+    // the web tier's host from the target search, the application tier's added directly
+    s_console.get("common/targetsel/searchTarget", "callingTable", "webTier", "event", "reset", "ipm", "1");
+    s_console.get("common/targetsel/searchTarget", "event", "go", "targetName", s_host);
+    Page back = s_console.get("common/targetsel/searchTarget", "event", "select", "targetTable:length", "1",
+                              "targetTable:selected:0", "0");
+    assertPage("asprov/asprovTargetList?source=webTier&event=retFrmSrchTgtPage&ipm=3", back);
+    s_console.follow(back);
     addHost("ASPROV_QA0");
-    addHost("ASPROV_QA1");
     Page missing = go("asprov/asprovTargetList", "TargetListController", 2);
     assertPage("asprov/asprovMissingComponents", missing);
     assertPage("asprov/asprovConfiguration", s_console.follow(missing));
