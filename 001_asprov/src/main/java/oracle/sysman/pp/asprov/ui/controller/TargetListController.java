@@ -271,8 +271,6 @@ public class TargetListController extends ASProvBasePageHandler
       if (bean.IsWebTierSelected(request)) {
         index = getIndex(targetListBeans, "webTier");
       
-        // getIndex returns 0 rather than -1 on a miss, so this get only fails if the list is
-        // empty.
         TargetSelPageSegBean webSegBean = (TargetSelPageSegBean)targetListBeans.get(index);
    
         ArrayList list = webSegBean.getSelectedTargets();
@@ -621,17 +619,9 @@ public TargetUIWrapper getApptierWrapper(HttpServletRequest request, List tgtLis
     objAppTgtWrapper.setViewOnlyModeOfPageBean(false);
     
   } catch (Exception e) {
+    // The connection is the request's: ASProvBasePageHandler commits and returns it.
     LOGGER.error(e);    
-  } finally {
-    // If getConnection threw, conn is still null here and close() throws NullPointerException.
-    // That is not a SQLException, so it escapes this method.
-    try {
-      conn.close();
-    } catch (SQLException se) {
-      LOGGER.debug("SelectTargetListCtlr.instantiatePageSegmentContexts:close conn ", se);
-    }
-
-  }  
+  }
       return objAppTgtWrapper;
 }
 
@@ -693,12 +683,6 @@ public TargetUIWrapper getWebtierWrapper(HttpServletRequest request, List tgtLis
     objWebTgtWrapper.setRAMSize("1024");
   } catch (Exception e) {
     LOGGER.error(e);
-  } finally {
-    try {
-      conn.close();
-    } catch (SQLException se) {
-      LOGGER.debug("SelectTargetListCtlr.instantiatePageSegmentContexts:close conn ", se);
-    }
   }
   
   return objWebTgtWrapper;
@@ -781,7 +765,7 @@ public TargetUIWrapper getWebtierWrapper(HttpServletRequest request, List tgtLis
      * arrays, so it must match the order in which beans were added.
      */
     public int getIndex(List tgtListBeans, String InstanceName){
-      int index = 0;
+      int index = -1;
       String tablename = "";
       TargetSelPageSegBean pageBean = null;
       
@@ -796,13 +780,6 @@ public TargetUIWrapper getWebtierWrapper(HttpServletRequest request, List tgtLis
             break;
           }
         }
-      }
-      
-      // The loop leaves index at 0 when no bean matches, so this check never fires for a non-empty
-      // list; a miss returns 0, the same as a match in the first slot. It returns -1 only for a
-      // null list or for an empty one, where 0 >= 0.
-      if (index >= tgtListBeans.size()) {
-        index = -1;
       }
       
       return index;

@@ -1,0 +1,104 @@
+REM############################################################################
+REM
+REM Copyright (c) 2002, 2003, Oracle Corporation.  All rights reserved.
+REM
+REM
+REM PRODUCT
+REM     Oracle Enterprise Manager
+REM
+REM THIS FILE IS MACHINE GENERATED. DO NOT EDIT!
+REM
+REM DEPLOYMENT PROCEDURE SQL FOR DEPLOYMENT PROCEDURE : 
+REM
+REM#############################################################################
+
+BEGIN
+  DECLARE
+    l_dp_version MGMT_PAF_PROCEDURES.VERSION%TYPE;
+    l_data_guid MGMT_PAF_TEXTUAL_DATA.DATA_GUID%TYPE;
+    l_guid MGMT_PAF_PROCEDURES.PROCEDURE_GUID%TYPE;
+  BEGIN
+
+    l_guid := 'F987285C826E4124B58F792CF7D9C176';
+    SELECT version INTO l_dp_version
+    FROM MGMT_PAF_PROCEDURES
+    WHERE PROCEDURE_GUID = l_guid;
+  EXCEPTION WHEN NO_DATA_FOUND THEN
+
+    SELECT SYS_GUID() into l_data_guid from dual;
+
+    INSERT INTO MGMT_PAF_TEXTUAL_DATA
+    ( DATA_GUID , DATA_SIZE , ENCODING 
+, DATA0)
+    VALUES(
+      l_data_guid,
+      0,
+      'Base64',
+-- data0
+'UEsDBBQACAgIANqRjF0AAAAAAAAAAAAAAAABAAAAerVZaW/bNhj+K4QwrCmQ2roldokL6kI7pLERx+36KV
+AlxtYmixolJ82G/Pe9tCRbPhJfaz+kEfUeDx++F5WLDz+mKXqgvEhYdikpHVlCNItYnGTjS2l0G7yzpQ+9
+i5yziMYzTlHEaVjS2Hm6lIbfhp/JtYRiWkQ8ycu5BTIc3PS/3Cmyot15/uCq/+2uf0PcK/9u2A9uv5IbH5
+aHLnjhnPHPLKaXUlGyXELjWRJfSgG2LdU2XFs1fV1RdcewAwurbmB52FUsU0JpWJSjPBYoALAlL/9JKAun
+dB8MEiqf8kqSs4dEbB42LK0RAdRkxaU0Kcv8fbf7+PjYYTyMUtqJ2LSbh/fdvKVMYviV8T8+X0m9iwkNY8
+prOLVRqafIHaWjXXSrt2tSRRmOhRngV+p1y2kuPLwgG+b5bUL5IA3Le8anhdTTzXNVNfcTD1gK70ApTbLZ
+j/P5z9c1PXofztKyMSD1dvoaZcUszxmHQ2qhxIr6ulp/+IVmMRPgrnbDajlpKX5N4JfH4nXVcEyz0gkL+q
+V1OGpHHJD8guYj/X4I6WviB5Beax5Aeq1xKOm12p6kbzrZm/Ra9QjSi1nMXDadhlks9cTDUi6mURryUJSd
+ondRhnxMy6ukKFd9fmRFWTTpPoEHqbtFuI6KrcIPIU/C7ymUPqg8RSX/Z/gQdtIwG3eGJZ9XjtrOrJzAHp
+NoDmtUUH6ohRuasyIpGX8SYK5h7VALSQalJIvoMbpROitKyo9TZRm9E9Tt1nQYS2mYLRAXpOJ/SFMaQWAd
+YeFrddwnWKgxjPKUhfHwHsLj+/E4DrOyymTBoxrLMeew1O7Pm9VHdooNEcKnoRiA7CPj8REWai6P9F9rn8
+RCc5rFqSiOZQEKUwnqUAJzSK+snPHsVBPHbKS28T3JQv50qDJU4lP3sG7imD3UNo7egzjGT6K2pqnoYV7C
+j2DxdCNsUgyg+x7su4jKdD/FjZp2Q8eJaAtu1R2Ehe5q94XlHP6DuTiflXQIT4j+yDktqmn6l3/DQszK75
+MsKZMwTf6h3uAMRviws9kx3z4v7wIuIVgPAltxdMMhtm+pmq67dhDoBgmCBuGnhVW4i0DhfZqCRYEyB4Rp
+StPBBLhGEcvipKwBzZ1vLfoL9xZ411RiEcNXdGwZtq/4hqJaFvZNV9e0xXWDR5PkgSKwldb7QMIoKtiMRx
+Tmifm4USzctqeNZ2nBnhg46llnzmCFwlc8z/BcYsvE1FXbxkpgE+DB8gOMNc/aiWIiSh/is4wAggxmwjCd
+Dybz4xLOel3IiW4xueg2CxcAuAD+qntdL4pRA31bdwHCfg2n+W/zH4hP0bt71NrqMulWBf9JcvTub/6iaO
+eiW/uHmW+VGlipOeuuHPFqBO5/3ltjdTaXuWVDdl8+hpyCKAdkZ22w7Zp2jra+EaVq9VW1w3pttdmfozdi
+q282XjYdaONF01hAszbfKG9mFsi8WWaX4/sWgRhXTRnr2MTEUAxHswLPcbHsOIvbdMXVZlyVDDXUoJqb/X
+Juy4i0AKVj7GLDsmyT2LqhqsS3ceASX3c8YpreRs6BrddzrX0N2J1ruq86SmBqhm7oTqARYMewXFeXVcM1
+XfKi9/87xzZml9dybKWxvZ5j66I/Jce2n+/hObZlbqhDe9s4sPpqPcdao+Rmjq1NeRsvWjlWm983x2Rd9h
+xbdmWCfQgimciyjLHjOqaNLdlR13JsEU9H59baRWoBRJM138WKhR3s6J6p2bKiGo6lK7Yd+PDQAPHm/XMj
+2U/sYV5AFPDl+JhYOlY9x9Js09U021WwRQJrh3dI7oqL01Js+leccPQuR2t7WJ3HnruKPK5pXMklGk0Ykt
+rYRCQgdo8a9lsX7+dzVN+lm7etq/UzOlssNpfm57fn4kBLzlIkvq40aou5TST2uPxtf/DdKsc65Y9yZR8A
+/jgjr9UKYBYCDmri/NQXTyJcGA/fQ+iMbq4DzqaDsJycvfEagaJb1TjUWpk+/a76vkjuMHtC7Q+0XZdl98
+lYfIdej5F50sXMFZPrKL+USj6joujQCEqVt8RTrVdhaduOYQaKYxDogLINOWo5CrQ/H5u26pDFfPmy1+0B
+CXEovp+vfhj/eHs7qE4WIgaqBgqXthbx3+DskMHg6pNLbj/1r++E5t2gf3MroYcwndFFDo6unf7o2uvs2k
+dnh93naqJvH+HL1X/v/r5ZgxzHwxpMsIEu667vOTK2TBjrVejtMHUYa1WgKYYn9nSYZVxftk3LC1RdJTbR
+YJiQZbg+wKOF7Re8/qyas/UiOc+4mrYtNUdger3WzIMLkD2AULt61JfF9dqxE8Q+teMgIz9jzli7lr40Y/
+BaTPw5qBY9e9sKSsuwDEM1sYV1T3exYxLd1iBITNfQVW35XbaygtqX4AXw5s9jvf8AUEsHCGe6NI8KBwAA
+UBsAAFBLAQIUABQACAgIANqRjF1nujSPCgcAAFAbAAABAAAAAAAAAAAAAAAAAAAAAAB6UEsFBgAAAAABAA
+EALwAAADkHAAAAAA=='
+      );
+
+    UPDATE MGMT_PAF_TEXTUAL_DATA
+    SET DATA_SIZE = 2591
+    WHERE DATA_GUID = l_data_guid;
+
+    INSERT INTO MGMT_PAF_PROCEDURES
+    ( PROCEDURE_GUID ,
+      BASE_GUID, 
+      VERSION,
+      APPLICATION_NAME,
+      NAME,
+      DESCRIPTION,
+      LAST_UPDATED,
+      CREATED_BY,
+      IS_ORACLE,
+      DATA_GUID
+    ) VALUES ( 
+      l_guid,
+      l_guid,
+      '1.0',
+      'ASProvisioning',
+      'ASPROV_1013_DEPLOY_ORACLE_SOFTWARE',
+      'ASPROV_1013_DEPLOY_ORACLE_SOFTWARE_DESC',
+     to_timestamp('2023-11-14 22:13:20.0', 'yyyy-mm-dd hh24:mi:ss.ff'),
+      'SYSMAN',
+      'N',
+      l_data_guid
+     );
+
+    COMMIT;
+  END;
+END;
+/
+

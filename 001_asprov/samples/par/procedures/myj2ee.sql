@@ -1,0 +1,96 @@
+REM############################################################################
+REM
+REM Copyright (c) 2002, 2003, Oracle Corporation.  All rights reserved.
+REM
+REM
+REM PRODUCT
+REM     Oracle Enterprise Manager
+REM
+REM THIS FILE IS MACHINE GENERATED. DO NOT EDIT!
+REM
+REM DEPLOYMENT PROCEDURE SQL FOR DEPLOYMENT PROCEDURE : 
+REM
+REM#############################################################################
+
+BEGIN
+  DECLARE
+    l_dp_version MGMT_PAF_PROCEDURES.VERSION%TYPE;
+    l_data_guid MGMT_PAF_TEXTUAL_DATA.DATA_GUID%TYPE;
+    l_guid MGMT_PAF_PROCEDURES.PROCEDURE_GUID%TYPE;
+  BEGIN
+
+    l_guid := '37D09FA93C35461EADAF59C75261E4E2';
+    SELECT version INTO l_dp_version
+    FROM MGMT_PAF_PROCEDURES
+    WHERE PROCEDURE_GUID = l_guid;
+  EXCEPTION WHEN NO_DATA_FOUND THEN
+
+    SELECT SYS_GUID() into l_data_guid from dual;
+
+    INSERT INTO MGMT_PAF_TEXTUAL_DATA
+    ( DATA_GUID , DATA_SIZE , ENCODING 
+, DATA0)
+    VALUES(
+      l_data_guid,
+      0,
+      'Base64',
+-- data0
+'UEsDBBQACAgIANqRjF0AAAAAAAAAAAAAAAABAAAAerVYW2/iOBT+K1G0mpmVZhISQgIdYOXcNB1RQAWm23
+2pXOJCdpM4sk0vu+K/73EINDC0XFbbB4rtc/l8zudzbNq/PaeJ8kgYj2nWUQ2tpiokm9IozmYddTIOvzTV
+37rtnNEpiRaMKFNGsCCR+9JRR7ejK9RXlYjwKYtzUVi4uv1uBoE3uBqi/u2dHwx7g9u7wTXyesHdaBCOb9
+B1ANMjD/wwRtkVjUhH5YLmqjJbxFFHrTt+rRWiVt2rNyzbCJCPwkbLcxomDKzAVJUEczHJI4kDIDu11z9V
+yXBKjkOhKuIlB1k0GjL6GMsAwKbVnWBAeDLeUedC5Be6/vT0pFGGpwnRpjTVc/yg5xVlFMFXyn6/6qnd9p
+zgiLASUGlU7Ro1zdBMraaZbX0lsSPJBZ5JUxBntauLNJde3pDFeT6OCRsmWDxQlnK1a9mfTdM+TjykCayB
+UhJni+fPxef7mj55wItErA2o3YO+Jhlf5DllkKoKypZhvq82GP0gWUQluN5hWBUnFcWbGL488fdV8Yxkws
+Wc/KgkSKYHkv+G5hO5PyXoO+InBL3UPCHopcapQS/Vjgz6z06ODnqpekbQ+SKiHk1TnEVqVw5e5SIyTTDD
+svzwbltgNiOiF3Ox7fMb5YKvj/wcBqq+R7hkxV7hR8xifJ9ACYT6w1fyf+JHrCU4m2kjwYrqUdpZiDnsMZ
+4WsCacsFMtXJOc8lhQ9iLB9GHuVAtxBqUkm5JzdKfJggvCzlEt430pvSeJzLIfn7z7Mg//zQid8yHw81S1
+FA4bJI4LFEWMcH62/nHOXUoTgrO19oKT7+iPfi/C+amOB5f+tzO4CmpnIY35NZnFkibeii3Sgr59GmE6h3
+/QK/OFICMYKeQ5l1EtOuwv/2Au++dFnMUixkn8N/GHn6CxY+3nE/Trcn1DQMi0gzC066ZvWaHrtJp+4CEj
+9LzADH2rvkZ4ubEKd5Q8oS8pWJQoc0CYJCQZzoFZpVE7MK2G6zaapmFaQdBqOZ5RczzUcK1aaDvu2qhfWF
+JuyL0iKQpVoigiXO6mQF4tOEt1EwNZRsoKVsRh5dW0/KBlGp7h2qGFHM/16yYCDKFt2q5rN9/wqnD6IJ4w
+I6rCFhkC5xkUeZwUlaaIt/TT1e/jTOfztr6eaANWDgFYXdi66V9RzJQvubKDffvcLXWjNrtZrajKB5zmX4
+sPhUznVFElJiEx0QelNFMtPcvPyrfxeKgAMrgEKbJjrMXKAwp5/TATX48Hoa9Yo4lnsYUHuHKekbZeBgS6
+ynaaYKbMn75Fmv0ccg0TtZqeGVieYTm1eqsR2p7ZrIcNN/RDtJtNlOdJSfA3uFTtRwe55DoWMMmtA5Pgnu
+zYyLRqth0GDdtFyGgc8v5/cWpvLS8ygVYrezhVxfY+t8pOtV6tNC5Y3JTi9fJubV9e7C7sI+TBHRxDyJOM
+vEdICC+ZivhxVU43I8kZeJpcAH8m1/2Q0XSIxfzTR38twPVB8XJRKjPpS/FOgvKMsxel+g7SPZo9xDP55N
+slykdZieE6JpvBJO+ogi2AM+SZTKHG+694VvMlN/2g7tZdr95sOZZXC5s+nJXACR03aJpNb1Nd3/a6n5VA
+RvlU3X6DFvWmKDRAG2gjCn61tTkEa5waGg57lx4aXw76d1Lzbji4HsMzECcLsjmIk747mPR97dA+tAN2l6
+smWU3h2yWm2janFDYqyq65Ogi7/Xep7m+urBQzaoYZYpZ+eu2kxQ78uhcYJnS/hong5d2QU9CWmtBPX2+j
+KxOK1C+2sIG8/mWg+y9QSwcIdix+yDgFAABLEAAAUEsBAhQAFAAICAgA2pGMXXYsfsg4BQAASxAAAAEAAA
+AAAAAAAAAAAAAAAAAAAHpQSwUGAAAAAAEAAQAvAAAAZwUAAAAA'
+      );
+
+    UPDATE MGMT_PAF_TEXTUAL_DATA
+    SET DATA_SIZE = 1959
+    WHERE DATA_GUID = l_data_guid;
+
+    INSERT INTO MGMT_PAF_PROCEDURES
+    ( PROCEDURE_GUID ,
+      BASE_GUID, 
+      VERSION,
+      APPLICATION_NAME,
+      NAME,
+      DESCRIPTION,
+      LAST_UPDATED,
+      CREATED_BY,
+      IS_ORACLE,
+      DATA_GUID
+    ) VALUES ( 
+      l_guid,
+      l_guid,
+      '1.0',
+      'ASProvisioning',
+      'MYJ2EECOMPANY_DEPLOY_ORACLE_SOFTWARE',
+      'MYJ2EECOMPANY_DEPLOY_ORACLE_SOFTWARE_DESC',
+     to_timestamp('2023-11-14 22:13:20.0', 'yyyy-mm-dd hh24:mi:ss.ff'),
+      'SYSMAN',
+      'N',
+      l_data_guid
+     );
+
+    COMMIT;
+  END;
+END;
+/
+
