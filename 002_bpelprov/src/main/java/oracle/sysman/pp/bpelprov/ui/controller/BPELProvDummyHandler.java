@@ -35,17 +35,15 @@ public class BPELProvDummyHandler
   protected PageForward handleEvent(PageInfo p_pageInfo)
       throws java.io.IOException, javax.servlet.ServletException
   {
-    HttpServletRequest request = null;
+    HttpServletRequest request = p_pageInfo.getServletRequest();
     BPELProvTrainBean trainBean = null;
     String bpelTargetGUID = null;
     String bpelTargetName = null;
     String currentGUID =
       oracle.sysman.pp.asprov.util.ASProvUtil.getProperty(p_pageInfo,
                                                           "proc_guid");
-    // Without proc_guid no wizard is started and the user goes to the Provisioning Advisor with
-    // request still null.
+    // Without proc_guid no wizard is started and the user goes to the Provisioning Advisor.
     if (currentGUID != null) {
-      request = p_pageInfo.getServletRequest();
       try {
 
         // Start from a clean session

@@ -84,13 +84,9 @@ public class SelComponentController extends PageHandler
       // See what we need to do.
     if(eventName != null && eventName.trim().length() > 0)
     {
-      // A "compSearch" event runs the search, then still reaches the chain below; since it matches
-      // none of those names it also goes to super.handleEvent, whose forward replaces the one from
-      // the search.
       if (eventName.equals("compSearch"))
         pageForward = handleSearchEvent(pageInfo);
-
-      if (eventName.equals("select"))
+      else if (eventName.equals("select"))
         pageForward = handleSelectEvent(pageInfo);
       else if (eventName.equals("cancel"))
         pageForward = handleCancelEvent(request);
