@@ -394,6 +394,16 @@ public class LibraryService
     }
   }
 
+  /**
+   * Sets the property name of revision (id, revision) to value.
+   */
+  public void setRevisionProperty(String id, String revision, String name, String value) throws LibraryException
+  {
+    update("DELETE FROM MGMT_SWLIB_PROPERTIES WHERE ENTITY_ID = ? AND REVISION = ? AND NAME = ?", id, revision, name);
+    update("INSERT INTO MGMT_SWLIB_PROPERTIES (ENTITY_ID, REVISION, NAME, PROPERTY_VALUE) VALUES (?, ?, ?, ?)", id,
+           revision, name, value);
+  }
+
   // ---------------------------------------------------------------- swlib.xml
 
   /**

@@ -115,7 +115,8 @@ public class ComponentManager
   }
 
   /**
-   * The URN of the latest revision of the component at path, null when there is none.
+   * The URN of the latest revision of the component at path, else of the folder at path (a
+   * category URN), null when there is neither.
    */
   public URN getURNForPath(String path) throws ComponentException
   {
@@ -146,6 +147,14 @@ public class ComponentManager
                                       null, null, null, null, "CURRENT");
       if (found.isEmpty())
       {
+        for (Iterator it = svc.getChildDirectories(dirId).iterator(); it.hasNext(); )
+        {
+          Directory d = (Directory) it.next();
+          if (names[names.length - 1].equals((dirId == null) ? rootName(d, Locale.getDefault()) : d.getName()))
+          {
+            return new ComponentCategory(d).getUrn();
+          }
+        }
         return null;
       }
       LibraryEntity le = (LibraryEntity) found.get(0);
@@ -169,7 +178,8 @@ public class ComponentManager
     {
       found = service().selectEntities(null, null, c.m_type, c.m_subType, null, c.m_productName, null,
                                        (c.m_maturity == null) ? null : c.m_maturity.getKey().toString(),
-                                       (c.m_state == null) ? -1 : c.m_state.getCode(), null, null, c.m_author,
+                                       (c.m_state == null) ? -1 : c.m_state.getCode(),
+                                       (c.m_parentCategory == null) ? null : c.m_parentCategory.getEntityId(), null, c.m_author,
                                        null, c.m_fileName, latest ? null : c.m_revision);
     }
     catch (LibraryException e)
@@ -277,15 +287,31 @@ public class ComponentManager
   }
 
   /**
-   * Writes the state and maturity of state to its stored revision.
+   * Writes the state and maturity of state to its stored revision, and each property type of its
+   * dictionary with an initial value that the revision has no property for as a property of the
+   * revision holding that value.
    */
   public void updateComponent(ComponentState state, boolean newRevision, boolean notify) throws ComponentException
   {
     try
     {
-      service().updateRevision(state.m_urn.getEntityId(), state.m_urn.getRevision(),
-                               (state.m_maturity == null) ? null : state.m_maturity.getKey().toString(),
-                               (state.m_status == null) ? -1 : state.m_status.getCode());
+      LibraryService svc = service();
+      svc.updateRevision(state.m_urn.getEntityId(), state.m_urn.getRevision(),
+                         (state.m_maturity == null) ? null : state.m_maturity.getKey().toString(),
+                         (state.m_status == null) ? -1 : state.m_status.getCode());
+      String[] ids = (state.m_dictionary == null) ? new String[0] : state.m_dictionary.getTypeIds();
+      for (int i = 0; i < ids.length; i++)
+      {
+        Object initial = state.m_dictionary.getType(ids[i]).getAttribute("InitialValue");
+        if (initial != null && state.getConfigurationProperties().getAsString(ids[i]) == null)
+        {
+          svc.setRevisionProperty(state.m_urn.getEntityId(), state.m_urn.getRevision(), ids[i], initial.toString());
+        }
+      }
+    }
+    catch (PropertyException e)
+    {
+      throw new ComponentException(e.getMessage(), e);
     }
     catch (LibraryException e)
     {

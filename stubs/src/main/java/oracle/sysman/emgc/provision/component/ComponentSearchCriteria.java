@@ -5,6 +5,8 @@
  */
 package oracle.sysman.emgc.provision.component;
 
+import oracle.sysman.emgc.provision.URN;
+
 public class ComponentSearchCriteria
 {
   String m_type;
@@ -16,6 +18,7 @@ public class ComponentSearchCriteria
   String m_author;
   String m_fileName;
   String m_productName;
+  URN m_parentCategory;
 
   public void setType(String type)
   {
@@ -60,5 +63,13 @@ public class ComponentSearchCriteria
   public void setProductName(String productName)
   {
     m_productName = productName;
+  }
+
+  /**
+   * Only the components in the folder of this category URN.
+   */
+  public void setParentCategoryURN(URN parentCategory)
+  {
+    m_parentCategory = parentCategory;
   }
 }

@@ -2,15 +2,17 @@
  * Stand-in for the host's software library: a component revision as a job step uses it, with
  * configuration properties that the step may change (the library keeps its own); or a new
  * component being described (type, subtype, folder, name, file name, product version) before the
- * component manager adds it. The state and maturity set on the state of a stored revision are
- * written by ComponentManager.updateComponent.
+ * component manager adds it. The state, maturity and new property types set on the state of a
+ * stored revision are written by ComponentManager.updateComponent.
  */
 package oracle.sysman.emgc.provision.component;
 
 import java.io.File;
 
 import oracle.sysman.emgc.provision.URN;
+import oracle.sysman.emgc.provision.component.properties.PropertyDictionary;
 import oracle.sysman.emgc.provision.component.properties.PropertyDictionaryFactory;
+import oracle.sysman.emgc.provision.component.properties.PropertyException;
 import oracle.sysman.emgc.provision.component.properties.PropertySetter;
 
 public class ComponentState extends ComponentDescriptionState
@@ -24,6 +26,7 @@ public class ComponentState extends ComponentDescriptionState
   String m_productVersion;
   StateType m_status;
   MaturityType m_maturity;
+  PropertyDictionary m_dictionary;
 
   public ComponentState(Component component) throws ComponentException
   {
@@ -54,6 +57,39 @@ public class ComponentState extends ComponentDescriptionState
   public void setConfigurationProperties(PropertySetter properties)
   {
     m_properties = properties;
+  }
+
+  /**
+   * The types of the revision's properties (by name), or the dictionary set since.
+   */
+  public PropertyDictionary getPropertyDictionary() throws ComponentException
+  {
+    if (m_dictionary == null)
+    {
+      m_dictionary = m_properties.getPropertyDictionary().newDictionary();
+      try
+      {
+        String[] names = m_properties.getMapElementNames();
+        for (int i = 0; i < names.length; i++)
+        {
+          m_dictionary.putType(names[i], m_properties.getPropertyGetter(names[i]).getType());
+        }
+      }
+      catch (PropertyException e)
+      {
+        throw new ComponentException(e.getMessage(), e);
+      }
+    }
+    return m_dictionary;
+  }
+
+  /**
+   * The property types of the revision; updateComponent gives each new one with an initial value
+   * to the revision as a property.
+   */
+  public void setPropertyDictionary(PropertyDictionary dictionary)
+  {
+    m_dictionary = dictionary;
   }
 
   /**

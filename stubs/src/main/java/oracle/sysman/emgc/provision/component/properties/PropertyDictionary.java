@@ -17,11 +17,42 @@ public class PropertyDictionary implements Serializable
   }
 
   /**
-   * A new, empty dictionary.
+   * A new dictionary holding the types of this one.
    */
   public PropertyDictionary newDictionary()
   {
-    return new PropertyDictionary();
+    PropertyDictionary dict = new PropertyDictionary();
+    dict.m_types.putAll(m_types);
+    return dict;
+  }
+
+  /**
+   * The names of the types this dictionary holds.
+   */
+  public String[] getTypeIds()
+  {
+    return m_types.keySet().toArray(new String[m_types.size()]);
+  }
+
+  /**
+   * The type named id: one this dictionary holds, or the base type TYPE_String (a string); else null.
+   */
+  public PropertyType getType(String id)
+  {
+    return m_types.containsKey(id) ? m_types.get(id) : ("TYPE_String".equals(id) ? PropertyType.STRING : null);
+  }
+
+  /**
+   * A copy of type whose initial value is value.
+   */
+  public PropertyType setInitialValue(PropertyType type, String value)
+  {
+    return new PropertyType(type, "InitialValue", value);
+  }
+
+  public void putType(String id, PropertyType type)
+  {
+    m_types.put(id, type);
   }
 
   /**

@@ -21,6 +21,16 @@ public class PropertyType implements Serializable
     m_typeCode = typeCode;
   }
 
+  /**
+   * A copy of type with the attribute name set to value.
+   */
+  PropertyType(PropertyType type, String name, Object value)
+  {
+    m_typeCode = type.m_typeCode;
+    m_attributes.putAll(type.m_attributes);
+    m_attributes.put(name, value);
+  }
+
   public TypeCode getTypeCode()
   {
     return m_typeCode;
