@@ -180,7 +180,8 @@ public class ComponentManager
                                        (c.m_maturity == null) ? null : c.m_maturity.getKey().toString(),
                                        (c.m_state == null) ? -1 : c.m_state.getCode(),
                                        (c.m_parentCategory == null) ? null : c.m_parentCategory.getEntityId(), null, c.m_author,
-                                       null, c.m_fileName, latest ? null : c.m_revision);
+                                       null, c.m_fileName,
+                                       (latest || "".equals(c.m_revision)) ? null : c.m_revision);
     }
     catch (LibraryException e)
     {
