@@ -126,12 +126,13 @@ public class ConsoleServlet extends HttpServlet {
             if (handler == null) {
                 return intermediatePage(path, req, resp);
             }
-            PageForward next = handler.handleRequest(path, properties, queryParams, getServletContext(), req, resp);
+            Map<String, Object> params = hostParams(queryParams);
+            PageForward next = handler.handleRequest(path, properties, params, getServletContext(), req, resp);
             if (resp.isCommitted()) {
                 return true;
             }
             if (next == null) {
-                PageInfo info = new PageInfo(path, properties, queryParams, getServletContext(), req, resp);
+                PageInfo info = new PageInfo(path, properties, params, getServletContext(), req, resp);
                 ConsolePage.render(handler, info, resp);
                 return true;
             }
@@ -158,13 +159,13 @@ public class ConsoleServlet extends HttpServlet {
     }
 
     /**
-     * An intermediate page (a path holding "Intermediate" that no handler serves) sends the browser
+     * An intermediate page (a path holding "Intermediate" in any case that no handler serves) sends the browser
      * on to the calling page's URL (request attribute or parameter callingPageURL).
      */
     private boolean intermediatePage(String path, HttpServletRequest req, HttpServletResponse resp) throws IOException {
         Object calling = req.getAttribute("callingPageURL");
         calling = (calling == null) ? req.getParameter("callingPageURL") : calling;
-        if (!path.contains("Intermediate") || calling == null) {
+        if (!path.toLowerCase().contains("intermediate") || calling == null) {
             return false;
         }
         resp.sendRedirect(calling.toString());
@@ -187,6 +188,16 @@ public class ConsoleServlet extends HttpServlet {
             }
         }
         return URLUtil.getURL(url, params);
+    }
+
+    /** The query parameters as the host gives them to a page: a String for one value, a String[] for more. */
+    private static Map<String, Object> hostParams(Map<String, Object> queryParams) {
+        Map<String, Object> params = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> e : queryParams.entrySet()) {
+            String[] values = (String[]) e.getValue();
+            params.put(e.getKey(), (values.length == 1) ? values[0] : values);
+        }
+        return params;
     }
 
     /** Adds the parameters of a query string to params. */

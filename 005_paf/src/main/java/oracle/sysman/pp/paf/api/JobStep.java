@@ -29,4 +29,11 @@ public interface JobStep extends Step
    * @return The job type. Returns null if no job type is specified.
    */
   String getJobType();
+
+  /**
+   * Returns the purpose of the step (its purpose attribute).
+   *
+   * @return The purpose. Returns null if no purpose is specified.
+   */
+  String getPurpose();
 }

@@ -22,7 +22,7 @@ import oracle.sysman.pp.common.ui.selcompsftlib.bean.ComponentData;
 import oracle.sysman.pp.racprov.DeplProcedure;
 import oracle.sysman.pp.racprov.RacProvisioningConstants;
 import oracle.sysman.pp.racprov.ui.RacProvisioningUtil;
-import oracle.sysman.pp.racprov.ui.model.SoftwareLibraryFileInfo;
+import oracle.sysman.pp.asprov.ui.model.SoftwareLibraryFileInfo;
 import oracle.sysman.pp.racprov.ui.model.Target;
 import oracle.sysman.pp.racprov.ui.model.TargetList;
 

@@ -53,7 +53,7 @@ import oracle.sysman.pp.racprov.ui.beans.InterfaceBean;
 import oracle.sysman.pp.racprov.ui.beans.SetupBean;
 import oracle.sysman.pp.racprov.ui.beans.SetupShiphomeBean;
 import oracle.sysman.pp.racprov.ui.beans.SourceSelectionBean;
-import oracle.sysman.pp.racprov.ui.model.SoftwareLibraryFileInfo;
+import oracle.sysman.pp.asprov.ui.model.SoftwareLibraryFileInfo;
 import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
