@@ -267,16 +267,15 @@ public class InitializeDP implements Function
      String userDirList = "";
      int index = crsHomeLoc.indexOf("/");
      int sindex = crsHomeLoc.indexOf("/", index + 1);
-     // With no second '/', the end index becomes length - 1, so the last character is left out of
-     // the entry.
+     // With no second '/', the entry runs to the end of the location ("/u01" gives "root:/u01#").
      if(sindex == -1)
-       sindex = crsHomeLoc.length() - 1;
+       sindex = crsHomeLoc.length();
      if(index != -1)
        userDirList = "root:" + crsHomeLoc.substring(index, sindex) + "#";
      index = racBaseLoc.indexOf("/");
      sindex = racBaseLoc.indexOf("/", index + 1);
      if(sindex == -1)
-       sindex = racBaseLoc.length() - 1;
+       sindex = racBaseLoc.length();
      if(index != -1)
        userDirList += "root:" + racBaseLoc.substring(index, sindex) + "#";
 
@@ -287,13 +286,13 @@ public class InitializeDP implements Function
         index = asmBaseLoc.indexOf("/");
         sindex = asmBaseLoc.indexOf("/", index + 1);
         if(sindex == -1)
-          sindex = asmBaseLoc.length() - 1;
+          sindex = asmBaseLoc.length();
         if(index != -1)
           userDirList += "root:" + asmBaseLoc.substring(index, sindex) + "#";
         index = asmHomeLoc.indexOf("/");
         sindex = asmHomeLoc.indexOf("/", index + 1);
         if(sindex == -1)
-          sindex = asmHomeLoc.length() - 1;
+          sindex = asmHomeLoc.length();
         if(index != -1)
           userDirList += "root:" + asmHomeLoc.substring(index, sindex) + "#";
      }
@@ -301,7 +300,7 @@ public class InitializeDP implements Function
      index = racHomeLoc.indexOf("/");
      sindex = racHomeLoc.indexOf("/", index + 1);
      if(sindex == -1)
-       sindex = racHomeLoc.length() - 1;
+       sindex = racHomeLoc.length();
      if(index != -1)
        userDirList += "root:" + racHomeLoc.substring(index, sindex) + "#";
      // The scratch entry is written last and has no trailing '#', so the list never ends with a
@@ -309,7 +308,7 @@ public class InitializeDP implements Function
      index = scratchLoc.indexOf("/");
      sindex = scratchLoc.indexOf("/", index + 1);
      if(sindex == -1)
-       sindex = scratchLoc.length() - 1;
+       sindex = scratchLoc.length();
      if(index != -1)
        userDirList += "root:" + scratchLoc.substring(index, sindex);
 

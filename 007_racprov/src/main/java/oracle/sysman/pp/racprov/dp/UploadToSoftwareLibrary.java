@@ -165,7 +165,7 @@ public class UploadToSoftwareLibrary implements Function
 
       compType   = (IsNullOrEmtpy((String)commandParameters[4], "UploadToSoftwareLibrary:Apptier/webtier type  not found", ErrMsg)) ?null : (String)commandParameters[4];
       connUserName   = (IsNullOrEmtpy((String)commandParameters[5], "UploadToSoftwareLibrary:Connection user name  not found", ErrMsg)) ?null : (String)commandParameters[5];
-	    subtype   = (IsNullOrEmtpy((String)commandParameters[6], "UploadToSoftwareLibrary:Connection user name  not found", ErrMsg)) ?null : (String)commandParameters[6];
+	    subtype   = (IsNullOrEmtpy((String)commandParameters[6], "UploadToSoftwareLibrary:subtype not found", ErrMsg)) ?null : (String)commandParameters[6];
         return ErrMsg.toString();
     }   
 

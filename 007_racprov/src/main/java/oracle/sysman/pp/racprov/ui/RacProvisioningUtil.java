@@ -264,8 +264,7 @@ public class RacProvisioningUtil
         ComponentManager compMgr = compFactory.getComponentManager();
         ComponentSearchCriteria searchCriteria = new ComponentSearchCriteria(); 
         int prereqComponentCount = 0;
-        // Name pattern for the search; pathToCompare and compPath are built from it but are only
-        // logged or unused, so pltfDir does not filter the results.
+        // Name pattern for the search; only the component under the folder of pltfDir counts.
         String componentToSearch = "Prerequisite-Fixup component";
         searchCriteria.setNamePattern(componentToSearch);
         ComponentCategory compCat =  compMgr.getRootCategory();
@@ -284,7 +283,7 @@ public class RacProvisioningUtil
             String compVersion = compSumm[i].getVersion();
             currVersion = Double.parseDouble(compVersion);
             
-            if(!(currVersion < prevVersion))
+            if(pathToCompare.equals(compPath) && !(currVersion < prevVersion))
             {
                 LOGGER.debug("COMPONENT_PATH="+compPath);
                 String fileName = compMgr.getComponent(compSumm[i].getUrn()).getFilename();

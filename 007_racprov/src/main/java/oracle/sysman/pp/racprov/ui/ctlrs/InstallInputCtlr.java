@@ -161,13 +161,13 @@ public class InstallInputCtlr extends RacProvisioningTrainWizCtlr {
 				event = paramValue;
 			}
 			if (paramName.equalsIgnoreCase("deleteRow") && !"".equals(paramValue)) {
-				event = paramName;
+				event = "deleteRow" + paramValue;
 			}
 		}
 		
 		// The query event is used only when neither a remote-browse event nor deleteRow was found
 		// above. It may be null, for example on a plain reload.
-		if ((event.indexOf("RfsLaunch") == -1) && (!event.equalsIgnoreCase("deleteRow"))) {
+		if ((event.indexOf("RfsLaunch") == -1) && (!event.startsWith("deleteRow"))) {
 			event = (String) params.get("event"); 
 		}	
 		
@@ -243,14 +243,14 @@ public class InstallInputCtlr extends RacProvisioningTrainWizCtlr {
 			deviceStorageBean.addEmptyRow(true);
 			
 		}else if((event != null) && (event.indexOf("selPartitionLtr") != -1)){
-	        int rowNum = Integer.parseInt(event.substring((event.length()-1)));
+	        int rowNum = Integer.parseInt(event.replaceAll("\\D", ""));
 	        deviceStorageBean = (DeviceStorageBean) (DeviceStorageBean) steps.getData("DEVICE_STORAGE_BEAN");
 	        deviceStorageBean.setPartitionLtr(rowNum,request.getParameter("partitionCombo"+rowNum));
 		}
 		else if((event != null) && (event.indexOf("deleteRow") != -1)){
-			LOGGER.debug("Delete row event for row number: "+Integer.parseInt(event.substring((event.length()-1))));
+			LOGGER.debug("Delete row event for row number: "+Integer.parseInt(event.replaceAll("\\D", "")));
 			deviceStorageBean = (DeviceStorageBean) (DeviceStorageBean) steps.getData("DEVICE_STORAGE_BEAN");
-			deviceStorageBean.deleteRow(Integer.parseInt(event.substring((event.length()-1))));
+			deviceStorageBean.deleteRow(Integer.parseInt(event.replaceAll("\\D", "")));
 		
 		}else if("asmOptionsHideShow".equals(source) && ( event.equals("hide") || event.equals("show") ) ){
 			handleHideShowEvent(event);

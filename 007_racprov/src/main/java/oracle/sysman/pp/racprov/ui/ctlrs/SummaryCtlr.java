@@ -978,10 +978,11 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 			LOGGER.debug("About to iterate thru targetLists ....");
 			while (allTgtLists.hasNext())
 			{
+				currentTargetList = 0;
 				tgf = (TargetListDef) allTgtLists.next();
 				tList = pm.createTargetList(tgf);
-				// The names must match the procedure's target list definitions. An unmatched name
-				// keeps the previous list's number and is filled the same way.
+				// The names must match the procedure's target list definitions. A list of another
+				// name is left empty.
 				tListName = tgf.getName().toString();
 
 				if (tListName.equalsIgnoreCase("hostsForInstall"))
@@ -1044,12 +1045,9 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 						hostKey = (String) it1.next();
 						t = pm.createTarget();
 
-						// The credential record is built while the target has no name yet; setName
-						// comes afterwards.
+						t.setName((String) tgtHosts.get(hostKey));
 						jCred = new JobCredRecord(t.getName(), "host", emuser1, "HostCredsNormal", rCreds);
 						t.setJobCredRecord(jCred);
-
-						t.setName((String) tgtHosts.get(hostKey));
 						t.setType("host");
 
 						LOGGER.debug("Current target is " + t.getName());
@@ -1221,10 +1219,9 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 						hostKey = (String) it1.next();
 						t = pm.createTarget();
 
+						t.setName((String) tgtHosts.get(hostKey));
 						jCred = new JobCredRecord(t.getName(), "host", emuser1, "HostCredsNormal", asmRCreds);
 						t.setJobCredRecord(jCred);
-
-						t.setName((String) tgtHosts.get(hostKey));
 						t.setType("host");
 
 						LOGGER.debug("Current target is " + t.getName());
@@ -1381,10 +1378,9 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 						hostKey = (String) it1.next();
 						t = pm.createTarget();
 
+						t.setName((String) tgtHosts.get(hostKey));
 						jCred = new JobCredRecord(t.getName(), "host", emuser1, "HostCredsNormal", racRCreds);
 						t.setJobCredRecord(jCred);
-
-						t.setName((String) tgtHosts.get(hostKey));
 						t.setType("host");
 
 						LOGGER.debug("Current target is " + t.getName());
@@ -1540,10 +1536,9 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 					String hostKey = (String) key;
 
 					t1 = pm.createTarget();
+					t1.setName((String) tgtHosts.get(hostKey));
 					jCred = new JobCredRecord(t1.getName(), "host", emuser1, "HostCredsNormal", rCreds);
 					t1.setJobCredRecord(jCred);
-
-					t1.setName((String) tgtHosts.get(hostKey));
 					t1.setType("host");
 					LOGGER.debug("Current target is " + t1.getName());
 					LOGGER.debug("Current target type is " + t1.getType());
@@ -1635,10 +1630,9 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 					String hostKey = (String) key;
 
 					t1 = pm.createTarget();
+					t1.setName((String) tgtHosts.get(hostKey));
 					jCred = new JobCredRecord(t1.getName(), "host", emuser1, "HostCredsNormal", asmRCreds);
 					t1.setJobCredRecord(jCred);
-
-					t1.setName((String) tgtHosts.get(hostKey));
 					t1.setType("host");
 					LOGGER.debug("Current target is " + t1.getName());
 					LOGGER.debug("Current target type is " + t1.getType());
@@ -1728,10 +1722,9 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 					String hostKey = (String) key;
 
 					t1 = pm.createTarget();
+					t1.setName((String) tgtHosts.get(hostKey));
 					jCred = new JobCredRecord(t1.getName(), "host", emuser1, "HostCredsNormal", racRCreds);
 					t1.setJobCredRecord(jCred);
-
-					t1.setName((String) tgtHosts.get(hostKey));
 					t1.setType("host");
 					LOGGER.debug("Current target is " + t1.getName());
 					LOGGER.debug("Current target type is " + t1.getType());
@@ -1817,10 +1810,9 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 
 				Target t1 = pm.createTarget();
 
+				t1.setName(dp_refHost_name);
 				jCred = new JobCredRecord(t1.getName(), "host", emuser1, "HostCredsNormal", refHostCreds);
 				t1.setJobCredRecord(jCred);
-
-				t1.setName(dp_refHost_name);
 				t1.setType("host");
 				t1.set("USERNAME", dp_refHostUsername);
 				t1.set("PASSWORD", dp_refHostPassword);
@@ -1842,10 +1834,9 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 					t4 = pm.createTarget();
 					hostKey = (String) it3.next();
 
+					t4.setName((String) tgtHosts.get(hostKey));
 					jCred = new JobCredRecord(t4.getName(), "host", emuser1, "HostCredsNormal", agentCreds);
 					t4.setJobCredRecord(jCred);
-
-					t4.setName((String) tgtHosts.get(hostKey));
 					t4.setType("host");
 					LOGGER.debug("Current target is " + t4.getName());
 					LOGGER.debug("Current target type is " + t4.getType());
@@ -1877,10 +1868,9 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 				{
 					t3 = pm.createTarget();
 
+					t3.setName((String) aList.get(i));
 					jCred = new JobCredRecord(t3.getName(), "host", emuser1, "HostCredsNormal", agentCreds);
 					t3.setJobCredRecord(jCred);
-
-					t3.setName((String) aList.get(i));
 					t3.setType("host");
 
 					LOGGER.debug("Current target is " + t3.getName());
@@ -2089,7 +2079,7 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 			rd.set("SYSCTL_ENABLED",String.valueOf(advConfBean.isEnableSysctl()));
 			rd.set("BONDING_DEVICE_NAME",advConfBean.getBondingDevName());
             rd.set("BONDING_MODE",advConfBean.getBondingMode());
-            rd.set("SUBNET_MASK",advConfBean.getBondingDevName());
+            rd.set("SUBNET_MASK",advConfBean.getSubnetMask());
             rd.set("PRIMARY_SLAVE_DEVICE",advConfBean.getPrimarySlaveDev());
             rd.set("SLAVE_DEVICES_LIST",advConfBean.getSlaveDevList());
             rd.set("DOMAIN_NAME",advConfBean.getDomainName());

@@ -54,12 +54,11 @@ public class RacProvisioningDAO
             while ((rs != null) && (rs.next()))
             {
                 columncount = rs.getMetaData().getColumnCount();
+                // Each element of arlList is one result row: a [type, name, value] triple for
+                // each of its columns, one after another.
+                arlRow = new ArrayList();
                 for (j = 1; j <= columncount; j++)
                 {
-                    // A new list is created for each column, so only the last column's [type,
-                    // name, value] reaches arlList; each element is one such triple per result
-                    // row.
-                    arlRow = new ArrayList();
                     arlRow.add(new Integer(rs.getMetaData().getColumnType(j)));
                     arlRow.add(rs.getMetaData().getColumnName(j));
                     // Only INTEGER values are kept as Integer; VARCHAR and all other types are
