@@ -7,6 +7,9 @@
  */
 package oracle.sysman.emSDK.sch;
 
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;
@@ -33,5 +36,24 @@ public class Schedule implements Serializable
     BigDecimal zero = BigDecimal.ZERO;
     return new Object[] {BigDecimal.valueOf(m_frequencyCode), m_startTime, null, zero, zero, zero, zero, zero,
                          m_timezoneRegion};
+  }
+
+  /**
+   * Starts the job at the time (null: right away) of the time zone region (null: the repository's).
+   */
+  public void setStartTime(Timestamp startTime, String timezoneRegion)
+  {
+    m_startTime = startTime;
+    m_timezoneRegion = timezoneRegion;
+  }
+
+  /**
+   * The schedule as a page shows it, its parts separated by separator.
+   */
+  public String toString(HttpServletRequest request, ServletContext context, String separator)
+  {
+    String start = (m_startTime == null) ? "Immediately" : "Start " + m_startTime
+      + ((m_timezoneRegion == null) ? "" : " (" + m_timezoneRegion + ")");
+    return start + separator + ((m_frequencyCode == ONCE) ? "Once" : "Repeating");
   }
 }

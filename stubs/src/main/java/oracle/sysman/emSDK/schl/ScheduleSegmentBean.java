@@ -10,7 +10,12 @@ package oracle.sysman.emSDK.schl;
 import java.util.Calendar;
 import java.util.Date;
 
+import javax.servlet.http.HttpServletRequest;
+
+import oracle.cabo.ui.data.DataObject;
+import oracle.cabo.ui.data.DictionaryData;
 import oracle.sysman.emSDK.sch.TimeZoneInfo;
+import oracle.sysman.eml.mntr.util.GenDataObjectList;
 
 public class ScheduleSegmentBean
 {
@@ -165,4 +170,42 @@ public class ScheduleSegmentBean
   {
     m_timezoneList = timezoneList;
   }
+
+  /**
+   * Whether the grace period is shown as such (the view's).
+   */
+  public void setShowDurationAsGracePeriod(boolean show)
+  {
+    m_showDurationAsGracePeriod = show;
+  }
+
+  /**
+   * The frequency types the segment offers.
+   */
+  public String[] getShowFrequencyTypeOptions()
+  {
+    return FREQUENCIES.clone();
+  }
+
+  /**
+   * The mistakes of the schedule ("errorList": each a "label" and a "message"), null when there are
+   * none: a later start needs its start time.
+   */
+  public DataObject getErrors(HttpServletRequest request)
+  {
+    if (!"later".equals(m_startType) || m_startTime != null)
+    {
+      return null;
+    }
+    GenDataObjectList errorList = new GenDataObjectList();
+    DictionaryData error = new DictionaryData("label", "Start");
+    error.put("message", "A schedule that starts later needs its start date and time.");
+    errorList.addItem(error);
+    return new DictionaryData("errorList", errorList);
+  }
+
+  /** The frequency types, by frequency code from 1. */
+  static final String[] FREQUENCIES = {"ONCE", "INTERVAL"};
+
+  private boolean m_showDurationAsGracePeriod;
 }

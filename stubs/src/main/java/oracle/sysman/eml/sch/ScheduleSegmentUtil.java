@@ -6,7 +6,9 @@ package oracle.sysman.eml.sch;
 
 import java.text.DateFormat;
 import java.util.Calendar;
+import java.util.Arrays;
 import java.util.Locale;
+import java.util.Vector;
 
 public class ScheduleSegmentUtil
 {
@@ -48,5 +50,21 @@ public class ScheduleSegmentUtil
       int n = Integer.parseInt(value.trim());
       cal.set(field, (field == Calendar.HOUR && n == 12) ? 0 : n);
     }
+  }
+
+  /**
+   * The frequency types offered, for the page's choice.
+   */
+  public static Vector getFrequencyTypesVector(String[] options, Locale locale)
+  {
+    return new Vector(Arrays.asList(options));
+  }
+
+  /**
+   * The frequency type of a frequency code (1 once, 2 at an interval).
+   */
+  public static String getFrequencyType(int frequencyCode)
+  {
+    return (frequencyCode == 2) ? "INTERVAL" : "ONCE";
   }
 }

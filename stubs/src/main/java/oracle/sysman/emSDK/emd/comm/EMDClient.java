@@ -85,6 +85,15 @@ public class EMDClient
     return new RemoteOperationInputStream(new FileInputStream(file), file.length());
   }
 
+  /**
+   * Opens the file at path (binary).
+   */
+  public RemoteOperationInputStream remoteGet(String user, String password, String path)
+    throws RemoteOperationException, CommException, IOException
+  {
+    return remoteGet(user, password, path, true, null);
+  }
+
   public void returnConnection()
   {
   }
