@@ -3,6 +3,7 @@ package oracle.sysman.pp.racprov.ui.ctlrs;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.List;
+import java.util.ResourceBundle;
 
 import javax.servlet.ServletException;
 import javax.servlet.http.HttpServletRequest;
@@ -84,6 +85,8 @@ public class CredentialsCtlr extends ScheduleCtlr
         HttpServletRequest request = pageInfo.getServletRequest();
         Steps steps = getSteps(pageInfo);
         CredentialsBean credsBean = (CredentialsBean) steps.getData("CREDENTIALS_BEAN");
+        // the segments' messages are keys of the common bundle
+        ResourceBundle commonRB = ProvCommonUtil.getResourceBundle(request);
         boolean valid = true;
         String[] instances = { TARGETS_INSTANCE, REF_HOST_INSTANCE };
         for (int i = 0; i < instances.length; i++)
@@ -93,7 +96,7 @@ public class CredentialsCtlr extends ScheduleCtlr
             List msgs = (List) psc.getAttribute("MSG_LIST");
             for (int j = 0; titles != null && j < titles.size(); j++)
             {
-                setErrorMsg(pageInfo, (String) titles.get(j), (String) msgs.get(j));
+                setErrorMsg(pageInfo, commonRB.getString((String) titles.get(j)), commonRB.getString((String) msgs.get(j)));
                 valid = false;
             }
         }

@@ -971,6 +971,8 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
 		HttpServletRequest  request = pageInfo.getServletRequest();             
 		SetupBean           setupBean = getSetupBean(pageInfo);
 		IdentifyBean        identifyBean = getIdentifyBean(pageInfo);
+		// The shiphomes are looked up again for the platform of the nodes now chosen.
+		steps.removeData("SETUP_SHIPHOME_BEAN");
 		SetupShiphomeBean   setupShiphomeBean = getSetupShiphomeBean(pageInfo, true);
 		SourceSelectionBean srcSelBean = (SourceSelectionBean) steps.getData("SOURCE_SELECTION_BEAN");
 	
@@ -1410,8 +1412,9 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
     }
 
     /**
-     * Created once and cached in Steps under SETUP_SHIPHOME_BEAN. The bean is stored before it is
-     * filled, so nested lookups see the same instance. The platform directory is always resolved,
+     * Created when Steps has none (doNext drops it to look again for the chosen nodes) and cached
+     * in Steps under SETUP_SHIPHOME_BEAN. The bean is stored before it is filled, so nested lookups
+     * see the same instance. The platform directory is always resolved,
      * but only used when there is no source selection.
      */
     private SetupShiphomeBean getSetupShiphomeBean(PageInfo pageInfo, boolean doShipHomeCheck) {
@@ -1423,7 +1426,9 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
 
         SetupBean setUpBean = getSetupBean(pageInfo);  
         DeplProcedure dp = registerDeplProcedure(pageInfo);
-        String dir = dp.getPlatformDirectory(setUpBean.getPlatform());      
+        // Nodes of a cluster configuration file carry no platform: they are of the default one.
+        String platform = setUpBean.getPlatform();
+        String dir = dp.getPlatformDirectory((platform == null || platform.equals("")) ? setUpBean.getDefaultPlatform() : platform);
         
         if (bean == null) {
             bean = new SetupShiphomeBean(request);
