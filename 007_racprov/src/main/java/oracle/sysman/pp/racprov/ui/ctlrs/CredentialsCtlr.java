@@ -59,7 +59,8 @@ public class CredentialsCtlr extends ScheduleCtlr
         if (credsBean == null || !nodes.equals(credsBean.getSelectedTargets()))
         {
             SourceSelectionBean srcSelBean = (SourceSelectionBean) steps.getData("SOURCE_SELECTION_BEAN");
-            boolean fromHome = srcSelBean != null && srcSelBean.getSrcOracleHomeSelected();
+            // as in SummaryCtlr, getSrcOracleHomeSelected() is true for a software library source
+            boolean fromHome = srcSelBean != null && !srcSelBean.getSrcOracleHomeSelected();
             boolean isAsmSelected = (srcSelBean != null) && (fromHome
                 ? !"".equals(ProvCommonUtil.NVL((String) srcSelBean.getOraHomeSourceInfo().get("ASM_HOME")))
                 : srcSelBean.getProvAsm());
