@@ -1,0 +1,199 @@
+package oracle.sysman.pp.racprov.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.ResourceBundle;
+
+import oracle.sysman.pp.paf.api.StatusCode;
+import oracle.sysman.pp.paf.dal.PAFDataSource;
+import oracle.sysman.pp.paf.ui.TestConsole;
+import oracle.sysman.pp.paf.ui.TestConsole.Page;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * The RAC provisioning wizard through the console: Run on a procedure, each page with the form
+ * fields it posts, up to the instance the engine runs; and the checks of the pages, one mistake
+ * each. The node is this machine, from a cluster configuration file.
+ */
+public class RacProvWizardTest
+{
+  static final String RAC30 = "B7C5A3D09E1F4C2B8A6D5E4F3C2B1A01";
+  static final String SHIPHOMES = "B7C5A3D09E1F4C2B8A6D5E4F3C2B1A03";
+  static final ResourceBundle RB = ResourceBundle.getBundle("oracle.sysman.pp.racprov.ui.rb.RacProvisioningRB");
+
+  static TestConsole s_console;
+  static String s_host;
+  static File s_none;
+  static String s_ccf;
+
+  @BeforeClass
+  public static void setUp() throws Exception
+  {
+    s_console = new TestConsole("racprov-wizard", true, "oracle.sysman.pp.common.ui.intg.ProvCommonIntegration",
+                                "oracle.sysman.pp.racprov.ui.intg.RACProvIntegration");
+    s_host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
+    s_ccf = s_host + " " + s_host + "-priv 192.168.205.3 " + s_host + "-vip 10.0.0.33\n";
+    // the upload's file field is ccfFileUpload; the test console names its file part "file"
+    s_none = new File(s_console.home.dir, "none");
+    Files.write(s_none.toPath(), new byte[0]);
+  }
+
+  @Before
+  public void available() throws Exception
+  {
+    s_console.conn.createStatement().execute("UPDATE MGMT_CURRENT_AVAILABILITY SET CURRENT_STATUS = 1");
+    s_console.conn.commit();
+  }
+
+  /** Run on the procedure: the wizard's first page. */
+  static Page run(String procGUID) throws Exception
+  {
+    return s_console.follow(s_console.get("racprov/Dummy", "proc_guid", procGUID));
+  }
+
+  /** The node of the cluster configuration file on the Identify page, then Next with its fields. */
+  static Page identify(String privName, String privIp, String vipName, String vipIp) throws Exception
+  {
+    s_console.follow(s_console.get("racprov/Identify", "event", "uploadCCFButtonClicked"));
+    s_console.follow(s_console.upload("common/ccf/ProvCCFUpload", s_none, "event", "uploadCCF",
+                                      "ccfFileUpload\"; filename=\"nodes.ccf", s_ccf));
+    String t = "NodeListTable:";
+    return s_console.get("racprov/Identify", "event", "goto", "value", "2", t + "length", "1", t + "privHostname:0", privName,
+                         t + "privHostIp:0", privIp, t + "vipHostname:0", vipName, t + "vipHostIp:0", vipIp);
+  }
+
+  static Page credentials(String user) throws Exception
+  {
+    s_console.get("racprov/Credentials");
+    String i = "_TARGETS_CREDS";
+    return s_console.get("racprov/Credentials", "event", "goto", "value", "3", "overridePrefRdBtnID" + i, "true",
+                         "homeCredsChoice" + i, "A", "username" + i, user, "password" + i, "secret");
+  }
+
+  static Page installInput(String ocr) throws Exception
+  {
+    s_console.get("racprov/InstallInput");
+    File base = new File(s_console.home.dir, "rac");
+    String[] fields = {"event", "goto", "value", "4", "clusterName", "crs1", "gdbName", "orcl", "dbPassword", "welcome1",
+      "confirmPassword", "welcome1", "oracleBase", base + "/app", "crsHomeLoc", base + "/crs", "racBaseLoc", base + "/app",
+      "racHomeLoc", base + "/db", "asmBaseLoc", base + "/app", "asmHomeLoc", base + "/asm", "scratchLocation",
+      base + "/scratch", "addParams", "", "ocrm", "1", "vdsk", "0", "vdsk1", "1", "vdsk2", "1", "datafiles", "0"};
+    return s_console.get("racprov/InstallInput", ocr == null ? fields : TestConsole.with(fields, "ocr", ocr));
+  }
+
+  static void assertMessage(Page page, String key)
+  {
+    assertTrue(page.message(), page.message().contains(RB.getString(key)));
+  }
+
+  /**
+   * 1, 2: the shiphome procedure's pages (Identify, Credentials, InstallInput, LibStep skipped,
+   * Summary), Finish submits the instance and the engine runs it to its end.
+   */
+  @Test
+  public void wizardSubmitsInstanceTheEngineRuns() throws Exception
+  {
+    assertTrue(run(SHIPHOMES).body.contains("handler oracle.sysman.pp.racprov.ui.ctlrs.IdentifyCtlr"));
+    assertEquals("/em/console/racprov/Credentials", path(identify(s_host + "-priv", "192.168.205.3", s_host + "-vip",
+                                                                  "10.0.0.33")));
+    assertEquals("/em/console/racprov/InstallInput", path(credentials("oracle")));
+    assertEquals("/em/console/racprov/LibStep", path(installInput("0")));
+    assertEquals("/em/console/racprov/Summary", path(s_console.get("racprov/LibStep")));
+    s_console.get("racprov/Summary");
+    Page done = s_console.get("racprov/Summary", "event", "finish");
+    String id = done.location.replaceAll(".*instanceGUID=", "");
+    StatusCode status = null;
+    for (long until = System.currentTimeMillis() + 60000; System.currentTimeMillis() < until; Thread.sleep(200))
+    {
+      s_console.conn.commit();
+      status = PAFDataSource.instance().getInstance(id).getProcedureState().getStatus();
+      if (StatusCode.COMPLETED.equals(status))
+        break;
+    }
+    assertEquals(StatusCode.COMPLETED, status);
+    assertEquals(List.of(s_host), s_console.query("SELECT TARGET_NAME FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?"
+                                                  + " AND TARGET_NAME IS NOT NULL", id));
+  }
+
+  /**
+   * 3: the source page wants both shiphomes; back keeps the page's values, Cancel drops the
+   * wizard.
+   */
+  @Test
+  public void sourcePageAndTrain() throws Exception
+  {
+    run(RAC30);
+    s_console.get("racprov/SourceSelection", "event", "selSrcFromSftLib");
+    Page next = s_console.get("racprov/SourceSelection", "event", "goto", "value", "2", "source", "wizardNavigationBar");
+    assertMessage(next, "CRS_SHIPHOME_NOT_SELECTED_ERROR");
+    for (String launch : new String[] {"handleCrsSelCompLaunch", "handleRacSelCompLaunch"})
+    {
+      s_console.follow(s_console.get("racprov/SourceSelection", "event", launch));
+      s_console.follow(s_console.get("common/selcompsftlib/selComponent", "event", "select", "componentsTable:selected", "0"));
+    }
+    assertEquals("/em/console/racprov/Identify", path(s_console.get("racprov/SourceSelection", "event", "goto", "value", "2",
+                                                                     "source", "wizardNavigationBar")));
+    identify(s_host + "-priv", "192.168.205.3", s_host + "-vip", "10.0.0.33");
+    Page back = s_console.get("racprov/Credentials", "event", "goto", "value", "2");
+    assertEquals("/em/console/racprov/Identify", path(back));
+    Page identify = s_console.get("racprov/Identify");
+    assertTrue(String.valueOf(identify.get("SETUP_BEAN")), identify.body.contains(s_host + "-vip"));
+    Page cancel = s_console.get("racprov/Identify", "event", "cancel");
+    assertEquals("/em/console/paf/provisioningAdvisor", path(cancel));
+    assertNull(s_console.get("paf/provisioningAdvisor").get("interviewWizard"));
+  }
+
+  /** 3: the node checks, one mistake each, keep the wizard on the Identify page. */
+  @Test
+  public void nodeChecks() throws Exception
+  {
+    String priv = s_host + "-priv", vip = s_host + "-vip";
+    String[][] mistakes = {
+      {priv, "192.168.205.300", vip, "10.0.0.33", "INVALID_PRIV_NODE_IP_ERROR"},
+      {priv, "192.168.205.3", s_host + "#vip", "10.0.0.33", "BAD_CHAR_ENTRY_IN_VIP_HOST_NAME_ERROR"},
+      {priv, "10.0.0.33", vip, "10.0.0.33", "DUP_ENTRY_IN_PRIVATE_AND_VIRTUAL_IPS"},
+      {vip, "192.168.205.3", vip, "10.0.0.33", "DUP_ENTRY_IN_PRIVNODE_AND_VIPNODE_ERROR"},
+      {s_host, "192.168.205.3", vip, "10.0.0.33", "DUP_ENTRY_IN_PUBNODE_AND_PRIVNODE_ERROR"}};
+    for (String[] m : mistakes)
+    {
+      run(SHIPHOMES);
+      Page page = identify(m[0], m[1], m[2], m[3]);
+      assertNull(m[4], page.location);
+      assertMessage(page, m[4]);
+    }
+  }
+
+  /** 3: a node that is down, and storage without an OCR location, keep the wizard on the page. */
+  @Test
+  public void availabilityAndStorageChecks() throws Exception
+  {
+    run(SHIPHOMES);
+    s_console.conn.createStatement().execute("UPDATE MGMT_CURRENT_AVAILABILITY SET CURRENT_STATUS = 0");
+    s_console.conn.commit();
+    Page down = identify(s_host + "-priv", "192.168.205.3", s_host + "-vip", "10.0.0.33");
+    assertNull(down.location);
+    assertMessage(down, "NODES_UNREACHABLE_ERROR");
+    available();
+    identify(s_host + "-priv", "192.168.205.3", s_host + "-vip", "10.0.0.33");
+    credentials("oracle");
+    Page storage = installInput(null);
+    assertNull(storage.location);
+    assertMessage(storage, "OCR_LOC_MANDATORY_ERROR");
+  }
+
+  static String path(Page redirect)
+  {
+    if (redirect.location == null)
+      fail("stayed on the page: " + redirect.message());
+    return redirect.location.replaceAll("^https?://[^/]*|\\?.*$", "");
+  }
+}
