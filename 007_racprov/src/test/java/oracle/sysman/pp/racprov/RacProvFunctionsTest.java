@@ -70,6 +70,7 @@ public class RacProvFunctionsTest
     data.set("platform", "linux");
     data.set("PLATFORM_ID", "46");
     data.set("IS_SAVE_TO_SWLIB_SELECTED", Boolean.FALSE);
+    data.set("AGENT_PUSH_REQ", "false");
     for (int i = 0; i < values.length; i += 2)
       data.set((String)values[i], values[i + 1]);
     return data;

@@ -1858,7 +1858,7 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 			case TARGETLIST_HOST_FOR_AGENT_PUSH:
 				List aList = setupBeanObj.getHostsForAgentPush();
 				// A null agent-push list leaves this target list empty. AGENT_PUSH_REQ below is
-				// set from the same null test.
+				// "true" only when the list has hosts.
 				if (aList == null)
 				{
 					break;
@@ -1978,7 +1978,7 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 		rd.set("AGENT_OBFUSCATED_PASSWORD", credBeanObj.getAgentObfuscatedPassword());
 		rd.set("MGMT_SERVER_REG_PASSWORD", "CHANGE_ME");
 		
-		rd.set("AGENT_PUSH_REQ", setupBeanObj.getHostsForAgentPush() == null ? "false":"true");
+		rd.set("AGENT_PUSH_REQ", (setupBeanObj.getHostsForAgentPush() == null || setupBeanObj.getHostsForAgentPush().isEmpty()) ? "false":"true");
 		
 		rd.set("OCR_VDSK_LOCATIONS", dp_ocr_vdsk_locs);
 
