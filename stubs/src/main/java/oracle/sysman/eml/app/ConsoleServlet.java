@@ -31,6 +31,7 @@ import javax.servlet.http.HttpServletResponse;
 import oracle.sysman.emSDK.intg.Integration;
 import oracle.sysman.emSDK.page.cfm.ConfirmationPage;
 import oracle.sysman.emSDK.page.cfm.ConfirmationPageUtils;
+import oracle.sysman.emSDK.schl.ScheduleSegmentHandler;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageHandler;
@@ -56,6 +57,7 @@ public class ConsoleServlet extends HttpServlet {
         PageHandlerManager pages = PageHandlerManager.getInstance(getServletContext());
         pages.setPageHandler(ConfirmationPageUtils.CONFIRMATION_PAGE, new ConfirmationPage());
         pages.setPageHandler(TargetSelectionUtil.SELECTOR_PAGE, new TargetSelectionPage());
+        pages.setPageSegmentHandler("SCHEDULE_SEGMENT", new ScheduleSegmentHandler());
         for (String name : settings.getProperty("console.integrations", "").split("[,\\s]+")) {
             if (name.isEmpty()) {
                 continue;

@@ -71,12 +71,12 @@ public class RacProvWizardTest
                          t + "privHostIp:0", privIp, t + "vipHostname:0", vipName, t + "vipHostIp:0", vipIp);
   }
 
-  static Page credentials(String user) throws Exception
+  static Page credentials(String user, String... schedule) throws Exception
   {
     s_console.get("racprov/Credentials");
     String i = "_TARGETS_CREDS";
-    return s_console.get("racprov/Credentials", "event", "goto", "value", "3", "overridePrefRdBtnID" + i, "true",
-                         "homeCredsChoice" + i, "A", "username" + i, user, "password" + i, "secret");
+    return s_console.get("racprov/Credentials", TestConsole.with(new String[] {"event", "goto", "value", "3",
+      "overridePrefRdBtnID" + i, "true", "homeCredsChoice" + i, "A", "username" + i, user, "password" + i, "secret"}, schedule));
   }
 
   static Page installInput(String ocr) throws Exception
@@ -172,7 +172,10 @@ public class RacProvWizardTest
     }
   }
 
-  /** 3: a node that is down, and storage without an OCR location, keep the wizard on the page. */
+  /**
+   * 3: a node that is down, a later start without its date, and storage without an OCR location,
+   * keep the wizard on the page.
+   */
   @Test
   public void availabilityAndStorageChecks() throws Exception
   {
@@ -184,7 +187,10 @@ public class RacProvWizardTest
     assertMessage(down, "NODES_UNREACHABLE_ERROR");
     available();
     identify(s_host + "-priv", "192.168.205.3", s_host + "-vip", "10.0.0.33");
-    credentials("oracle");
+    Page noDate = credentials("oracle", "schStartOption", "later", "scheduleStartHourInput", "3");
+    assertNull(noDate.location);
+    assertTrue(noDate.message(), noDate.message().contains("start date and time"));
+    credentials("oracle", "schStartOption", "now");
     Page storage = installInput(null);
     assertNull(storage.location);
     assertMessage(storage, "OCR_LOC_MANDATORY_ERROR");
