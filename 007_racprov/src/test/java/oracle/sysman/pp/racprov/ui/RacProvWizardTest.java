@@ -196,6 +196,17 @@ public class RacProvWizardTest
     assertMessage(storage, "OCR_LOC_MANDATORY_ERROR");
   }
 
+  /** 1: the pop-ups of the Identify and InstallInput pages return to their page through the intermediate page. */
+  @Test
+  public void popupsReturnToTheirPage() throws Exception
+  {
+    run(SHIPHOMES);
+    identify(s_host + "-priv", "192.168.205.3", s_host + "-vip", "10.0.0.33");
+    s_console.follow(s_console.get("racprov/Identify", "event", "selectPrivateInterfaces"));
+    assertEquals("/em/console/racprov/Identify", path(s_console.get("racprov/InterfaceSelection", "event", "cancel")));
+    assertEquals("/em/console/racprov/InstallInput", path(s_console.get("racprov/EditStorageInfo", "event", "cancel")));
+  }
+
   static String path(Page redirect)
   {
     if (redirect.location == null)

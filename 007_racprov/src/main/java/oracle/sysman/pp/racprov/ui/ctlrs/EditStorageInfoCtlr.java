@@ -469,7 +469,7 @@ public class EditStorageInfoCtlr extends PageHandler{
 	   HttpServletRequest request = pageInfo.getServletRequest();
  	   // Cancel goes back to the install input page through the intermediate page and carries no
  	   // message, so nothing entered here is kept.
- 	   String callingPageURL = RacProvisioningUtil.getURL(request, "/racprov/InstallInput");
+ 	   String callingPageURL = RacProvisioningUtil.getURL(request, "racprov/InstallInput");
  	   request.setAttribute(CALLING_PAGE_URL, callingPageURL);
  	   PageForward pageForward = new PageForward("/racprov/intermediatePage");
        return pageForward;
@@ -690,7 +690,6 @@ public class EditStorageInfoCtlr extends PageHandler{
        // The calling page is reached with event "reset" and the saved data is attached to its URL
        // as an inter-page message.
        params.put("event", "reset");
-       // This path has no leading "/", unlike the one in doCancel.
        String callingPageURL = RacProvisioningUtil.getURL(request, "racprov/InstallInput", null, params);
 
        // Add message to URL and use the url as calling page
