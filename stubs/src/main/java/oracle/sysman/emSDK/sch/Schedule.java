@@ -7,6 +7,9 @@
  */
 package oracle.sysman.emSDK.sch;
 
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpServletRequest;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 import java.sql.Connection;

@@ -32,6 +32,7 @@ import oracle.sysman.emSDK.intg.Integration;
 import oracle.sysman.emSDK.job.ui.RunDetailsPage;
 import oracle.sysman.emSDK.page.cfm.ConfirmationPage;
 import oracle.sysman.emSDK.page.cfm.ConfirmationPageUtils;
+import oracle.sysman.emSDK.schl.ScheduleSegmentHandler;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageHandler;
@@ -58,6 +59,7 @@ public class ConsoleServlet extends HttpServlet {
         pages.setPageHandler(ConfirmationPageUtils.CONFIRMATION_PAGE, new ConfirmationPage());
         pages.setPageHandler(TargetSelectionUtil.SELECTOR_PAGE, new TargetSelectionPage());
         pages.setPageHandler(RunDetailsPage.PAGE, new RunDetailsPage());
+        pages.setPageSegmentHandler("SCHEDULE_SEGMENT", new ScheduleSegmentHandler());
         for (String name : settings.getProperty("console.integrations", "").split("[,\\s]+")) {
             if (name.isEmpty()) {
                 continue;
@@ -161,13 +163,13 @@ public class ConsoleServlet extends HttpServlet {
     }
 
     /**
-     * An intermediate page (a path holding "Intermediate" that no handler serves) sends the browser
+     * An intermediate page (a path holding "Intermediate" in any case that no handler serves) sends the browser
      * on to the calling page's URL (request attribute or parameter callingPageURL).
      */
     private boolean intermediatePage(String path, HttpServletRequest req, HttpServletResponse resp) throws IOException {
         Object calling = req.getAttribute("callingPageURL");
         calling = (calling == null) ? req.getParameter("callingPageURL") : calling;
-        if (!path.contains("Intermediate") || calling == null) {
+        if (!path.toLowerCase().contains("intermediate") || calling == null) {
             return false;
         }
         resp.sendRedirect(calling.toString());
