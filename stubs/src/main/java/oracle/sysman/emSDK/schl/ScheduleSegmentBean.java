@@ -178,19 +178,10 @@ public class ScheduleSegmentBean
   }
 
   /**
-   * Whether the grace period is shown as such (the view's).
+   * Whether the grace period is shown as such: the view's, which is not here.
    */
   public void setShowDurationAsGracePeriod(boolean show)
   {
-    m_showDurationAsGracePeriod = show;
-  }
-
-  /**
-   * The frequency types the segment offers.
-   */
-  public String[] getShowFrequencyTypeOptions()
-  {
-    return FREQUENCIES.clone();
   }
 
   /**
@@ -210,8 +201,4 @@ public class ScheduleSegmentBean
     return new DictionaryData("errorList", errorList);
   }
 
-  /** The frequency types, by frequency code from 1. */
-  static final String[] FREQUENCIES = {"ONCE", "INTERVAL"};
-
-  private boolean m_showDurationAsGracePeriod;
 }
