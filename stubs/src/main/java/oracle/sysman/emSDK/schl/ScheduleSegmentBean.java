@@ -200,5 +200,4 @@ public class ScheduleSegmentBean
     errorList.addItem(error);
     return new DictionaryData("errorList", errorList);
   }
-
 }
