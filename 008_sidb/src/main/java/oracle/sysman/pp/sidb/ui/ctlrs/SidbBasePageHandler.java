@@ -33,7 +33,7 @@ import oracle.sysman.pp.paf.api.PAFContext;
 import oracle.sysman.pp.paf.api.PAFException;
 import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.impl.PAFDepot;
-import oracle.sysman.pp.sidb.SidbDeplContext;
+import oracle.sysman.pp.racprov.DeplContext;
 import oracle.sysman.pp.sidb.ui.beans.SidbBasePageBean;
 import oracle.sysman.pp.sidb.ui.beans.SidbPropertyBean;
 import oracle.sysman.pp.sidb.ui.beans.SidbSrcTgtSelBean;
@@ -233,14 +233,14 @@ public abstract class SidbBasePageHandler extends PageHandler
               clearData(session);
             }catch(Exception e) {
                 LOGGER.error("Unable to save procedure - " + e.getMessage(), e);
-                // The error map is built but never attached to the request. Returning null ends
-                // the event with no forward.
+                // The error is shown on the page, which stays (no forward).
                 Vector msgList = new Vector();
 
                 Map errorMap = new HashMap();
                 errorMap.put("text", "Unable to save procedure");
                 errorMap.put("longDesc", e.getMessage());
                 msgList.add(errorMap);
+                setErrorMessageList(req, "ERROR", "ERROR_MSG", msgList);
                 return null;
             }
             return ProvCommonUtil.redirectPage(req, "paf/provisioningAdvisor");
@@ -260,6 +260,7 @@ public abstract class SidbBasePageHandler extends PageHandler
                 errorMap.put("text", "Unable to submit procedure");
                 errorMap.put("longDesc", e.getMessage());
                 msgList.add(errorMap);
+                setErrorMessageList(req, "ERROR", "ERROR_MSG", msgList);
                 return null;
             }
             
@@ -517,7 +518,7 @@ public abstract class SidbBasePageHandler extends PageHandler
 
     ProcedureManager pm    = ProcedureManager.instance();
     
-    SidbDeplContext dpCtx = new SidbDeplContext(conn, emuser1);
+    DeplContext dpCtx = new DeplContext(conn, emuser1);
     // The context must be set before submitProcedure, which runs with this connection and user.
     pm.setPAFContext(dpCtx);
     

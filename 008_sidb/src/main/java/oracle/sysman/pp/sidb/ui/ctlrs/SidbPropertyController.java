@@ -15,10 +15,10 @@ import oracle.cabo.ui.data.ListDataObjectList;
 import oracle.cabo.ui.data.tree.ClientStateHGridDataProxy;
 import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageInfo;
+import oracle.sysman.pp.asprov.ui.ASProvLibStepConstants;
 import oracle.sysman.pp.common.ui.ProvCommonUtil;
+import oracle.sysman.pp.common.ui.beans.ProvCommonHGridBean;
 import oracle.sysman.pp.paf.api.VariableDef;
-import oracle.sysman.pp.sidb.ui.SidbLibStepConstants;
-import oracle.sysman.pp.sidb.ui.SidbUIConstants;
 import oracle.sysman.pp.sidb.ui.beans.SidbBasePageBean;
 import oracle.sysman.pp.sidb.ui.beans.SidbPropertyBean;
 import oracle.sysman.pp.sidb.ui.beans.SidbSrcTgtSelBean;
@@ -138,10 +138,10 @@ public class SidbPropertyController extends SidbBasePageHandler
         
         if (val != null && val.length()>1){
         	val=val.substring(val.lastIndexOf(".")+1); 
-        	bolval = SidbLibStepConstants.getConditionAttribute(val);
+        	bolval = ASProvLibStepConstants.getConditionAttribute(val);
         }
         
-        // Properties only get checked when SidbLibStepConstants returns TRUE for the last dotted
+        // Properties only get checked when ASProvLibStepConstants returns TRUE for the last dotted
         // segment of the variable name, for example "a.b.dbSid" gives "dbSid". Null or
         // single-character names are never checked.
         isCheckPropVal = bolval ==null?false:bolval.booleanValue();
@@ -610,7 +610,7 @@ public class SidbPropertyController extends SidbBasePageHandler
     aHGridNode = new DictionaryData();
     ListDataObjectList childNodeList = new ListDataObjectList();
     aHGridNode.put(NODES_ATTR, childNodeList);
-    aHGridNode.put(SidbUIConstants.TEXT_ATTR, (String) listNode.selectValue(null, SidbUIConstants.TEXT_ATTR));
+    aHGridNode.put(ProvCommonHGridBean.TEXT_ATTR, (String) listNode.selectValue(null, ProvCommonHGridBean.TEXT_ATTR));
     aHGridNode.put("expandable", (String) listNode.selectValue(null, "expandable"));
     //DONT set null values to attributes as this will have impact on the client if tree needs to be rerendered.
     String type = (String) listNode.selectValue(null, "type");

@@ -325,7 +325,7 @@ public class SidbSrcSelPageController {
 		 * if requerying the inst home details
 		 */
 		String hostname = srcBean.getSrcHostName();
-		String oraclehome =srcBean.getSrcHostName();
+		String oraclehome =srcBean.getOracleHome();
 		boolean reinitialize=false;
 		
 		// Reinitializing page segment beans in case of host changed to get 

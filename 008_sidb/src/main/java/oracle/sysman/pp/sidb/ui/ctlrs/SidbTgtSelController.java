@@ -622,15 +622,14 @@ public class SidbTgtSelController
     else
     {
       SidbTargetDataBean data = (SidbTargetDataBean)arlList.get(0);      
-      propsMap.put("target", data.getHostName());
+      tgtName = data.getHostName();
+      propsMap.put("target", tgtName);
       propsMap.put("type", "host");
       eventsMap.put("event", "launch");
       String rfsPageURL = URLUtil.getURL(ServletUtil.getServletContextPath(request, "page/rfs/remoteFileSelector"), propsMap, eventsMap);
       RfsMsgBean rfsMsgData = new RfsMsgBean();
       rfsMsgData.setLovName("sidbStageLocLOV");
       rfsMsgData.setUseHostPrefCredsOfHostTgt(true);
-      // tgtName is never assigned, so the message host name is null; the target host travels only
-      // in the URL properties.
       rfsMsgData.setHostName(tgtName);
       rfsMsgData.setCacheKey("sidbStageLocLOV");
       rfsMsgData.setUseCachedCreds(false);

@@ -29,6 +29,15 @@ public class PropertyGetter implements Serializable
     return copy(m_value);
   }
 
+  /**
+   * The value of the property name in this map (a String, or a copy of a map), null when there is
+   * none.
+   */
+  public Object get(String name) throws PropertyException
+  {
+    return copy(find(name));
+  }
+
   public String getAsString() throws PropertyException
   {
     if (m_value instanceof Map)
