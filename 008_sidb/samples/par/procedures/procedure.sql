@@ -1,0 +1,88 @@
+REM############################################################################
+REM
+REM Copyright (c) 2002, 2003, Oracle Corporation.  All rights reserved.
+REM
+REM
+REM PRODUCT
+REM     Oracle Enterprise Manager
+REM
+REM THIS FILE IS MACHINE GENERATED. DO NOT EDIT!
+REM
+REM DEPLOYMENT PROCEDURE SQL FOR DEPLOYMENT PROCEDURE : 
+REM
+REM#############################################################################
+
+BEGIN
+  DECLARE
+    l_dp_version MGMT_PAF_PROCEDURES.VERSION%TYPE;
+    l_data_guid MGMT_PAF_TEXTUAL_DATA.DATA_GUID%TYPE;
+    l_guid MGMT_PAF_PROCEDURES.PROCEDURE_GUID%TYPE;
+  BEGIN
+
+    l_guid := '2EECED3592A0175FE040578CE8082915';
+    SELECT version INTO l_dp_version
+    FROM MGMT_PAF_PROCEDURES
+    WHERE PROCEDURE_GUID = l_guid;
+  EXCEPTION WHEN NO_DATA_FOUND THEN
+
+    SELECT SYS_GUID() into l_data_guid from dual;
+
+    INSERT INTO MGMT_PAF_TEXTUAL_DATA
+    ( DATA_GUID , DATA_SIZE , ENCODING 
+, DATA0)
+    VALUES(
+      l_data_guid,
+      0,
+      'Base64',
+-- data0
+'UEsDBBQACAgIAKCMjF0AAAAAAAAAAAAAAAABAAAAeqVWbXOiMBD+K0zmPvbEtnptb9ROgHjHHIJnwLafmA
+hRuUHChGjbuel/v0XF2tcr1i8CeZ7dZ7O7yXYu7xaptuKySETWRceNJtJ4Fok4yWZdFPj9r+fostfJpYh4
+vJRciyRnisfGfRfRGzrALtJiXkQyydXaArUtwxqGFqEmWJJSyIGIeRcVSuRImy2TuItOCDGJddq+OMHN47
+N2nzRbzfbZuUnOm+cnF8dtpKWsUEEel55A1Fnz8Ye0jC145Qdp6j7fvqFnYUBgWdFFc6Xy77p+e3vbEJJF
+KW9EYqHnbKpDUKukJECsOIZHIa8HDup15pzFXG4dFYrNSgDEjXq6WuQlt6NvMM+xSTwZpkxNhVwUqNf69g
+FcX6SwAOg0yZZ37xCCrFjmuZCwJ48+9FeAHh3zLBby9dU9M+PNfr2Os/iULVNVuXovmmUsTLFYsCxGvfLl
+ERfzKGWSlaVR9DorJhM2SaGIIL/FhvyHrVgjZdmsYQiRcpZVCbZpWGY1NB3PJaXC99lUScjSrjq8YGSS0L
+8Z1qb2bYe4eFCbV0r1BkMQ6/p1uSPSD3961A8PcbwjB5SMPmVgiCm98kYW0goOfa66SMklP2QDQ3JtOoFF
+wKTvg6pwhM1DZIGaX6Flj0LHMw+sAfAM0Q3Ix0y8LMLhCGyQ3yEUheEQq66KvOqfuq5dzw+vbNfyrmhdn8
+PACF3PIo4NScWOjWk4xk5wSEl7sH2QzvUGlrVVWwu2LNu3PRc7UAsjPKjL3xdgYLpOI/1kIGACl5pq29kv
+x9pk26U+dpx1m9Yml6Rdf9LPNSj+AUfUWsY6pWFZJofZGF5ZG/YLPfrTk79QPIe/P2JC4Wk7BrRN0rZOTb
+NF2ict89i8MIwmzAH9s1PcgpEAIw3w/vp+92h1wVQZZYpNWMG1uVhwuDw7kyQrZ5btclShVyxdwrsOyzqP
+5qLU9hTK5KzY4b78hZmDNfauj4cjJY62n9/qq4ejJKswb5XawxGcAhUocA0vcK3G/3agATka2+am9R72tT
++Zufw5hwTIVRLxdVCamGoKvsXbTdqdiHvWnod8uCR9m1V42qZZ342LvX9QSwcI0PqroCsDAABgCgAAUEsB
+AhQAFAAICAgAoIyMXdD6q6ArAwAAYAoAAAEAAAAAAAAAAAAAAAAAAAAAAHpQSwUGAAAAAAEAAQAvAAAAWg
+MAAAAA'
+      );
+
+    UPDATE MGMT_PAF_TEXTUAL_DATA
+    SET DATA_SIZE = 1251
+    WHERE DATA_GUID = l_data_guid;
+
+    INSERT INTO MGMT_PAF_PROCEDURES
+    ( PROCEDURE_GUID ,
+      BASE_GUID, 
+      VERSION,
+      APPLICATION_NAME,
+      NAME,
+      DESCRIPTION,
+      LAST_UPDATED,
+      CREATED_BY,
+      IS_ORACLE,
+      DATA_GUID
+    ) VALUES ( 
+      l_guid,
+      l_guid,
+      '1.0',
+      'SIDB',
+      'SIDBDP',
+      'SIDBDP_DESC',
+     to_timestamp('2023-11-14 22:13:20.0', 'yyyy-mm-dd hh24:mi:ss.ff'),
+      'SYSMAN',
+      'N',
+      l_data_guid
+     );
+
+    COMMIT;
+  END;
+END;
+/
+
