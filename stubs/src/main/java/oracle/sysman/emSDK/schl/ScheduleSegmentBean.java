@@ -151,6 +151,12 @@ public class ScheduleSegmentBean
     m_durationIntervalMinutes = minutes;
   }
 
+  /** Whether the page offers repeating schedules besides a single run (it offers a single run). */
+  public boolean getShowFrequencyTypeOptions()
+  {
+    return false;
+  }
+
   public int getFrequencyCode()
   {
     return m_frequencyCode;
@@ -180,14 +186,6 @@ public class ScheduleSegmentBean
   }
 
   /**
-   * The frequency types the segment offers.
-   */
-  public String[] getShowFrequencyTypeOptions()
-  {
-    return FREQUENCIES.clone();
-  }
-
-  /**
    * The mistakes of the schedule ("errorList": each a "label" and a "message"), null when there are
    * none: a later start needs its start time.
    */
@@ -203,9 +201,6 @@ public class ScheduleSegmentBean
     errorList.addItem(error);
     return new DictionaryData("errorList", errorList);
   }
-
-  /** The frequency types, by frequency code from 1. */
-  static final String[] FREQUENCIES = {"ONCE", "INTERVAL"};
 
   private boolean m_showDurationAsGracePeriod;
 }

@@ -1,11 +1,12 @@
 /*
  * Stand-in for the host's job pages: the display label of a job type, from the job resource bundle
- * in the client's language (job types without a label show their name), and the schedule a
- * schedule segment holds.
+ * in the client's language (job types without a label show their name), and the job schedule of a
+ * schedule page segment.
  */
 package oracle.sysman.emSDK.job.ui;
 
 import java.sql.Timestamp;
+import java.util.Calendar;
 import java.util.MissingResourceException;
 
 import javax.servlet.http.HttpServletRequest;
@@ -34,15 +35,16 @@ public class JobUIUtil
   }
 
   /**
-   * A job that runs once: right away, or at the start time of the segment when it starts later.
+   * The schedule of a schedule page segment: at its start time when it starts later, else right
+   * away, at its frequency.
    */
   public static Schedule getSchedule(ScheduleSegmentBean bean)
   {
-    Schedule schedule = new Schedule();
-    if ("later".equals(bean.getStartType()) && bean.getStartTime() != null)
+    Calendar start = bean.getStartTime();
+    if (!"later".equals(bean.getStartType()) || start == null)
     {
-      schedule.setStartTime(new Timestamp(bean.getStartTime().getTimeInMillis()), bean.getSelectedTimeZone());
+      return new Schedule(bean.getFrequencyCode(), null, null);
     }
-    return schedule;
+    return new Schedule(bean.getFrequencyCode(), new Timestamp(start.getTimeInMillis()), start.getTimeZone().getID());
   }
 }
