@@ -9,6 +9,7 @@ public class scheduleMsg extends ListResourceBundle
 {
   protected Object[][] getContents()
   {
-    return new Object[][] {{"AGENT_TIMEZONE", "(agent time zone)"}};
+    return new Object[][] {{"AGENT_TIMEZONE", "(agent time zone)"}, {"IMMEDIATELY", "Immediately"},
+      {"END_AFTER", "End after"}, {"HOURS", "hours"}, {"MINUTES", "minutes"}, {"INDEFINITE", "Indefinite"}};
   }
 }
