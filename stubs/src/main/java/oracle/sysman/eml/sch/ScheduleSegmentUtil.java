@@ -7,7 +7,6 @@ package oracle.sysman.eml.sch;
 
 import java.text.DateFormat;
 import java.util.Calendar;
-import java.util.Arrays;
 import java.util.Locale;
 import java.util.Vector;
 
