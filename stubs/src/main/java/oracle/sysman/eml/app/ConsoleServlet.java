@@ -58,6 +58,7 @@ public class ConsoleServlet extends HttpServlet {
         pages.setPageHandler(ConfirmationPageUtils.CONFIRMATION_PAGE, new ConfirmationPage());
         pages.setPageHandler(TargetSelectionUtil.SELECTOR_PAGE, new TargetSelectionPage());
         pages.setPageHandler(RunDetailsPage.PAGE, new RunDetailsPage());
+        pages.setPageHandler(oracle.sysman.emSDK.page.rfs.RemoteFileSelectorPage.PAGE, new oracle.sysman.emSDK.page.rfs.RemoteFileSelectorPage());
         for (String name : settings.getProperty("console.integrations", "").split("[,\\s]+")) {
             if (name.isEmpty()) {
                 continue;

@@ -50,4 +50,19 @@ public class RfsMsgBean implements Serializable
   {
     m_curDir = dir;
   }
+
+  public String getLovName()
+  {
+    return m_lovName;
+  }
+
+  public String getFetchFileType()
+  {
+    return m_fetchFileType;
+  }
+
+  public String getCurDir()
+  {
+    return m_curDir;
+  }
 }
