@@ -32,6 +32,7 @@ import oracle.sysman.emSDK.intg.Integration;
 import oracle.sysman.emSDK.job.ui.RunDetailsPage;
 import oracle.sysman.emSDK.page.cfm.ConfirmationPage;
 import oracle.sysman.emSDK.page.cfm.ConfirmationPageUtils;
+import oracle.sysman.emSDK.page.rfs.RemoteFileSelectorPage;
 import oracle.sysman.emSDK.schl.ScheduleSegmentHandler;
 import oracle.sysman.emSDK.svlt.EMServletUtil;
 import oracle.sysman.emSDK.svlt.PageForward;
@@ -60,6 +61,7 @@ public class ConsoleServlet extends HttpServlet {
         pages.setPageHandler(TargetSelectionUtil.SELECTOR_PAGE, new TargetSelectionPage());
         pages.setPageHandler(RunDetailsPage.PAGE, new RunDetailsPage());
         pages.setPageSegmentHandler("SCHEDULE_SEGMENT", new ScheduleSegmentHandler());
+        pages.setPageHandler(RemoteFileSelectorPage.PAGE, new RemoteFileSelectorPage());
         for (String name : settings.getProperty("console.integrations", "").split("[,\\s]+")) {
             if (name.isEmpty()) {
                 continue;
