@@ -2,7 +2,6 @@ package oracle.sysman.pp.racprov;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -14,7 +13,6 @@ import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.RuntimeData;
 import oracle.sysman.pp.paf.api.StatusCode;
 import oracle.sysman.pp.paf.api.TargetList;
-import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
 import oracle.sysman.pp.paf.impl.ProcedureImpl;
 import oracle.sysman.pp.paf.impl.TargetImpl;
@@ -81,17 +79,7 @@ public class RacProvFunctionsTest
   {
     String id = ProcedureManager.instance().submitProcedure(procGUID, null, data);
     s_console.conn.commit();
-    StatusCode now = null;
-    for (long until = System.currentTimeMillis() + 60000; System.currentTimeMillis() < until; Thread.sleep(200))
-    {
-      s_console.conn.commit();
-      ProcedureInstance pi = PAFDataSource.instance().getInstance(id);
-      now = pi.getProcedureState().getStatus();
-      if (status.equals(now))
-        return pi;
-    }
-    fail("instance " + id + " is " + now + ", not " + status);
-    return null;
+    return s_console.await(id, status);
   }
 
   /**

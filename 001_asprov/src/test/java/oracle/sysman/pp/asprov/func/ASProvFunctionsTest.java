@@ -1,7 +1,6 @@
 package oracle.sysman.pp.asprov.func;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -13,7 +12,6 @@ import oracle.sysman.pp.paf.api.RuntimeData;
 import oracle.sysman.pp.paf.api.StatusCode;
 import oracle.sysman.pp.paf.api.TargetList;
 import oracle.sysman.pp.paf.api.VariableDef;
-import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
 import oracle.sysman.pp.paf.impl.ProcedureImpl;
 import oracle.sysman.pp.paf.impl.TargetImpl;
@@ -75,17 +73,7 @@ public class ASProvFunctionsTest
   {
     String id = ProcedureManager.instance().submitProcedure(procGUID, null, data);
     s_console.conn.commit();
-    StatusCode now = null;
-    for (long until = System.currentTimeMillis() + 60000; System.currentTimeMillis() < until; Thread.sleep(200))
-    {
-      s_console.conn.commit();
-      ProcedureInstance pi = PAFDataSource.instance().getInstance(id);
-      now = pi.getProcedureState().getStatus();
-      if (status.equals(now))
-        return pi;
-    }
-    fail("instance " + id + " is " + now + ", not " + status);
-    return null;
+    return s_console.await(id, status);
   }
 
   /** initializeDP sets the prerequisite flags: the selected tier's fixup component is in the library. */

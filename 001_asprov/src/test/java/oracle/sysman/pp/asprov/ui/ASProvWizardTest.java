@@ -2,7 +2,6 @@ package oracle.sysman.pp.asprov.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -157,16 +156,8 @@ public class ASProvWizardTest
     after.removeAll(before);
     assertEquals(1, after.size());
     String id = after.get(0);
-    StatusCode now = null;
-    for (long until = System.currentTimeMillis() + 60000; System.currentTimeMillis() < until; Thread.sleep(200))
-    {
-      s_console.conn.commit();
-      now = PAFDataSource.instance().getInstance(id).getProcedureState().getStatus();
-      if (StatusCode.COMPLETED.equals(now))
-        return id;
-    }
-    fail("instance " + id + " is " + now);
-    return null;
+    s_console.await(id, StatusCode.COMPLETED);
+    return id;
   }
 
   /** The page's messages, one a line (the long text of those that have one). */

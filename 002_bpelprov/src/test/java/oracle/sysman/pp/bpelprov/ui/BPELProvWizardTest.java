@@ -3,7 +3,6 @@ package oracle.sysman.pp.bpelprov.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -18,7 +17,6 @@ import oracle.sysman.eml.swlib.LibraryService;
 import oracle.sysman.pp.paf.TestHome;
 import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.StatusCode;
-import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.par.PARFile;
 import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.ui.TestConsole.Page;
@@ -87,14 +85,7 @@ public class BPELProvWizardTest
     assertTrue(instances.location, instances.location.endsWith("paf/instances"));
 
     String id = s_console.query("SELECT INSTANCE_GUID FROM MGMT_PAF_INSTANCES WHERE INSTANCE_NAME = ?", "Deploy HelloWorld").get(0);
-    StatusCode now = null;
-    for (long until = System.currentTimeMillis() + 30000; !StatusCode.COMPLETED.equals(now); Thread.sleep(100))
-    {
-      if (System.currentTimeMillis() > until)
-        fail("instance " + id + " is " + now);
-      s_console.conn.commit();
-      now = PAFDataSource.instance().getInstance(id).getProcedureState().getStatus();
-    }
+    s_console.await(id, StatusCode.COMPLETED);
     assertEquals(List.of("Deploying bpel_HelloWorld_1.0.jar (process HelloWorld version 1.0) to domain orders of"
                          + " opmn:ormi://localhost:6003:home/orabpel in /tmp/bpel_sample\n"),
                  s_console.query("SELECT O.OUTPUT FROM MGMT_PAF_STATES S, MGMT_JOB_HISTORY H, MGMT_JOB_OUTPUT O"

@@ -2,7 +2,6 @@ package oracle.sysman.pp.paf.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
@@ -59,15 +58,7 @@ public class ProcedureRunsTest
 
   static void await(String id, StatusCode status) throws Exception
   {
-    StatusCode now = null;
-    for (long until = System.currentTimeMillis() + 30000; System.currentTimeMillis() < until; Thread.sleep(100))
-    {
-      s_console.conn.commit();
-      now = PAFDataSource.instance().getInstance(id).getProcedureState().getStatus();
-      if (status.equals(now))
-        return;
-    }
-    fail("instance " + id + " is " + now + ", not " + status);
+    s_console.await(id, status);
   }
 
   /** The parameters selecting the row of the recycle bin page whose key holds the value. */
