@@ -3,7 +3,8 @@ REM machine's host target (the reference host), with its clusterware home /tmp/e
 REM database racdb (home /tmp/ec/db, port 1521) and its instance racdb1 on the node, the listener
 REM of the database home, both homes in the node's inventory and the node's interconnects (the
 REM loopback card private, the others public); the node's agent is of the version whose kit the agent
-REM push ships (10.2.0.3.0). Run it once on a repository: README, "Extend cluster".
+REM push ships (10.2.0.3.0) and its home is /tmp/ec/agent10g, so that the agent push of the procedure
+REM installs the new nodes' agents under /tmp/ec (not in the server home). Run it once on a repository: README, "Extend cluster".
 INSERT INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, TYPE_META_VER, TYPE_DISPLAY_NAME, DISPLAY_NAME, HOST_NAME, EMD_URL, TIMEZONE_REGION, IS_GROUP)
   SELECT '51E0806D17B3439CA52B94FB433BE7A0', 'crs1', 'cluster', '1.0', 'Cluster', 'crs1', TARGET_NAME, EMD_URL, TIMEZONE_REGION, 0 FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host';
 INSERT INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, TYPE_META_VER, TYPE_DISPLAY_NAME, DISPLAY_NAME, HOST_NAME, EMD_URL, TIMEZONE_REGION, IS_GROUP)
@@ -42,5 +43,7 @@ INSERT INTO "MGMT$CLUSTER_INTERCONNECTS" (CLUSTER_NAME, HOST_NAME, IF_NAME, SUBN
   SELECT 'crs1', HOST_NAME, NAME, INET_ADDRESS, 'cluster_interconnect', CASE WHEN INET_ADDRESS LIKE '127.%' THEN 'NO' ELSE 'YES' END
   FROM "MGMT$HW_NIC";
 UPDATE MGMT_TARGET_PROPERTIES SET PROPERTY_VALUE = '10.2.0.3.0' WHERE PROPERTY_NAME = 'Version'
+  AND TARGET_GUID IN (SELECT TARGET_GUID FROM MGMT_TARGETS WHERE TARGET_TYPE = 'oracle_emd');
+UPDATE MGMT_TARGET_PROPERTIES SET PROPERTY_VALUE = '/tmp/ec/agent10g' WHERE PROPERTY_NAME = 'OracleHome'
   AND TARGET_GUID IN (SELECT TARGET_GUID FROM MGMT_TARGETS WHERE TARGET_TYPE = 'oracle_emd');
 COMMIT;

@@ -21,7 +21,8 @@ import java.util.UUID;
  * Stand-in for the host's discovery of a managed host: when the repository is created, this
  * machine becomes the one host target (its name, OS, platform, memory, network cards and file
  * systems) with its agent (the agent stand-in, which runs everything on this machine), in the
- * host tables that target searches and wizards read.
+ * host tables that target searches and wizards read. An agent installed later (AgentUpload) makes
+ * its host a host target with that agent.
  */
 final class ManagedHost
 {
@@ -35,34 +36,22 @@ final class ManagedHost
    static void register(Connection c) throws SQLException, IOException
    {
       String host = hostName();
-      String agent = host + ":" + AGENT_PORT;
-      String emdUrl = "https://" + agent + "/emd/main/";
-      String hostGuid = guid(), agentGuid = guid(), snapshot = guid();
-      String tz = TimeZone.getDefault().getID();
+      String hostGuid = registerAgent(c, host, AGENT_PORT, "https://" + host + ":" + AGENT_PORT + "/emd/main/",
+                                      agentHome(), AGENT_VERSION);
+      String snapshot = guid();
       Properties os = osRelease();
       String osName = System.getProperty("os.name");
       String bits = System.getProperty("os.arch").contains("64") ? "64" : "32";
 
-      insert(c, "MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, TYPE_META_VER, TYPE_DISPLAY_NAME, DISPLAY_NAME,"
-             + " HOST_NAME, EMD_URL, TIMEZONE_REGION, IS_GROUP)",
-             hostGuid, host, "host", "1.0", "Host", host, host, emdUrl, tz, 0);
-      insert(c, "MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, TYPE_META_VER, TYPE_DISPLAY_NAME, DISPLAY_NAME,"
-             + " HOST_NAME, EMD_URL, TIMEZONE_REGION, IS_GROUP)",
-             agentGuid, agent, "oracle_emd", "1.0", "Agent", agent, host, emdUrl, tz, 0);
       String[][] props = {
          {hostGuid, "OS", osName}, {hostGuid, "Version", System.getProperty("os.version")},
-         {hostGuid, "Platform", System.getProperty("os.arch")},
-         {agentGuid, "Version", AGENT_VERSION}, {agentGuid, "OracleHome", agentHome()}};
+         {hostGuid, "Platform", System.getProperty("os.arch")}};
       for (String[] p : props)
          insert(c, "MGMT_TARGET_PROPERTIES (TARGET_GUID, PROPERTY_NAME, PROPERTY_VALUE)", (Object[]) p);
       insert(c, "MGMT_TARGET_PROP_DEFS (TARGET_TYPE, TYPE_META_VER, PROPERTY_NAME, PROPERTY_DISPLAY_NAME, CREDENTIAL_FLAG)",
              "host", "1.0", "OS", "Operating System", 0);
       insert(c, "MGMT_TARGET_PROP_DEFS (TARGET_TYPE, TYPE_META_VER, PROPERTY_NAME, PROPERTY_DISPLAY_NAME, CREDENTIAL_FLAG)",
              "host", "1.0", "Version", "Operating System Version", 0);
-      insert(c, "\"MGMT$TARGET_ASSOCIATIONS\" (ASSOC_DEF_NAME, SOURCE_TARGET_NAME, SOURCE_TARGET_TYPE,"
-             + " ASSOC_TARGET_NAME, ASSOC_TARGET_TYPE)", "hosted_by", agent, "oracle_emd", host, "host");
-      insert(c, "MGMT_CURRENT_AVAILABILITY (TARGET_GUID, CURRENT_STATUS)", hostGuid, 1);
-      insert(c, "MGMT_CURRENT_AVAILABILITY (TARGET_GUID, CURRENT_STATUS)", agentGuid, 1);
 
       insert(c, "MGMT_ECM_SNAPSHOT (SNAPSHOT_GUID, SNAPSHOT_TYPE, TARGET_NAME, TARGET_TYPE, IS_CURRENT)",
              snapshot, "host_configuration", host, "host", "Y");
@@ -104,6 +93,30 @@ final class ManagedHost
                    host, f[0], f[1], f[2], f[3]);
       }
       insert(c, "MGMT_VERSIONS (COMPONENT_NAME, VERSION, COMPONENT_MODE)", "CORE", AGENT_VERSION, "CENTRAL");
+   }
+
+   /**
+    * The host and its agent at host:port (its URL, home and version) as targets, both up, the agent
+    * hosted by the host; returns the host's GUID.
+    */
+   static String registerAgent(Connection c, String host, int port, String emdUrl, String home, String version)
+      throws SQLException
+   {
+      String agent = host + ":" + port, hostGuid = guid(), agentGuid = guid();
+      String tz = TimeZone.getDefault().getID();
+      insert(c, "MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, TYPE_META_VER, TYPE_DISPLAY_NAME, DISPLAY_NAME,"
+             + " HOST_NAME, EMD_URL, TIMEZONE_REGION, IS_GROUP)",
+             hostGuid, host, "host", "1.0", "Host", host, host, emdUrl, tz, 0);
+      insert(c, "MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, TYPE_META_VER, TYPE_DISPLAY_NAME, DISPLAY_NAME,"
+             + " HOST_NAME, EMD_URL, TIMEZONE_REGION, IS_GROUP)",
+             agentGuid, agent, "oracle_emd", "1.0", "Agent", agent, host, emdUrl, tz, 0);
+      insert(c, "MGMT_TARGET_PROPERTIES (TARGET_GUID, PROPERTY_NAME, PROPERTY_VALUE)", agentGuid, "Version", version);
+      insert(c, "MGMT_TARGET_PROPERTIES (TARGET_GUID, PROPERTY_NAME, PROPERTY_VALUE)", agentGuid, "OracleHome", home);
+      insert(c, "\"MGMT$TARGET_ASSOCIATIONS\" (ASSOC_DEF_NAME, SOURCE_TARGET_NAME, SOURCE_TARGET_TYPE,"
+             + " ASSOC_TARGET_NAME, ASSOC_TARGET_TYPE)", "hosted_by", agent, "oracle_emd", host, "host");
+      insert(c, "MGMT_CURRENT_AVAILABILITY (TARGET_GUID, CURRENT_STATUS)", hostGuid, 1);
+      insert(c, "MGMT_CURRENT_AVAILABILITY (TARGET_GUID, CURRENT_STATUS)", agentGuid, 1);
+      return hostGuid;
    }
 
    private static void insert(Connection c, String into, Object... values) throws SQLException

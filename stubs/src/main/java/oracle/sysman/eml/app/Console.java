@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host's console application: main() starts Jetty on the port of
  * $ORACLE_HOME/sysman/config/console.properties with the console servlet at /em/console/*, and the
- * job system's scheduler, which runs every job in this process, and the agent push web application
+ * job system's scheduler, which runs every job in this process, the receiver of agent uploads at
+ * /em/upload/*, and the agent push web application
  * at /em/agentpush (its server-home files copied into $ORACLE_HOME first); the
  * static members give the parts the console's address.
  */
@@ -18,6 +19,7 @@ import java.util.Properties;
 import javax.servlet.ServletContext;
 
 import oracle.sysman.emSDK.job.JobManager;
+import oracle.sysman.repository.AgentUpload;
 
 import org.apache.commons.io.FileUtils;
 import org.eclipse.jetty.apache.jsp.JettyJasperInitializer;
@@ -36,6 +38,7 @@ public class Console {
         ServletHolder console = new ServletHolder(new ConsoleServlet());
         console.setInitOrder(0);
         em.addServlet(console, "/console/*");
+        em.addServlet(new ServletHolder(new AgentUpload()), "/upload/*");
         ContextHandlerCollection contexts = new ContextHandlerCollection(em);
         Properties settings = settings();
         File webapp = new File(settings.getProperty("console.agentpush.webapp", ""));

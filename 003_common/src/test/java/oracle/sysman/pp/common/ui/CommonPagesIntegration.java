@@ -13,8 +13,8 @@ import oracle.sysman.pp.common.ui.selcompsftlib.controller.SelComponentControlle
 /**
  * The common part's pages as the wizards' Integrations register them (the target search page with
  * its segment, the component selection page), ProvCommonIntegration, and a calling page
- * (test/caller, CallerPage) that embeds the credentials and schedule segments, and a page of the registered
- * clusters segment (test/clusters).
+ * (test/caller, CallerPage) that embeds the credentials and schedule segments, and pages of the registered
+ * clusters segment (test/clusters) and of the library step segment (test/libstep).
  */
 public class CommonPagesIntegration extends ProvCommonIntegration
 {
@@ -31,5 +31,7 @@ public class CommonPagesIntegration extends ProvCommonIntegration
     phm.addPageSegment("test/caller", ProvCommonUIConstants.PAGE_SEGMENT_TYPE_PROV_SCHEDULE);
     phm.setPageHandler("test/clusters", new PageHandler() {});
     phm.addPageSegment("test/clusters", ProvCommonUIConstants.PAGE_SEGMENT_TYPE_RAC_REG_CLUSTERS);
+    phm.setPageHandler("test/libstep", new PageHandler() {});
+    phm.addPageSegment("test/libstep", ProvCommonUIConstants.PAGE_SEGMENT_TYPE_PROV_LIB_STEP);
   }
 }

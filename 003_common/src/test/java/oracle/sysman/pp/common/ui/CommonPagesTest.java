@@ -19,16 +19,25 @@ import java.util.Map;
 
 import oracle.sysman.emSDK.page.seg.PageSegmentContext;
 import oracle.sysman.emSDK.svlt.PageHandler;
+import oracle.sysman.pp.common.dp.DeplContext;
+import oracle.sysman.pp.common.dp.ProvisioningAdvisor;
 import oracle.sysman.pp.common.rac.databeans.ProvCommonClusterDataBean;
 import oracle.sysman.pp.common.targetsel.bean.TargetData;
 import oracle.sysman.pp.common.targetsel.bean.TargetSelPageSegBean;
 import oracle.sysman.pp.common.ui.ccf.beans.ProvCommonCCFUploadBean;
+import oracle.sysman.pp.common.ui.libStep.beans.ProvCommonLibStepSegBean;
 import oracle.sysman.pp.common.ui.rac.beans.ProvCommonRegClustersSegBean;
 import oracle.sysman.pp.common.ui.sch.beans.ProvCommonScheduleSegBean;
 import oracle.sysman.pp.common.ui.selcompsftlib.bean.ComponentData;
 import oracle.sysman.pp.common.util.ProvCommonComponentUtil;
+import oracle.sysman.pp.paf.api.RuntimeData;
+import oracle.sysman.pp.paf.dal.PAFDataSource;
+import oracle.sysman.pp.paf.engine.el.ExpressionManager;
+import oracle.sysman.pp.paf.engine.impl.ExecutionContextImpl;
+import oracle.sysman.pp.paf.engine.impl.RuntimeDataImpl;
 import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.ui.TestConsole.Page;
+import oracle.sysman.pp.paf.xml.JaxbAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -220,6 +229,49 @@ public class CommonPagesTest
     ProvCommonClusterDataBean crs = (ProvCommonClusterDataBean)clusters.get("crs1");
     assertEquals("/u01/crs", crs.getOracleHome());
     assertEquals(Arrays.asList(host), crs.getMemberNodes());
+  }
+
+  /**
+   * 4: the library step segment lists the unbound variables of the procedure's enabled steps, and
+   * the values typed in for them fill those variables of the procedure's runtime data.
+   */
+  @Test
+  public void libraryStepValuesFillUnboundVariables() throws Exception
+  {
+    PAFDataSource ds = PAFDataSource.instance();
+    String proc = ds.getGUID(), step = ds.getGUID();
+    update("INSERT INTO MGMT_PAF_APPLICATIONS (APPLICATION_GUID, NAME, URL) VALUES (?, ?, ?)", ds.getGUID(), "Lib",
+           "paf/provisioningAdvisor");
+    String xml = "<procedure xmlns=\"http://www.oracle.com/paf/provisioningAdvisorXML\" name=\"Lib\" guid=\"" + proc
+      + "\" type=\"Lib\" version=\"1.0\" createdBy=\"SYSMAN\" lastUpdated=\"1700000000000\" errorMode=\"stop\">"
+      + "<declarations><targetList name=\"hosts\" type=\"host\"/></declarations><steps><parallelPhase name=\"Phase\" guid=\""
+      + ds.getGUID() + "\" targets=\"${data.hosts}\"><steps>" + directive("Set port", step, "PORT", true)
+      + directive("Skipped", ds.getGUID(), "SKIPPED", false) + "</steps></parallelPhase></steps></procedure>";
+    ds.saveProcedure(JaxbAdapter.instance().unmarshall(new ByteArrayInputStream(xml.getBytes("UTF-8"))));
+    s_console.conn.commit();
+
+    s_console.get("test/libstep", "proc_guid", proc);
+    Page typed = s_console.get("test/libstep", "libPropHGrid:length", "3", "libPropHGrid:propNodeField:2", "1521");
+    ProvCommonLibStepSegBean lib =
+      (ProvCommonLibStepSegBean)((PageSegmentContext[])typed.get(PageHandler.SEGMENT_CONTEXTS))[0].getPageSegmentBean();
+    // the disabled step's variable is not asked
+    assertTrue(lib.validatePropValues());
+    Map values = lib.buildLibStepPropValuesMap();
+    assertEquals(Collections.singletonMap("Directive.NAME_CmdLineVars.PORT", "1521"), values);
+    RuntimeData data = new ProvisioningAdvisor(new DeplContext(s_console.conn, "SYSMAN")).getProcedure(proc)
+      .createPAFRuntimeData(values);
+    // the step's binding, as the engine reads it
+    assertEquals("1521", ExpressionManager.instance().eval("${data.UNBOUND." + step + ".Directive.NAME_CmdLineVars.PORT}",
+                                                           new ExecutionContextImpl((RuntimeDataImpl)data), false, false));
+  }
+
+  /** A directive step of a phase whose command-line variable is asked of the user. */
+  static String directive(String name, String guid, String variable, boolean enabled)
+  {
+    String key = "Directive.NAME_CmdLineVars." + variable;
+    return "<directiveStep name=\"" + name + "\" guid=\"" + guid + "\" runAs=\"normalUser\" enabled=\"" + enabled
+      + "\" directive=\"urn:swlib:00000000000000000000000000000000:0.1\"><binding name=\"" + key + "\" value=\"${data.UNBOUND."
+      + guid + "." + key + "}\"/></directiveStep>";
   }
 
   /** The host of this machine (the repository's first host). */
