@@ -1,0 +1,100 @@
+package oracle.sysman.pp.common.dp;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
+import oracle.sysman.pp.paf.TestHome;
+import oracle.sysman.pp.paf.api.ProcedureManager;
+import oracle.sysman.pp.paf.api.StatusCode;
+import oracle.sysman.pp.paf.dal.PAFDataSource;
+import oracle.sysman.pp.paf.impl.PAFDepot;
+import oracle.sysman.pp.paf.xml.JaxbAdapter;
+
+import org.apache.commons.io.FileUtils;
+import org.junit.Test;
+
+/**
+ * The agent push procedure function run by the engine from a compute step, in a process working in
+ * the server home target/oms10g (as the console does in run/oms10g): it starts the agent deployer
+ * with the home's JDK and jars, and the agent is installed.
+ */
+public class DeplProcPushAgentToNodesIT
+{
+  /** 7: a procedure step pushes an agent to this machine and succeeds. */
+  @Test
+  public void procedureStepPushesAnAgent() throws Exception
+  {
+    // the working directory is the server home: the checkout's stubs as the test homes find them,
+    // the home's sysman (with the agent push files and kit) and this JDK; the jar of sysman/jlib/j2ee
+    // that the function names gives this JVM's class path
+    File oms = new File("").getAbsoluteFile();
+    File module = oms.getParentFile().getParentFile();
+    Files.deleteIfExists(new File(module, "target/stubs").toPath());
+    Files.createSymbolicLink(new File(module, "target/stubs").toPath(), new File(module, "../stubs").toPath());
+    TestHome home = new TestHome("push");
+    FileUtils.copyDirectory(new File(module, "../010_agentpush/src/main/home"), home.home);
+    for (String[] link : new String[][] {{"sysman", home.home + "/sysman"}, {"jdk", System.getProperty("java.home")}})
+    {
+      Files.deleteIfExists(new File(oms, link[0]).toPath());
+      Files.createSymbolicLink(new File(oms, link[0]).toPath(), new File(link[1]).toPath());
+    }
+    Manifest manifest = new Manifest();
+    manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+    StringBuilder cp = new StringBuilder();
+    for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+      cp.append(new File(entry).toURI()).append(' ');
+    manifest.getMainAttributes().put(Attributes.Name.CLASS_PATH, cp.toString().trim());
+    File j2ee = new File(home.home, "sysman/jlib/j2ee");
+    j2ee.mkdirs();
+    new JarOutputStream(new FileOutputStream(new File(j2ee, "provCommonALL.jar")), manifest).close();
+
+    Connection conn = home.connect();
+    ProcedureManager.instance().setPAFContext(conn, "SYSMAN");
+    PAFDataSource ds = PAFDataSource.instance();
+    try (PreparedStatement app = conn.prepareStatement("INSERT INTO MGMT_PAF_APPLICATIONS (APPLICATION_GUID, NAME, URL)"
+                                                       + " VALUES (?, ?, ?)"))
+    {
+      app.setString(1, ds.getGUID());
+      app.setString(2, "Sample");
+      app.setString(3, "paf/provisioningAdvisor");
+      app.executeUpdate();
+    }
+    String proc = ds.getGUID(), host = InetAddress.getLocalHost().getHostName();
+    File base = new File(home.dir, "agents");
+    String xml = "<procedure xmlns=\"http://www.oracle.com/paf/provisioningAdvisorXML\" name=\"Push\" guid=\"" + proc
+      + "\" type=\"Sample\" version=\"1.0\" createdBy=\"SYSMAN\" lastUpdated=\"1700000000000\" errorMode=\"stop\"><steps>"
+      + "<computeStep name=\"Push\" guid=\"" + ds.getGUID() + "\" expression=\"${common:deplProcPushAgentToNodes('" + host
+      + "', '" + host + "', 'c1', '" + base + "', '10.2.0.3.0', '46', 'root', 'secret')}\"/></steps></procedure>";
+    ds.saveProcedure(JaxbAdapter.instance().unmarshall(new ByteArrayInputStream(xml.getBytes("UTF-8"))));
+    conn.commit();
+    PAFDepot.instance().setConnectionService(new ConnectionService());
+    PAFDepot.instance().setHostURL("pushtest:7788");
+    PAFDepot.instance().startup();
+    conn = home.connect();
+    ProcedureManager.instance().setPAFContext(conn, "SYSMAN");
+    String id = ProcedureManager.instance().submitProcedure(proc, null, ProcedureManager.instance().createRuntimeData());
+    conn.commit();
+
+    StatusCode now = null;
+    for (long until = System.currentTimeMillis() + 120000; System.currentTimeMillis() < until; Thread.sleep(500))
+    {
+      conn.commit();
+      now = ds.getInstance(id).getProcedureState().getStatus();
+      if (StatusCode.COMPLETED.equals(now) || StatusCode.FAILED.equals(now))
+        break;
+    }
+    assertEquals(StatusCode.COMPLETED, now);
+    assertEquals("running", FileUtils.readFileToString(new File(base, "agent10g/sysman/emd/status"), "UTF-8").trim());
+  }
+}
