@@ -1,6 +1,5 @@
 package oracle.sysman.pp.common.dp;
 
-import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayInputStream;
 import java.sql.PreparedStatement;
@@ -54,12 +53,6 @@ public class DeplProcedureTest
     String id = pa.getProcedure(proc).submit(data, new Schedule(), pa, null);
     console.conn.commit();
 
-    StatusCode now = null;
-    for (long until = System.currentTimeMillis() + 30000; !StatusCode.COMPLETED.equals(now) && System.currentTimeMillis() < until; Thread.sleep(100))
-    {
-      console.conn.commit();
-      now = ds.getInstance(id).getProcedureState().getStatus();
-    }
-    assertEquals(StatusCode.COMPLETED, now);
+    console.await(id, StatusCode.COMPLETED);
   }
 }
