@@ -115,18 +115,22 @@ public class RacProvFunctionsTest
   }
 
   /**
-   * uploadToSoftwareLibrary puts the clusterware archive of the reference host, a file of this
-   * machine, into the library as a component of the subtype given.
+   * uploadToSoftwareLibrary puts the clusterware archive of the reference host (made by the step
+   * before it from the home, a directory of this machine) into the library as a component of the
+   * subtype given.
    */
   @Test
   public void uploadToSoftwareLibraryAddsComponent() throws Exception
   {
-    File archive = new File(s_console.home.dir, "crsClone.zip");
-    Files.write(archive.toPath(), new byte[] {'P', 'K', 5, 6});
+    File home = new File(s_console.home.dir, "crs");
+    home.mkdirs();
+    Files.write(new File(home, "root.sh").toPath(), new byte[0]);
+    File archive = new File(s_console.home.dir, "stage/crs/crsClone.zip");
     String folder = "Components/Oracle Components/RAC Provisioning/10.2.0.1.0/linux";
     String id = ProcedureManager.instance().submitProcedure(RAC30, null, data(RAC30, "IS_SAVE_TO_SWLIB_SELECTED", Boolean.TRUE,
       "CRS_COMPONENT_LOCATION", folder, "CRS_COMPONENT_NAME", "Gold Clusterware", "CRS_BINARY_LOCATION", archive.getPath(),
-      "CRS_PRODUCT_VERSION", "10.2.0.1.0", "CRS_FILE_NAME", "crsClone.zip", "CRS_ORACLE_HOME_LOC", "/u01/crs"));
+      "CRS_PRODUCT_VERSION", "10.2.0.1.0", "CRS_FILE_NAME", "crsClone.zip", "CRS_ORACLE_HOME_LOC", "/u01/crs",
+      "CRS_HOME_LOCATION", home.getPath()));
     String step = "SELECT STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ? AND TARGET_NAME IS NULL";
     for (long until = System.currentTimeMillis() + 60000; !s_console.query(step, id, UPLOAD_STEP).contains("5")
          && System.currentTimeMillis() < until; )

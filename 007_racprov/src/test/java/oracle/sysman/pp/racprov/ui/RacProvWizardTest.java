@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -14,6 +16,7 @@ import oracle.sysman.pp.paf.api.StatusCode;
 import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.ui.TestConsole.Page;
+import oracle.sysman.repository.SqlClient;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -27,10 +30,13 @@ import org.junit.Test;
 public class RacProvWizardTest
 {
   static final String RAC30 = "B7C5A3D09E1F4C2B8A6D5E4F3C2B1A01";
+  static final String RAC20 = "B7C5A3D09E1F4C2B8A6D5E4F3C2B1A02";
   static final String SHIPHOMES = "B7C5A3D09E1F4C2B8A6D5E4F3C2B1A03";
   static final ResourceBundle RB = ResourceBundle.getBundle("oracle.sysman.pp.racprov.ui.rb.RacProvisioningRB");
 
   static TestConsole s_console;
+  /** The pages before Identify in the procedure's train (the source page of a 2.0 or 3.0 procedure). */
+  static int s_page;
   static String s_host;
   static File s_none;
   static String s_ccf;
@@ -52,6 +58,7 @@ public class RacProvWizardTest
   {
     s_console.conn.createStatement().execute("UPDATE MGMT_CURRENT_AVAILABILITY SET CURRENT_STATUS = 1");
     s_console.conn.commit();
+    s_page = 0;
   }
 
   /** Run on the procedure: the wizard's first page. */
@@ -67,15 +74,16 @@ public class RacProvWizardTest
     s_console.follow(s_console.upload("common/ccf/ProvCCFUpload", s_none, "event", "uploadCCF",
                                       "ccfFileUpload\"; filename=\"nodes.ccf", s_ccf));
     String t = "NodeListTable:";
-    return s_console.get("racprov/Identify", "event", "goto", "value", "2", t + "length", "1", t + "privHostname:0", privName,
-                         t + "privHostIp:0", privIp, t + "vipHostname:0", vipName, t + "vipHostIp:0", vipIp);
+    return s_console.get("racprov/Identify", "event", "goto", "value", "" + (2 + s_page), t + "length", "1",
+                         t + "privHostname:0", privName, t + "privHostIp:0", privIp, t + "vipHostname:0", vipName,
+                         t + "vipHostIp:0", vipIp);
   }
 
   static Page credentials(String user, String... schedule) throws Exception
   {
     s_console.get("racprov/Credentials");
     String i = "_TARGETS_CREDS";
-    return s_console.get("racprov/Credentials", TestConsole.with(new String[] {"event", "goto", "value", "3",
+    return s_console.get("racprov/Credentials", TestConsole.with(new String[] {"event", "goto", "value", "" + (3 + s_page),
       "overridePrefRdBtnID" + i, "true", "homeCredsChoice" + i, "A", "username" + i, user, "password" + i, "secret"}, schedule));
   }
 
@@ -83,11 +91,29 @@ public class RacProvWizardTest
   {
     s_console.get("racprov/InstallInput");
     File base = new File(s_console.home.dir, "rac");
-    String[] fields = {"event", "goto", "value", "4", "clusterName", "crs1", "gdbName", "orcl", "dbPassword", "welcome1",
-      "confirmPassword", "welcome1", "oracleBase", base + "/app", "crsHomeLoc", base + "/crs", "racBaseLoc", base + "/app",
-      "racHomeLoc", base + "/db", "asmBaseLoc", base + "/app", "asmHomeLoc", base + "/asm", "scratchLocation",
-      base + "/scratch", "addParams", "", "ocrm", "1", "vdsk", "0", "vdsk1", "1", "vdsk2", "1", "datafiles", "0"};
+    String[] fields = {"event", "goto", "value", "" + (4 + s_page), "clusterName", "crs1", "gdbName", "orcl",
+      "dbPassword", "welcome1", "confirmPassword", "welcome1", "oracleBase", base + "/app", "crsHomeLoc", base + "/crs",
+      "racBaseLoc", base + "/app", "racHomeLoc", base + "/db", "asmBaseLoc", base + "/app", "asmHomeLoc", base + "/asm",
+      "scratchLocation", base + "/scratch", "addParams", "", "ocrm", "1", "vdsk", "0", "vdsk1", "1", "vdsk2", "1", "datafiles", "0"};
     return s_console.get("racprov/InstallInput", ocr == null ? fields : TestConsole.with(fields, "ocr", ocr));
+  }
+
+  /** Finish on the summary page: the instance submitted, which the engine runs to its end. */
+  static String finish() throws Exception
+  {
+    s_console.get("racprov/Summary");
+    Page done = s_console.get("racprov/Summary", "event", "finish");
+    String id = done.location.replaceAll(".*instanceGUID=", "");
+    StatusCode status = null;
+    for (long until = System.currentTimeMillis() + 60000; System.currentTimeMillis() < until; Thread.sleep(200))
+    {
+      s_console.conn.commit();
+      status = PAFDataSource.instance().getInstance(id).getProcedureState().getStatus();
+      if (StatusCode.COMPLETED.equals(status))
+        break;
+    }
+    assertEquals(StatusCode.COMPLETED, status);
+    return id;
   }
 
   static void assertMessage(Page page, String key)
@@ -108,18 +134,7 @@ public class RacProvWizardTest
     assertEquals("/em/console/racprov/InstallInput", path(credentials("oracle")));
     assertEquals("/em/console/racprov/LibStep", path(installInput("0")));
     assertEquals("/em/console/racprov/Summary", path(s_console.get("racprov/LibStep")));
-    s_console.get("racprov/Summary");
-    Page done = s_console.get("racprov/Summary", "event", "finish");
-    String id = done.location.replaceAll(".*instanceGUID=", "");
-    StatusCode status = null;
-    for (long until = System.currentTimeMillis() + 60000; System.currentTimeMillis() < until; Thread.sleep(200))
-    {
-      s_console.conn.commit();
-      status = PAFDataSource.instance().getInstance(id).getProcedureState().getStatus();
-      if (StatusCode.COMPLETED.equals(status))
-        break;
-    }
-    assertEquals(StatusCode.COMPLETED, status);
+    String id = finish();
     assertEquals(List.of(s_host), s_console.query("SELECT TARGET_NAME FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?"
                                                   + " AND TARGET_NAME IS NOT NULL", id));
   }
@@ -150,6 +165,46 @@ public class RacProvWizardTest
     Page cancel = s_console.get("racprov/Identify", "event", "cancel");
     assertEquals("/em/console/paf/provisioningAdvisor", path(cancel));
     assertNull(s_console.get("paf/provisioningAdvisor").get("interviewWizard"));
+  }
+
+  /**
+   * 1, 2: the source from the installed homes of a registered cluster (004_ec's sample cluster,
+   * whose node is this machine), chosen on the pop-up and saved to the library: the engine archives
+   * the cluster's clusterware home and uploads it as a component.
+   */
+  @Test
+  public void installedHomesSavedToTheLibrary() throws Exception
+  {
+    InputStream in = System.in;
+    System.setIn(new ByteArrayInputStream("SYSMAN/sysman@emrep\n@../004_ec/samples/cluster.sql\nexit\n".getBytes()));
+    try
+    {
+      SqlClient.main(new String[0]);
+    }
+    finally
+    {
+      System.setIn(in);
+    }
+    assertEquals(0, new ProcessBuilder("sh", "../004_ec/samples/cluster.sh", s_host).start().waitFor());
+    run(RAC20);
+    s_console.get("racprov/SourceSelection", "event", "selSrcOracleHome");
+    s_console.follow(s_console.get("racprov/SourceSelection", "event", "handleRacTgtLaunch"));
+    s_console.follow(s_console.get("racprov/InstalledHomes", "event", "select", "regClustersHGrid:selected", "1",
+                                   "refTgtsWork", s_console.home.dir.getPath()));
+    s_console.get("racprov/SourceSelection", "event", "chkBoxSftLibEvent", "src_chk_save_sftlib", "on");
+    String t = "SFT_LIB_TABLE_NAME:";
+    assertEquals("/em/console/racprov/Identify", path(s_console.get("racprov/SourceSelection", "event", "goto", "value", "2",
+      "source", "wizardNavigationBar", t + "length", "1", t + "sftTabPrName:0", "Clusterware", t + "SOURCE_LOCATION_COL:0",
+      "/Components/RAC Provisioning/10.2.0.3/linux", t + "SOURCE_SOFTWARE_LIBRARY_ZIP_NAME:0", "Gold crs1")));
+    s_page = 1;
+    identify(s_host + "-priv", "192.168.205.3", s_host + "-vip", "10.0.0.33");
+    credentials("oracle", "overridePrefRdBtnID_REF_HOST_CREDS", "true", "homeCredsChoice_REF_HOST_CREDS", "A",
+                "username_REF_HOST_CREDS", "oracle", "password_REF_HOST_CREDS", "secret");
+    assertEquals("/em/console/racprov/LibStep", path(installInput("0")));
+    assertEquals("/em/console/racprov/Summary", path(s_console.get("racprov/LibStep")));
+    finish();
+    assertEquals(List.of("10.2.0.1.0"), s_console.query("SELECT R.PRODUCT_VERSION FROM MGMT_SWLIB_ENTITIES E,"
+      + " MGMT_SWLIB_REVISIONS R WHERE E.NAME = ? AND R.ENTITY_ID = E.ENTITY_ID", "Gold crs1"));
   }
 
   /** 3: the node checks, one mistake each, keep the wizard on the Identify page. */
