@@ -13,7 +13,6 @@ import java.util.List;
 import java.util.ResourceBundle;
 
 import oracle.sysman.pp.paf.api.StatusCode;
-import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.ui.TestConsole.Page;
 import oracle.sysman.repository.SqlClient;
@@ -104,15 +103,7 @@ public class RacProvWizardTest
     s_console.get("racprov/Summary");
     Page done = s_console.get("racprov/Summary", "event", "finish");
     String id = done.location.replaceAll(".*instanceGUID=", "");
-    StatusCode status = null;
-    for (long until = System.currentTimeMillis() + 60000; System.currentTimeMillis() < until; Thread.sleep(200))
-    {
-      s_console.conn.commit();
-      status = PAFDataSource.instance().getInstance(id).getProcedureState().getStatus();
-      if (StatusCode.COMPLETED.equals(status))
-        break;
-    }
-    assertEquals(StatusCode.COMPLETED, status);
+    s_console.await(id, StatusCode.COMPLETED);
     return id;
   }
 
