@@ -332,7 +332,7 @@ public class ConfigurationController extends ASProvBasePageHandler
                retValue=false;
             }else{
               
-             if(isMulticastAddress(multicastAddress.trim()))
+             if(multicastAddress.compareToIgnoreCase("224.0.0.0")>=0 && multicastAddress.compareToIgnoreCase("239.255.255.255")<=0)
                cfgBean.setMulticastAddress(multicastAddress);
               else{ 
                 retValue=false;
@@ -1145,23 +1145,6 @@ public class ConfigurationController extends ASProvBasePageHandler
  
 
   
-  /*
-   * True for a dotted address from 224.0.0.0 to 239.255.255.255, compared number by number.
-   */
-  private static boolean isMulticastAddress(String address)
-  {
-    String[] parts = address.split("\\.", -1);
-    if (parts.length != 4)
-      return false;
-    for (int i = 0; i < parts.length; i++)
-    {
-      if (!parts[i].matches("[0-9]{1,3}") || Integer.parseInt(parts[i]) > 255)
-        return false;
-    }
-    int first = Integer.parseInt(parts[0]);
-    return first >= 224 && first <= 239;
-  }
-
   /* Set the Template Runtime Variables 
   */
   private void setRuntimeDataValues(HttpServletRequest request)

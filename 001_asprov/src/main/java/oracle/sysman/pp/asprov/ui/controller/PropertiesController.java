@@ -335,10 +335,10 @@ public class PropertiesController extends ASProvBasePageHandler
         ClientStateHGridDataProxy clientStateHGridDataProxy;
         
         Map params = pageInfo.getQueryParams();
-        String event = ASProvUtil.getQueryParamAsString(pageInfo, "event");
-        String state = ASProvUtil.getQueryParamAsString(pageInfo, "state");
-        String root = ASProvUtil.getQueryParamAsString(pageInfo, "root");
-        String node = ASProvUtil.getQueryParamAsString(pageInfo, "node");
+        String event = (String)params.get("event");
+        String state = (String)params.get("state");
+        String root = (String)params.get("root");
+        String node = (String)params.get("node");
         
         PropertiesBean propertiesBean = (PropertiesBean)getPageDataBean(request, 
                                                                     "asprovPropertiesBean");
@@ -353,7 +353,7 @@ public class PropertiesController extends ASProvBasePageHandler
         }        
 
         // Accepts either "root" or "_root" as the root parameter name.
-        if (root == null) root = ASProvUtil.getQueryParamAsString(pageInfo, "_root");
+        if (root == null) root = (String)params.get("_root");
         
         // Each tree event first copies the typed values into the bean, before the expand state
         // changes. Otherwise updatePropValues would later map field rows against the new layout
@@ -425,7 +425,7 @@ public class PropertiesController extends ASProvBasePageHandler
             int hGridLength = 0;
 
             Map params = pageInfo.getQueryParams();
-            String hGridLengthStr = ASProvUtil.getQueryParamAsString(pageInfo, LIB_PROP_HGRID_LENGTH);
+            String hGridLengthStr = (String)params.get(LIB_PROP_HGRID_LENGTH);
             LOGGER.debug("hGridLengthStr=" + hGridLengthStr);
             // An absent length parameter leaves hGridLength at 0 and no values are copied. A
             // non-numeric value throws NumberFormatException.
@@ -466,7 +466,7 @@ public class PropertiesController extends ASProvBasePageHandler
                     String propNodeFetchString = LIB_PROP_HGRID + ":" + PROP_NODE_FIELD + ":" + displayIdx;
                     LOGGER.debug("propNodeFetchString=" + propNodeFetchString);
                 
-                    String propNodeValue = pageInfo.getServletRequest().getParameter(propNodeFetchString);
+                    String propNodeValue = (String)params.get(propNodeFetchString);
                     LOGGER.debug("propNodeValue=" + propNodeValue);
                 
                     node.put("propNodeValue", propNodeValue);
@@ -509,7 +509,7 @@ public class PropertiesController extends ASProvBasePageHandler
         } else {                    
             // Throws if the "node" parameter is missing or not numeric. The expand event always
             // reaches this branch.
-            int eventNode = Integer.parseInt(ASProvUtil.getQueryParamAsString(pageInfo, "node"));
+            int eventNode = Integer.parseInt((String)params.get("node"));
             LOGGER.debug("eventNode=" + eventNode);
         
             int displayIdx = 0;

@@ -408,17 +408,17 @@ public class ReviewController extends ASProvBasePageHandler
 
       Map queryParams = pageInfo.getQueryParams();
       // This will be passed to as an Event if it is bound to an HGridProxy
-      String event = ASProvUtil.getQueryParamAsString(pageInfo, "event");
+      String event = (String)queryParams.get("event");
       // This will be passed to as an the state in cookies if it is bound to an HGridProxy
-      String state = ASProvUtil.getQueryParamAsString(pageInfo, "state");
+      String state = (String)queryParams.get("state");
       // This will be passed to as an the root if it is bound to an HGridProxy
-      String root = ASProvUtil.getQueryParamAsString(pageInfo, "root");
+      String root = (String)queryParams.get("root");
 
-      String node = ASProvUtil.getQueryParamAsString(pageInfo, "node");
+      String node = (String)queryParams.get("node");
 
       // The root may arrive under either "root" or "_root"; "root" wins when both are present.
       if (root == null){
-         root = ASProvUtil.getQueryParamAsString(pageInfo, "_root");
+         root = (String)queryParams.get("_root");
       }
 
       // Only the expand, expandAll and collapseAll events rebuild the grid state from the request;
