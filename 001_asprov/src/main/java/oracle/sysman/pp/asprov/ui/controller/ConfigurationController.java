@@ -332,7 +332,7 @@ public class ConfigurationController extends ASProvBasePageHandler
                retValue=false;
             }else{
               
-             if(multicastAddress.compareToIgnoreCase("224.0.0.0")>=0 && multicastAddress.compareToIgnoreCase("239.255.255.255")<=0)
+             if(multicastAddress.matches("2(2[4-9]|3[0-9])\\..*"))
                cfgBean.setMulticastAddress(multicastAddress);
               else{ 
                 retValue=false;
