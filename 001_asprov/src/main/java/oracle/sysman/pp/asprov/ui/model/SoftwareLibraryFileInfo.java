@@ -2,18 +2,13 @@ package oracle.sysman.pp.asprov.ui.model;
 
 /**
  * One "save to software library" row of the source selection page: the name, description and
- * library location of the component to be made from a source home, the product (tier) it is for,
- * and the name of a new folder to create for it.
+ * library location of the component to be made from a source home, and the product (tier) it is for.
  */
 public class SoftwareLibraryFileInfo {
 	protected String m_sName;
 	protected String m_sLocation;
 	protected String m_sDescription;
 	protected String m_sProductName;
-	protected String m_sNewFolderName;
-
-	public SoftwareLibraryFileInfo() {
-	}
 
 	public String getName() {
 		return m_sName;
@@ -47,7 +42,7 @@ public class SoftwareLibraryFileInfo {
 		m_sProductName = value;
 	}
 
+	/** The location names the folder; the value is not kept. */
 	public void setNewFolderName(String value) {
-		m_sNewFolderName = value;
 	}
 }
