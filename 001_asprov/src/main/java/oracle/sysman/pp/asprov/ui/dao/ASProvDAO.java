@@ -46,7 +46,7 @@ public class ASProvDAO {
      * @param The Query to be executed.
      * @return An ArrayList of Arrays.
      */
-    public ArrayList executeQuery(HttpServletRequest request, String Query){
+    public ArrayList executeQuery(HttpServletRequest request, String Query, String... params){
 	ArrayList arlList = null;
 	ArrayList arlRow = null;
 	this.objConnection = ASProvUtil.getConnection(request);
@@ -56,6 +56,8 @@ public class ASProvDAO {
 	try {	
 	    arlList = new ArrayList();
 	    pStmt = objConnection.prepareStatement(Query);
+	    for (int i = 0; i < params.length; i++)
+		pStmt.setString(i + 1, params[i]);
 	    pStmt.execute();
 	    rs = pStmt.getResultSet();
 	    while (rs != null && rs.next()){

@@ -74,14 +74,14 @@ public class SourceSelectionDAO
 
 	/**
 	 * This subquery is joined into every branch of TgtQuery and limits SOURCE_TARGET_NAME to
-	 * the members of cluster {2}.
+	 * the members of the cluster (a bind parameter).
 	 */
 	private static String TgtQuery_Sel_Ins_Name =
 	        "(SELECT DISTINCT ASSOC_TARGET_NAME " + TGT_ASSOS_NAME_COL + " " +
 			"FROM MGMT$TARGET_ASSOCIATIONS " +
 			"WHERE SOURCE_TARGET_TYPE = ''" + CLUSTER_TYPE + "'' " +
 			"AND ASSOC_DEF_NAME=''contains'' " +
-			"AND SOURCE_TARGET_NAME = ''{2}'' " +
+			"AND SOURCE_TARGET_NAME = ? " +
 			") ASSOS ";
 
 	/**
@@ -213,9 +213,7 @@ public class SourceSelectionDAO
     public HashMap getTargets(HttpServletRequest request, String ClusterName)
     {
     	HashMap hmp = new HashMap();
-    	// Quotes in the cluster name are doubled so it stays inside its SQL literal.
-    	String[] Params = {WEB_TIER_TYPE, APP_TIER_TYPE,
-    			ClusterName == null ? null : ClusterName.replace("'", "''")};
+    	String[] Params = {WEB_TIER_TYPE, APP_TIER_TYPE};
         String sql = MessageFormat.format(TgtQuery, (Object[]) Params);
         ASProvDAO dao = new ASProvDAO();
    	    ArrayList arlRow = null;
@@ -226,7 +224,7 @@ public class SourceSelectionDAO
    	    String tgtType = "";
    	    ResourceBundle paRB = ASProvUtil.getResourceBundle(request);
 
-   	    ArrayList arlList = dao.executeQuery(request,sql);
+   	    ArrayList arlList = dao.executeQuery(request,sql,ClusterName,ClusterName);
    	    if(arlList ==null || arlList.size()==0)
    	    {
    	    	arlList = ASProvTestHelper.getTargetsFromCluster(ClusterName);
