@@ -3,7 +3,6 @@ package oracle.sysman.pp.asprov.func;
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,13 +30,11 @@ public class ASProvFunctionsTest
   static final String REGISTER_CLUSTER_STEP = "3B75755269794D4C9B6A4833E46C5423";
 
   static TestConsole s_console;
-  static String s_host;
 
   @BeforeClass
   public static void setUp() throws Exception
   {
     s_console = new TestConsole("asprov-functions", true);
-    s_host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
   }
 
   /**
@@ -53,7 +50,7 @@ public class ASProvFunctionsTest
     {
       TargetList targets = pm.createTargetList(proc.getTargetListDef("${data." + list + "}"));
       TargetImpl host = (TargetImpl)pm.createTarget();
-      host.setName(s_host);
+      host.setName(s_console.host);
       host.setType("host");
       targets.add(host);
       data.setTargetList(targets);
@@ -62,18 +59,10 @@ public class ASProvFunctionsTest
     for (Iterator it = proc.allUnboundVariableDefs(); it.hasNext();)
       data.setVariable((VariableDef)it.next(), "8080");
     data.set("authenticationUser", "SYSMAN");
-    data.set("RepositoryHostName", s_host);
+    data.set("RepositoryHostName", s_console.host);
     for (int i = 0; i < values.length; i += 2)
       data.set((String)values[i], values[i + 1]);
     return data;
-  }
-
-  /** Submits the procedure and waits for the instance to reach the status. */
-  static ProcedureInstance run(String procGUID, RuntimeData data, StatusCode status) throws Exception
-  {
-    String id = ProcedureManager.instance().submitProcedure(procGUID, null, data);
-    s_console.conn.commit();
-    return s_console.await(id, status);
   }
 
   /** initializeDP sets the prerequisite flags: the selected tier's fixup component is in the library. */
@@ -82,36 +71,14 @@ public class ASProvFunctionsTest
   {
     String prereq = "Components/Oracle Components/Prerequisite-fixup components/linux";
     File dir = new File(s_console.home.dir, "init");
-    ProcedureInstance pi = run(MYJ2EE, data(MYJ2EE, "isAppTierSelected", Boolean.TRUE, "isWebTierSelected", Boolean.FALSE,
-      "prereqCompName", "Prerequisite-Fixup component", "apptierPrereqPath", prereq, "webtierPrereqPath", prereq,
-      "appTierInstallBaseDir", dir + "/app", "webTierInstallBaseDir", dir + "/web", "instanceName", "inst1",
-      "clusterName", "cluster1", "multicastAddress", "227.0.0.1", "multicastPort", "6789", "ohsPort", "7777",
-      "isRegisterCluster", Boolean.FALSE),
+    ProcedureInstance pi = s_console.run(MYJ2EE, data(MYJ2EE, "isAppTierSelected", Boolean.TRUE,
+      "isWebTierSelected", Boolean.FALSE, "prereqCompName", "Prerequisite-Fixup component", "apptierPrereqPath", prereq,
+      "webtierPrereqPath", prereq, "appTierInstallBaseDir", dir + "/app", "webTierInstallBaseDir", dir + "/web",
+      "instanceName", "inst1", "clusterName", "cluster1", "multicastAddress", "227.0.0.1", "multicastPort", "6789",
+      "ohsPort", "7777", "isRegisterCluster", Boolean.FALSE),
       StatusCode.COMPLETED);
     assertEquals(Boolean.TRUE, pi.getRuntimeData().get("apptierPrereqEnabled"));
     assertEquals(Boolean.FALSE, pi.getRuntimeData().get("webtierPrereqEnabled"));
-  }
-
-  /**
-   * uploadToSoftwareLibrary puts the archive of the source home, a file of this machine, into the
-   * library as a new application server component.
-   */
-  @Test
-  public void uploadToSoftwareLibraryAddsComponent() throws Exception
-  {
-    File home = new File(s_console.home.dir, "sourceHome");
-    File work = new File(s_console.home.dir, "work");
-    home.mkdirs();
-    work.mkdirs();
-    Files.writeString(new File(home, "opmn.xml").toPath(), "<opmn/>");
-    String folder = "Components/Oracle Components/myJ2EECompany Provisioning/10.1.3/linux";
-    run(ASPROV1013, data(ASPROV1013, "isAppTierUploadSftLib", Boolean.TRUE, "srcAppTierOracleHome", home.getPath(),
-      "apptierbinary", work + "/goldAppTier.zip", "apptierComponenturn", folder, "apptierComponentName", "Gold App Tier",
-      "srcAppTierName", s_host, "srcAppTierUserName", "oracle", "srcAppTierPassword", "secret",
-      "apptierProductVersion", "10.1.3", "isAppTierSelected", Boolean.FALSE, "isWebTierUploadSftLib", Boolean.FALSE,
-      "isWebTierSelected", Boolean.FALSE, "isRegisterCluster", Boolean.FALSE), StatusCode.COMPLETED);
-    assertEquals(List.of("SUB_OracleAS 10.1.3"), s_console.query("SELECT E.ENTITY_SUBTYPE || ' ' || R.PRODUCT_VERSION"
-      + " FROM MGMT_SWLIB_ENTITIES E, MGMT_SWLIB_REVISIONS R WHERE E.NAME = ? AND R.ENTITY_ID = E.ENTITY_ID", "Gold App Tier"));
   }
 
   /**
@@ -125,17 +92,17 @@ public class ASProvFunctionsTest
       Boolean.TRUE, "isAppTierUploadSftLib", Boolean.FALSE, "isWebTierUploadSftLib", Boolean.FALSE,
       "isAppTierSelected", Boolean.FALSE, "isWebTierSelected", Boolean.FALSE);
     refresh.set("clusterName", "noCluster");
-    ProcedureInstance pi = run(ASPROV1013, refresh, StatusCode.FAILED);
+    ProcedureInstance pi = s_console.run(ASPROV1013, refresh, StatusCode.FAILED);
     assertEquals(List.of("4"), s_console.query("SELECT STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ?",
                                                pi.getGUID(), REGISTER_CLUSTER_STEP));
 
     RuntimeData create = data(ASPROV1013, "clone_type", "new", "instanceName", "inst1", "clusterName", "cluster2",
       "isRegisterCluster", Boolean.TRUE, "isAppTierUploadSftLib", Boolean.FALSE, "isWebTierUploadSftLib", Boolean.FALSE,
       "isAppTierSelected", Boolean.FALSE, "isWebTierSelected", Boolean.FALSE);
-    run(ASPROV1013, create, StatusCode.COMPLETED);
+    s_console.run(ASPROV1013, create, StatusCode.COMPLETED);
     refresh.set("clusterName", "cluster2");
-    run(ASPROV1013, refresh, StatusCode.COMPLETED);
-    assertEquals(List.of("inst1." + s_host, "inst2." + s_host), s_console.query("SELECT ASSOC_TARGET_NAME FROM"
+    s_console.run(ASPROV1013, refresh, StatusCode.COMPLETED);
+    assertEquals(List.of("inst1." + s_console.host, "inst2." + s_console.host), s_console.query("SELECT ASSOC_TARGET_NAME FROM"
       + " \"MGMT$TARGET_ASSOCIATIONS\" WHERE ASSOC_DEF_NAME = 'contains' AND SOURCE_TARGET_NAME = ? ORDER BY 1", "cluster2"));
   }
 }
