@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
+import oracle.sysman.pp.asprov.ui.bean.TargetListBean;
+import oracle.sysman.pp.common.targetsel.bean.TargetSelPageSegBean;
 import oracle.sysman.pp.paf.api.StatusCode;
 import oracle.sysman.pp.paf.api.TargetList;
 import oracle.sysman.pp.paf.dal.PAFDataSource;
@@ -47,7 +49,7 @@ public class ASProvWizardTest
   {
     s_console = new TestConsole("asprov-wizard", true, "oracle.sysman.pp.common.ui.intg.ProvCommonIntegration",
                                 "oracle.sysman.pp.asprov.ui.intg.ASProvisioningIntegration");
-    s_host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
+    s_host = s_console.host;
     s_dir = s_console.home.dir;
     InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");
     config.addAdditionalBindCredentials("cn=orcladmin", "welcome1");
@@ -112,7 +114,20 @@ public class ASProvWizardTest
   static void addHost(String qaEvent) throws Exception
   {
     event("asprov/asprovTargetList", "TargetListController", qaEvent, "TargetName", s_host, "TargetHostName", s_host,
-          "TargetVersion", "5.0", "TargetPlatform", "Linux", "TargetAgentVersion", "10.2.0.3.0", "TargetPlatformID", "46");
+          "TargetVersion", "5.0", "TargetPlatform", "Linux", "TargetAgentVersion", "10.2.0.3.0");
+  }
+
+  /** This machine chosen on the target search that the add button of the tier's table opens (appTier, webTier). */
+  static void search(Page targetList, String table) throws Exception
+  {
+    for (Object seg : ((TargetListBean)targetList.get("asprovTargetListBean")).getTargetListBeans())
+      if (table.equals(((TargetSelPageSegBean)seg).getTableName()))
+        s_console.get(((TargetSelPageSegBean)seg).getAddBtnOnClickStr().split("'")[1]);
+    s_console.get("common/targetsel/searchTarget", "event", "go", "targetName", s_host);
+    Page back = s_console.get("common/targetsel/searchTarget", "event", "select", "targetTable:length", "1",
+                              "targetTable:selected:0", "0");
+    assertTrue(back.body, String.valueOf(back.location).contains("asprovTargetList?source=" + table + "&event=retFrmSrchTgtPage"));
+    s_console.follow(back);
   }
 
   /** The configuration page's fields, with more (name, value ...) in place of the defaults. */
@@ -196,14 +211,8 @@ public class ASProvWizardTest
   @Test
   public void flowARunsToTheEnd() throws Exception
   {
-    run(MYJ2EE, "asprov/asprovTargetList");
     // the web tier's host from the target search, the application tier's added directly
-    s_console.get("common/targetsel/searchTarget", "callingTable", "webTier", "event", "reset", "ipm", "1");
-    s_console.get("common/targetsel/searchTarget", "event", "go", "targetName", s_host);
-    Page back = s_console.get("common/targetsel/searchTarget", "event", "select", "targetTable:length", "1",
-                              "targetTable:selected:0", "0");
-    assertPage("asprov/asprovTargetList?source=webTier&event=retFrmSrchTgtPage&ipm=3", back);
-    s_console.follow(back);
+    search(run(MYJ2EE, "asprov/asprovTargetList"), "webTier");
     addHost("ASPROV_QA0");
     Page missing = go("asprov/asprovTargetList", "TargetListController", 2);
     assertPage("asprov/asprovMissingComponents", missing);
@@ -237,9 +246,9 @@ public class ASProvWizardTest
 
   /**
    * Flow B (10.1.3): the application tier's source from the software library (the component picker
-   * returns its choice), target list, credentials, configuration, identity management (skipped),
-   * the properties of the directive, review; the engine installs and configures the tier here and
-   * records the cluster.
+   * returns its choice), target list (this machine from the target search, which opens on its platform),
+   * credentials, configuration, identity management (skipped), the properties of the directive, review;
+   * the engine installs and configures the tier here and records the cluster.
    */
   @Test
   public void flowBRunsToTheEnd() throws Exception
@@ -251,8 +260,7 @@ public class ASProvWizardTest
       "oracle.sysman.pp.common.ui.selcompsftlib.controller.SelComponentController", "componentsTable:selected", "0");
     s_console.follow(chosen);
     assertPage("asprov/asprovTargetList", go("asprov/asprovSourceSelection", "SourceSelectionController", 2));
-    s_console.get("asprov/asprovTargetList");
-    addHost("ASPROV_QA0");
+    search(s_console.get("asprov/asprovTargetList"), "appTier");
     assertPage("asprov/asprovCredentials", go("asprov/asprovTargetList", "TargetListController", 3));
     assertPage("asprov/asprovConfiguration", credentials(4));
     s_console.get("asprov/asprovConfiguration");
@@ -312,7 +320,7 @@ public class ASProvWizardTest
     update("INSERT INTO MGMT_INV_CONTAINER (CONTAINER_GUID, SNAPSHOT_GUID, CONTAINER_NAME, CONTAINER_LOCATION, OUI_PLATFORM)"
            + " SELECT ?, SNAPSHOT_GUID, ?, ?, ? FROM MGMT_ECM_SNAPSHOT WHERE TARGET_NAME = ? AND TARGET_TYPE = ?"
            + " AND SNAPSHOT_TYPE = ? AND IS_CURRENT = ?", PAFDataSource.instance().getGUID(), "OraAS10g", home.getPath(),
-           46, s_host, "host", "host_configuration", "Y");
+           226, s_host, "host", "host_configuration", "Y");
 
     run(ASPROV1013, "asprov/asprovSourceSelection");
     event("asprov/asprovSourceSelection", "SourceSelectionController", "changeClusterEvent", "src_cluster", "asCluster");
@@ -326,8 +334,7 @@ public class ASProvWizardTest
       "SFT_LIB_TABLE_NAME:SOURCE_SOFTWARE_LIBRARY_ZIP_NAME:1", "goldAppTier",
       "SFT_LIB_TABLE_NAME:SOURCE_SOFTWARE_LIBRARY_ZIP_DESC:1", "Gold image",
       "SFT_LIB_TABLE_NAME:SOURCE_LOCATION_COL:1", "Components/Oracle Components/myJ2EECompany Provisioning/10.1.3/linux/"));
-    s_console.get("asprov/asprovTargetList");
-    addHost("ASPROV_QA0");
+    search(s_console.get("asprov/asprovTargetList"), "appTier");
     go("asprov/asprovTargetList", "TargetListController", 3);
     s_console.get("asprov/asprovCredentials");
     assertPage("asprov/asprovConfiguration", go("asprov/asprovCredentials", "CredentialsController", 4,
@@ -417,8 +424,7 @@ public class ASProvWizardTest
     s_console.follow(s_console.get("common/selcompsftlib/selComponent", "event", "select", "requestController",
       "oracle.sysman.pp.common.ui.selcompsftlib.controller.SelComponentController", "componentsTable:selected", "0"));
     go("asprov/asprovSourceSelection", "SourceSelectionController", 2);
-    s_console.get("asprov/asprovTargetList");
-    addHost("ASPROV_QA0");
+    search(s_console.get("asprov/asprovTargetList"), "appTier");
     go("asprov/asprovTargetList", "TargetListController", 3);
     credentials(4);
     s_console.get("asprov/asprovConfiguration");
