@@ -50,6 +50,16 @@ public class AgentPushWebTest
     }
 
     @Test
+    public void freshInstallWithoutAPortTakesTheKitsPort() throws Exception
+    {
+        File base = new File(tmp.getRoot(), "agents_noport");
+        browser.get("BaseServiceHandler?ACTION_CODE=45");
+        browser.freshInstall(base, "port", "");
+        assertTrue(browser.poll().contains("AGENT_PUSH_RETURN_CODE=101"));
+        assertTrue(read(new File(base, "agent10g/sysman/config/emd.properties")).contains("EMD_PORT=3872\n"));
+    }
+
+    @Test
     public void failedPrerequisitesCanBeRetriedAndContinued() throws Exception
     {
         File base = new File(tmp.getRoot(), "agents_prereq");
