@@ -98,7 +98,7 @@ public class UIXMLGenerator
       {
         if (retry)
         {
-          _appendRemoteHosts(bean.getRemoteHosts());
+          _appendRemoteHosts(_getPassedHosts(bean));
         }
         else
         {
@@ -705,15 +705,15 @@ public class UIXMLGenerator
       _appendHostListStr(bean.getRestHosts(), "REST_NODES_Str");
       _appendHostListStr(bean.getOrigHostsList(), "ALL_NODES_Str");
 
-      // As in the fresh and upgrade flows, both list the remote hosts: the continuation that
-      // ignores the failed hosts (retry) has left them out of the remote hosts already.
+      // A retry (the continuation that ignores the failed hosts) lists only the remote hosts that
+      // passed the prerequisite checks.
       if (!retry)
       {
         _appendRemoteHosts(bean.getRemoteHosts());
       }
       else
       {
-        _appendRemoteHosts(bean.getRemoteHosts());
+        _appendRemoteHosts(_getPassedHosts(bean));
       }
 
       _appendAttribute("username", bean.getUsername());
@@ -947,7 +947,7 @@ public class UIXMLGenerator
       {
         if (retry)
         {
-          _appendRemoteHosts(bean.getRemoteHosts());
+          _appendRemoteHosts(_getPassedHosts(bean));
         }
         else
         {
@@ -1161,6 +1161,20 @@ public class UIXMLGenerator
       }
     }
     return out.toString();
+  }
+
+  // the remote hosts that did not fail the prerequisite checks
+  private List _getPassedHosts(UserInputsBean bean)
+  {
+    List passed = new ArrayList();
+    Iterator it = bean.getRemoteHosts().iterator();
+    while (it.hasNext())
+    {
+      Node node = (Node) it.next();
+      if (!bean.getFailedNodes().contains(node.getName()))
+        passed.add(node);
+    }
+    return passed;
   }
 
   private void _appendRemoteHosts(List nodes)

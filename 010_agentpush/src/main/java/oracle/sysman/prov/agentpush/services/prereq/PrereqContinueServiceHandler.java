@@ -3,7 +3,6 @@ package oracle.sysman.prov.agentpush.services.prereq;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Hashtable;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -19,7 +18,6 @@ import oracle.sysman.prov.agentpush.services.ExceptionLogger;
 import oracle.sysman.prov.agentpush.services.GenericInstaller;
 import oracle.sysman.prov.agentpush.services.JNDIState;
 import oracle.sysman.prov.agentpush.services.JNDIStatusManager;
-import oracle.sysman.prov.agentpush.services.Node;
 import oracle.sysman.prov.agentpush.services.RemoteInterfaceWrapper;
 import oracle.sysman.prov.agentpush.services.RequestBean;
 import oracle.sysman.prov.agentpush.services.ResponseBean;
@@ -63,8 +61,8 @@ implements ServiceHandler
         boolean ignoredFailedHosts = false;
         if("ifhc".equals(dest))
         {
-            // Only "ifhc" leaves the failed hosts out of the installation; "cont" uses the same
-            // path with false.
+            // Only "ifhc" passes true, which tells the UI XML generator to ignore failed hosts;
+            // "cont" uses the same path with false.
             ignoredFailedHosts = true;
             nextStep = "3";
             handleContinue(bean, ignoredFailedHosts);
@@ -189,18 +187,6 @@ implements ServiceHandler
         Logger.info("Continue service handler : inside if");
        }      
        Logger.info("Preserving deploy state xml in continue service handler");
-       if (ignoreFailedHosts)
-       {
-           // the hosts that failed the prerequisite checks are left out of the installation
-           ArrayList passedHosts = new ArrayList();
-           for (Iterator it = uiBean.getRemoteHosts().iterator(); it.hasNext();)
-           {
-               Node node = (Node) it.next();
-               if (!uiBean.getFailedNodes().contains(node.getName()))
-                   passedHosts.add(node);
-           }
-           uiBean.setRemoteHosts(passedHosts);
-       }
        String uiXml = UIXMLGenerator.getInstance().generate(ApplicationUtils.getUIXmlPath(timeStamp), uiBean, ignoreFailedHosts, action, timeStamp, attr);
 
        Logger.info("PrereqContinueServiceHandler.handleContinue : Initiate install ");

@@ -143,14 +143,6 @@ public class SessionHomeHelper
 				Logger.info("Root is null");
 			else if(root.getProvisioning()!=null)
 				Logger.log("Prov: "+root.getProvisioning());
-			else if(root.getProvisioning()==null)
-				Logger.info("Provisioning is null");
-			else if(root.getProvisioning().getMetaData()!=null)
-				Logger.log("Metadata: "+root.getProvisioning().getMetaData());
-			else if(root.getProvisioning().getMetaData().getDeploy()!=null)
-				Logger.log("Deploy :"+root.getProvisioning().getMetaData().getDeploy());
-			else if(root.getProvisioning().getMetaData().getDeploy().getDeployMode()!=null)
-				Logger.log("DeployMode :"+root.getProvisioning().getMetaData().getDeploy().getDeployMode());
 			Logger.info("SHH: after parsing"+ root);
 			return populateBean(root);
 			
