@@ -2,27 +2,11 @@ package oracle.sysman.prov.jaxb.prereqresult;
 
 import oracle.xml.jaxb.JaxbDatatypeConverter;
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class FILETypeImpl extends JaxbNode implements FILEType
 {
-    public FILETypeImpl ()
-    {
-        super();
-    }
-
-    public FILETypeImpl (XMLDocument ownerDoc)
-    {
-        super ("FILEType", "", ownerDoc);
-    }
-
-    public FILETypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public FILETypeImpl (XMLElement node)
     {
         super (node);

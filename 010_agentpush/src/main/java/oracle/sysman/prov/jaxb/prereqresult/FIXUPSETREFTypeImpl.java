@@ -3,27 +3,11 @@ package oracle.sysman.prov.jaxb.prereqresult;
 import java.util.List;
 
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class FIXUPSETREFTypeImpl extends JaxbNode implements FIXUPSETREFType
 {
-    public FIXUPSETREFTypeImpl ()
-    {
-        super();
-    }
-
-    public FIXUPSETREFTypeImpl (XMLDocument ownerDoc)
-    {
-        super ("FIXUPSETREFType", "", ownerDoc);
-    }
-
-    public FIXUPSETREFTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public FIXUPSETREFTypeImpl (XMLElement node)
     {
         super (node);

@@ -9,19 +9,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class FIXUPTypeImpl extends JaxbNode implements FIXUPType
 {
-    public FIXUPTypeImpl ()
-    {
-        super();
-    }
-
     public FIXUPTypeImpl (XMLDocument ownerDoc)
     {
         super ("FIXUPType", "", ownerDoc);
-    }
-
-    public FIXUPTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public FIXUPTypeImpl (XMLElement node)

@@ -3,27 +3,11 @@ package oracle.sysman.prov.jaxb.prereqresult;
 import java.util.List;
 
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class PREREQUISITETESTSImpl extends JaxbNode implements PREREQUISITETESTS
 {
-    public PREREQUISITETESTSImpl ()
-    {
-        super();
-    }
-
-    public PREREQUISITETESTSImpl (XMLDocument ownerDoc)
-    {
-        super ("PREREQUISITETESTS", "", ownerDoc);
-    }
-
-    public PREREQUISITETESTSImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public PREREQUISITETESTSImpl (XMLElement node)
     {
         super (node);

@@ -2,27 +2,11 @@ package oracle.sysman.prov.jaxb.prereqresult;
 
 import oracle.xml.jaxb.JaxbDatatypeConverter;
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class PREREQUISITETypeImpl extends JaxbNode implements PREREQUISITEType
 {
-    public PREREQUISITETypeImpl ()
-    {
-        super();
-    }
-
-    public PREREQUISITETypeImpl (XMLDocument ownerDoc)
-    {
-        super ("PREREQUISITEType", "", ownerDoc);
-    }
-
-    public PREREQUISITETypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public PREREQUISITETypeImpl (XMLElement node)
     {
         super (node);

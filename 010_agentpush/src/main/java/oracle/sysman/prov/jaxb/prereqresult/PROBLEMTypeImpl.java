@@ -8,19 +8,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class PROBLEMTypeImpl extends JaxbNode implements PROBLEMType
 {
-    public PROBLEMTypeImpl ()
-    {
-        super();
-    }
-
     public PROBLEMTypeImpl (XMLDocument ownerDoc)
     {
         super ("PROBLEMType", "", ownerDoc);
-    }
-
-    public PROBLEMTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public PROBLEMTypeImpl (XMLElement node)

@@ -8,19 +8,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class RECOMMENDATIONTypeImpl extends JaxbNode implements RECOMMENDATIONType
 {
-    public RECOMMENDATIONTypeImpl ()
-    {
-        super();
-    }
-
     public RECOMMENDATIONTypeImpl (XMLDocument ownerDoc)
     {
         super ("RECOMMENDATIONType", "", ownerDoc);
-    }
-
-    public RECOMMENDATIONTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public RECOMMENDATIONTypeImpl (XMLElement node)

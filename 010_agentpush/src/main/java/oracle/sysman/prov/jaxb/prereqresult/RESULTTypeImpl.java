@@ -8,19 +8,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class RESULTTypeImpl extends JaxbNode implements RESULTType
 {
-    public RESULTTypeImpl ()
-    {
-        super();
-    }
-
     public RESULTTypeImpl (XMLDocument ownerDoc)
     {
         super ("RESULTType", "", ownerDoc);
-    }
-
-    public RESULTTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public RESULTTypeImpl (XMLElement node)

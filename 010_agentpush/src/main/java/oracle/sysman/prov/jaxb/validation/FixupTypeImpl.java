@@ -8,19 +8,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class FixupTypeImpl extends JaxbNode implements FixupType
 {
-    public FixupTypeImpl ()
-    {
-        super();
-    }
-
     public FixupTypeImpl (XMLDocument ownerDoc)
     {
         super ("FixupType", "", ownerDoc);
-    }
-
-    public FixupTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public FixupTypeImpl (XMLElement node)

@@ -2,27 +2,11 @@ package oracle.sysman.prov.jaxb.validation;
 
 import oracle.xml.jaxb.JaxbDatatypeConverter;
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class PrereqTypeImpl extends JaxbNode implements PrereqType
 {
-    public PrereqTypeImpl ()
-    {
-        super();
-    }
-
-    public PrereqTypeImpl (XMLDocument ownerDoc)
-    {
-        super ("PrereqType", "", ownerDoc);
-    }
-
-    public PrereqTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public PrereqTypeImpl (XMLElement node)
     {
         super (node);

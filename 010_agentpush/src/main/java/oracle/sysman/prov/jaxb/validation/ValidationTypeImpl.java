@@ -4,27 +4,11 @@ import java.util.List;
 
 import oracle.xml.jaxb.JaxbDatatypeConverter;
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class ValidationTypeImpl extends JaxbNode implements ValidationType
 {
-    public ValidationTypeImpl ()
-    {
-        super();
-    }
-
-    public ValidationTypeImpl (XMLDocument ownerDoc)
-    {
-        super ("ValidationType", "", ownerDoc);
-    }
-
-    public ValidationTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public ValidationTypeImpl (XMLElement node)
     {
         super (node);

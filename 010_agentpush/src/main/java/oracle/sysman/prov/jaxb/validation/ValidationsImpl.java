@@ -3,27 +3,11 @@ package oracle.sysman.prov.jaxb.validation;
 import java.util.List;
 
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class ValidationsImpl extends JaxbNode implements Validations
 {
-    public ValidationsImpl ()
-    {
-        super();
-    }
-
-    public ValidationsImpl (XMLDocument ownerDoc)
-    {
-        super ("validations", "", ownerDoc);
-    }
-
-    public ValidationsImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public ValidationsImpl (XMLElement node)
     {
         super (node);
