@@ -18,9 +18,6 @@ public class TargetUIWrapper
 {
   private TargetSelPageSegBean m_pageSegBean;
   private SearchTargetBean     m_srchTgtBean;
-  private boolean              m_colOracleHome;
-  private boolean              m_colOracleHomeName;
-  private boolean              m_showWarningMessage;
 
   /**
    * Wraps an existing segment bean and its search bean.
@@ -239,18 +236,20 @@ public class TargetUIWrapper
 
   // ------------------------------------------------ flags of the search page's view
 
+  /**
+   * The search table's one Oracle home column is always there (setTargetWithOracleHomeQuery fills
+   * it); these two flags are taken for the calls.
+   */
   public void setColOracleHome(boolean show)
   {
-    m_colOracleHome = show;
   }
 
   public void setColOracleHomeName(boolean show)
   {
-    m_colOracleHomeName = show;
   }
 
   public void setShowWarningMessage(boolean show)
   {
-    m_showWarningMessage = show;
+    m_pageSegBean.setUIData("warningMessage", "render", new Boolean(show));
   }
 }

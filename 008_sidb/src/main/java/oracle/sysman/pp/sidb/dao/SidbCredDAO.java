@@ -2,6 +2,7 @@ package oracle.sysman.pp.sidb.dao;
 
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -16,7 +17,7 @@ public class SidbCredDAO
 {
   /**
    * @return one SidbTargetDataBean for each row: host name (TARGET_NAME), user (KEY_VALUE) and
-   *         password (PROPERTY_VALUE)
+   *         password (PROPERTY_VALUE), in the order of the host names of params[0]
    */
   public ArrayList getPreferredCredentials(HttpServletRequest request, String[] params, String query)
   {
@@ -40,6 +41,9 @@ public class SidbCredDAO
       }
       list.add(tgt);
     }
+    // params[0] lists the quoted host names, 'a','b' (one host: its name alone).
+    list.sort(Comparator.comparingInt(
+      t -> params[0].indexOf("'" + ((SidbTargetDataBean)t).getHostName().replace("'", "''") + "'")));
     return list;
   }
 }

@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
+import java.sql.PreparedStatement;
 import java.util.List;
 
 import oracle.sysman.pp.paf.TestHome;
 import oracle.sysman.pp.paf.api.ProcedureManager;
+import oracle.sysman.pp.paf.api.RuntimeData;
 import oracle.sysman.pp.paf.par.PARFile;
 import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.ui.TestConsole.Page;
+import oracle.sysman.pp.sidb.ui.beans.SidbBasePageBean;
+import oracle.sysman.pp.sidb.ui.beans.SidbSrcTgtSelBean;
 import oracle.sysman.repository.SqlClient;
 
 import org.junit.BeforeClass;
@@ -72,7 +76,7 @@ public class SidbWizardTest
     assertTrue(p.location, p.location.endsWith("/sidb/sidbSrcTgtSel?proc_guid=" + SIDB));
     s_console.follow(p);
     selectSource();
-    selectTarget();
+    selectTarget(s_host);
     p = sourceAndTargets("/tmp/sidb/base/db1");
     assertTrue(p.location, p.location.endsWith("/sidb/sidbProperties"));
     p = properties("orcl");
@@ -118,7 +122,7 @@ public class SidbWizardTest
     assertNull(p.location);
     assertTrue(p.body, p.body.contains("Please select at least one target"));
 
-    selectTarget();
+    selectTarget(s_host);
     p = sourceAndTargets("");
     assertNull(p.location);
     assertTrue(p.body, p.body.contains("Oracle home is empty for the following targets: " + s_host));
@@ -132,7 +136,7 @@ public class SidbWizardTest
   {
     s_console.get("sidb/sidbSrcTgtSel", "proc_guid", SIDB);
     selectSource();
-    selectTarget();
+    selectTarget(s_host);
     assertTrue(sourceAndTargets("/tmp/sidb/base/db3").location.endsWith("/sidb/sidbProperties"));
     Page p = properties(" ");
     assertNull(p.location);
@@ -140,22 +144,97 @@ public class SidbWizardTest
     assertTrue(properties("orcl").location.endsWith("/sidb/sidbReview"));
   }
 
-  /** The installed database of the target search as the source. */
-  private static void selectSource() throws Exception
+  /** A host name typed in, then a database of the search: the source takes the database's home. */
+  @Test
+  public void searchedSourceAfterTypedHostGivesItsHome() throws Exception
+  {
+    s_console.get("sidb/sidbSrcTgtSel", "proc_guid", SIDB);
+    s_console.get("sidb/sidbSrcTgtSel", "event", "goto", "source", "navBar", "value", "2", "srcHostName", "otherhost",
+                  "requestController", CTLRS + "SidbSrcTgtSelController");
+    Page p = selectSource();
+    assertEquals(200, p.status);
+    assertEquals("/tmp/sidb/src", ((SidbSrcTgtSelBean)p.get("sidb_src_tgt_sel_page_bean")).getSrcDetBean().getOracleHome());
+  }
+
+  /** The source search, whose warning the page turns off, shows none for a platform not certified. */
+  @Test
+  public void sourceSearchShowsNoWarning() throws Exception
+  {
+    s_console.get("sidb/sidbSrcTgtSel", "proc_guid", SIDB);
+    Page search = s_console.follow(s_console.get("sidb/sidbSrcTgtSel", "event", "handleDbInstHomePopup",
+                                                 "requestController", CTLRS + "SidbSrcTgtSelController"));
+    assertNull(search.get("msgInfo"));
+  }
+
+  /** Two targets chosen in turn, another host then this one: each gets its own preferred credentials. */
+  @Test
+  public void preferredCredentialsFollowTheTargets() throws Exception
+  {
+    // host2: a copy of this host (its agent and configuration under other GUIDs), with its own preferred credentials
+    String host2 = "sidbhost2", creds = "C2AEFBE4A5B43CF9B1DD6F807C70B812";
+    String guid = "SUBSTR(TARGET_GUID, 2) || SUBSTR(TARGET_GUID, 1, 1)", snap = guid.replace("TARGET_GUID", "SNAPSHOT_GUID");
+    String hosts = "SELECT TARGET_GUID FROM MGMT_TARGETS WHERE HOST_NAME = ?";
+    String snaps = "SELECT SNAPSHOT_GUID FROM MGMT_ECM_SNAPSHOT WHERE TARGET_NAME = ?";
+    update("INSERT INTO MGMT_TARGETS (TARGET_GUID, TARGET_NAME, TARGET_TYPE, TYPE_DISPLAY_NAME, DISPLAY_NAME, HOST_NAME, EMD_URL,"
+           + " TIMEZONE_REGION) SELECT " + guid + ", REPLACE(TARGET_NAME, HOST_NAME, ?), TARGET_TYPE, TYPE_DISPLAY_NAME,"
+           + " DISPLAY_NAME, ?, EMD_URL, TIMEZONE_REGION FROM MGMT_TARGETS WHERE TARGET_GUID IN (" + hosts + ")"
+           + " AND TARGET_TYPE IN ('host', 'oracle_emd')", host2, host2, s_host);
+    update("INSERT INTO MGMT_TARGET_PROPERTIES (TARGET_GUID, PROPERTY_NAME, PROPERTY_VALUE) SELECT " + guid + ", PROPERTY_NAME,"
+           + " PROPERTY_VALUE FROM MGMT_TARGET_PROPERTIES WHERE " + guid + " IN (" + hosts + ")", host2);
+    update("INSERT INTO MGMT_CURRENT_AVAILABILITY (TARGET_GUID, CURRENT_STATUS) SELECT " + guid + ", CURRENT_STATUS"
+           + " FROM MGMT_CURRENT_AVAILABILITY WHERE " + guid + " IN (" + hosts + ")", host2);
+    update("INSERT INTO MGMT_ECM_SNAPSHOT (SNAPSHOT_GUID, SNAPSHOT_TYPE, TARGET_NAME, TARGET_TYPE) SELECT " + snap
+           + ", SNAPSHOT_TYPE, ?, TARGET_TYPE FROM MGMT_ECM_SNAPSHOT WHERE TARGET_TYPE = 'host' AND IS_CURRENT = 'Y'"
+           + " AND TARGET_NAME = ?", host2, s_host);
+    update("INSERT INTO MGMT_HC_OS_SUMMARY (SNAPSHOT_GUID, VENDOR_NAME, BASE_VERSION, ADDRESS_LENGTH_IN_BITS) SELECT " + snap
+           + ", VENDOR_NAME, BASE_VERSION, ADDRESS_LENGTH_IN_BITS FROM MGMT_HC_OS_SUMMARY WHERE " + snap + " IN (" + snaps
+           + ")", host2);
+    update("INSERT INTO MGMT_HC_HARDWARE_MASTER (SNAPSHOT_GUID, MEMORY_SIZE_IN_MB) SELECT " + snap + ", MEMORY_SIZE_IN_MB"
+           + " FROM MGMT_HC_HARDWARE_MASTER WHERE " + snap + " IN (" + snaps + ")", host2);
+    update("INSERT INTO MGMT_CREDENTIALS2 (CREDENTIAL_GUID, TARGET_TYPE, CREDENTIAL_SET_NAME, CREDENTIAL_TYPE_COLUMN, KEY_VALUE,"
+           + " CREDENTIAL_VALUE, ASSOC_TARGET_GUID) SELECT ?, 'host', 'HostCreds', 'HostPassword', 'oracle2', ENCRYPT('secret2'),"
+           + " TARGET_GUID FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host' AND TARGET_NAME = ?", creds, host2);
+    update("INSERT INTO MGMT_TARGET_CREDENTIALS (TARGET_GUID, USER_NAME, CREDENTIAL_SET_NAME, CREDENTIAL_GUID) SELECT TARGET_GUID,"
+           + " 'SYSMAN', 'HostCreds', ? FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host' AND TARGET_NAME = ?", creds, host2);
+    s_console.conn.commit();
+
+    s_console.get("sidb/sidbSrcTgtSel", "proc_guid", SIDB);
+    selectSource();
+    selectTarget(host2);
+    selectTarget(s_host);
+    Page p = s_console.follow(sourceAndTargets("/tmp/sidb/base/db4"));
+    RuntimeData data = ((SidbBasePageBean)p.get("sidb_base_page_bean")).getRuntimeData();
+    assertEquals("oracle2,oracle", data.get("INSTALL_USERS"));
+    assertEquals("secret2,oracle", data.get("USER_PASSWORDS"));
+  }
+
+  /** The installed database of the target search as the source; returns the page it goes back to. */
+  private static Page selectSource() throws Exception
   {
     s_console.follow(s_console.get("sidb/sidbSrcTgtSel", "event", "handleDbInstHomePopup",
                                    "requestController", CTLRS + "SidbSrcTgtSelController"));
-    s_console.follow(s_console.get("common/targetsel/searchTarget", "event", "select", "requestController", SEARCH,
-                                   "sidb_inst_home_table:length", "1", "sidb_inst_home_table:selected", "0"));
+    return s_console.follow(s_console.get("common/targetsel/searchTarget", "event", "select", "requestController", SEARCH,
+                                          "sidb_inst_home_table:length", "1", "sidb_inst_home_table:selected", "0"));
   }
 
-  /** This machine's host, from the host search, as the target. */
-  private static void selectTarget() throws Exception
+  /** The host, found by its name on the host search, as a target. */
+  private static void selectTarget(String host) throws Exception
   {
     s_console.follow(s_console.get("sidb/sidbSrcTgtSel", "event", "handleTgtSelPopup",
                                    "requestController", CTLRS + "SidbSrcTgtSelController"));
+    s_console.get("common/targetsel/searchTarget", "event", "go", "requestController", SEARCH, "targetName", host);
     s_console.follow(s_console.get("common/targetsel/searchTarget", "event", "select", "requestController", SEARCH,
                                    "sidbTgtTableId:length", "1", "sidbTgtTableId:selected:0", "on"));
+  }
+
+  static void update(String sql, String... args) throws Exception
+  {
+    try (PreparedStatement ps = s_console.conn.prepareStatement(sql))
+    {
+      for (int i = 0; i < args.length; i++)
+        ps.setString(i + 1, args[i]);
+      ps.executeUpdate();
+    }
   }
 
   /**

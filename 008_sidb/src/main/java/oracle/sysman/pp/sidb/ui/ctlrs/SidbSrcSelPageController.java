@@ -332,7 +332,7 @@ public class SidbSrcSelPageController {
 		// different credentials in case  of different host is provided by user
 		if((hostname==null || hostname.length()<=0) 
 				|| (!hostname.equals(selTarget.getHostName()) && 
-				!oraclehome.equals(selTarget.getOracleHome()))){
+				!selTarget.getOracleHome().equals(oraclehome))){
 			srcBean.setRefHostCredDisclosed("true");
 			srcBean.setRefHostDetHdrDisclosed("true");
 			reinitialize=true;
