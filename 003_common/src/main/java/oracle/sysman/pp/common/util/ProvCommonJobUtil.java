@@ -68,7 +68,7 @@ public class ProvCommonJobUtil {
 			// the whole submission.
 			ids = JobManager.instance().submitJob(conn, jobName, "OSCommand",
 					"Host Information", jobTargets, jobParams);
-			// the job runs once submitted for good
+			// commit the submission so that the job gets run
 			conn.commit();
 		} catch (SQLException sqlE) {
 			LOGGER.error("Exception while submitting windows host-info job",

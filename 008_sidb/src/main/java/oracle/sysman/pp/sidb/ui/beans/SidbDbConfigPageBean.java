@@ -4,37 +4,32 @@ import javax.servlet.http.HttpServletRequest;
 
 /**
  * The values of the database configuration page (session "sidb_db_conf_page_bean"): the
- * database SID, the data file location and the password with its confirmation. Nothing sets
- * them yet, so the page shows them empty.
+ * database SID, the data file location and the password with its confirmation. Nothing fills
+ * them (the page is not in the wizard's train), so all are empty.
  */
 public class SidbDbConfigPageBean
 {
-  private String m_dbSid = "";
-  private String m_dataFileLoc = "";
-  private String m_dbPassword = "";
-  private String m_confirmDbPassword = "";
-
   public SidbDbConfigPageBean(HttpServletRequest request)
   {
   }
 
   public String getDbSid()
   {
-    return m_dbSid;
+    return "";
   }
 
   public String getDataFileLoc()
   {
-    return m_dataFileLoc;
+    return "";
   }
 
   public String getDbPassword()
   {
-    return m_dbPassword;
+    return "";
   }
 
   public String getConfirmDbPassword()
   {
-    return m_confirmDbPassword;
+    return "";
   }
 }

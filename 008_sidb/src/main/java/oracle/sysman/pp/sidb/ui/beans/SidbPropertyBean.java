@@ -27,7 +27,6 @@ import oracle.sysman.pp.sidb.util.SidbUtil;
 public class SidbPropertyBean
 {
   private List m_libStepPropList;
-  private DictionaryData m_libStepsPropsHGrid;
   private String m_rootText;
 
   public SidbPropertyBean(HttpServletRequest request)
@@ -40,14 +39,11 @@ public class SidbPropertyBean
     return m_libStepPropList;
   }
 
+  /**
+   * The page shows the grid of the request attribute hGridData; nothing reads this one.
+   */
   public void setLibStepsPropsHGrid(DictionaryData hGridData)
   {
-    m_libStepsPropsHGrid = hGridData;
-  }
-
-  public DictionaryData getLibStepsPropsHGrid()
-  {
-    return m_libStepsPropsHGrid;
   }
 
   /**

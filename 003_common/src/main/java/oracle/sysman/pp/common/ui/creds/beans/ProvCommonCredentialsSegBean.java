@@ -27,14 +27,8 @@ public class ProvCommonCredentialsSegBean
   private String m_prefCredsSel = "true";
   private String m_overridePrefCredsSel = "false";
   private String m_prefCredsDisabled = "false";
-  private String m_prefCredsTypeChoiceRendered = "false";
-  private String m_prefCredsTypeSel = "";
   private String m_homeCredsChoiceRendered = "true";
   private String m_homeCredsChoiceSel = "A";
-  private String m_hostColumnRendered = "true";
-  private String m_locationColumnRendered = "true";
-  private String m_productColumnRendered = "false";
-  private String m_eachHomeOnly = "false";
 
   private String m_sameUserName = "";
   private String m_samePassword = "";
@@ -51,25 +45,21 @@ public class ProvCommonCredentialsSegBean
 
   public ProvCommonCredentialsSegBean(HttpServletRequest request)
   {
-    this(request, false);
   }
 
   /**
-   * With eachProduct, each row of the table is a product (the row's product name) rather than a
-   * home on a host.
+   * For a table whose rows are products (getEachProductCreds) rather than homes on hosts; nothing
+   * reads eachProduct, the rows themselves tell which.
    */
   public ProvCommonCredentialsSegBean(HttpServletRequest request, boolean eachProduct)
   {
-    m_productColumnRendered = String.valueOf(eachProduct);
-    m_hostColumnRendered = String.valueOf(!eachProduct);
-    m_locationColumnRendered = String.valueOf(!eachProduct);
   }
 
   /**
    * @param prefCredsSel                 preferred credentials selected (else overridden)
    * @param homeCredsChoiceRendered      the choice between one pair for all homes and one each
-   * @param prefCredsTypeChoiceRendered  the choice of normal or privileged preferred credentials
-   * @param hostColumnRendered           the host column of the each-home table
+   * @param prefCredsTypeChoiceRendered  taken for the calls; nothing reads it
+   * @param hostColumnRendered           taken for the calls; nothing reads it
    */
   public void initialiseBean(boolean prefCredsSel, boolean homeCredsChoiceRendered,
                              boolean prefCredsTypeChoiceRendered, boolean hostColumnRendered)
@@ -77,13 +67,11 @@ public class ProvCommonCredentialsSegBean
     setPrefCredsSel(String.valueOf(prefCredsSel));
     setOverridePrefCredsSel(String.valueOf(!prefCredsSel));
     setHomeCredsChoiceRendered(String.valueOf(homeCredsChoiceRendered));
-    setPrefCredsTypeChoiceRendered(String.valueOf(prefCredsTypeChoiceRendered));
-    m_hostColumnRendered = String.valueOf(hostColumnRendered);
   }
 
   /**
-   * As the four-flag form, then: the home location and product columns of the each-home table,
-   * preferred credentials disabled, and only the each-home table offered (no pair for all homes).
+   * As the four-flag form, then: preferred credentials disabled, and only the each-home table
+   * offered (no pair for all homes). The column flags are taken for the calls.
    */
   public void initialiseBean(boolean prefCredsSel, boolean homeCredsChoiceRendered,
                              boolean prefCredsTypeChoiceRendered, boolean hostColumnRendered,
@@ -91,10 +79,7 @@ public class ProvCommonCredentialsSegBean
                              boolean prefCredsDisabled, boolean eachHomeOnly)
   {
     initialiseBean(prefCredsSel, homeCredsChoiceRendered, prefCredsTypeChoiceRendered, hostColumnRendered);
-    m_locationColumnRendered = String.valueOf(locationColumnRendered);
-    m_productColumnRendered = String.valueOf(productColumnRendered);
     setPrefCredsDisabled(String.valueOf(prefCredsDisabled));
-    m_eachHomeOnly = String.valueOf(eachHomeOnly);
     if (eachHomeOnly)
     {
       setHomeCredsChoiceSel("E");
@@ -250,14 +235,16 @@ public class ProvCommonCredentialsSegBean
     m_prefCredsDisabled = prefCredsDisabled;
   }
 
+  /**
+   * Nothing reads the preferred credentials type (normal or privileged) or whether its choice is
+   * shown; these two are taken for the calls.
+   */
   public void setPrefCredsTypeChoiceRendered(String rendered)
   {
-    m_prefCredsTypeChoiceRendered = rendered;
   }
 
   public void setPrefCredsTypeSel(String prefCredsTypeSel)
   {
-    m_prefCredsTypeSel = prefCredsTypeSel;
   }
 
   public String getHomeCredsChoiceRendered()
@@ -288,14 +275,6 @@ public class ProvCommonCredentialsSegBean
   public void setSameUserName(String sameUserName)
   {
     m_sameUserName = sameUserName;
-  }
-
-  /**
-   * What the page shows for the password for all homes: a mask once one is given.
-   */
-  public String getSamePassword()
-  {
-    return (m_samePassword == null || m_samePassword.equals("")) ? "" : MASKED_PASSWORD;
   }
 
   public void setSamePassword(String samePassword)

@@ -9,9 +9,6 @@ import oracle.sysman.emgc.provision.component.properties.PropertyGetter;
 public class ComponentData
 {
   private String m_componentLocation;
-  private String m_pltForm;
-  private String m_creator;
-  private String m_createTime;
   private String m_description;
   private String m_name;
   private String m_fileName;
@@ -26,12 +23,7 @@ public class ComponentData
   private String m_vendor;
   private String m_version;
   private String m_subtype;
-  private Boolean m_realComponent;
   private PropertyGetter m_configurationProperties;
-
-  public ComponentData()
-  {
-  }
 
   public String getComponentLocation()
   {
@@ -43,34 +35,24 @@ public class ComponentData
     m_componentLocation = componentLocation;
   }
 
-  public String getPltForm()
-  {
-    return m_pltForm;
-  }
-
+  /**
+   * Nothing reads the platform, creator, creation time or whether it is a real component: these
+   * four setters are taken for the calls.
+   */
   public void setPltForm(String pltForm)
   {
-    m_pltForm = pltForm;
-  }
-
-  public String getCreator()
-  {
-    return m_creator;
   }
 
   public void setCreator(String creator)
   {
-    m_creator = creator;
-  }
-
-  public String getCreateTime()
-  {
-    return m_createTime;
   }
 
   public void setCreateTime(String createTime)
   {
-    m_createTime = createTime;
+  }
+
+  public void setRealComponent(Boolean realComponent)
+  {
   }
 
   public String getDescription()
@@ -211,11 +193,6 @@ public class ComponentData
   public void setSubtype(String subtype)
   {
     m_subtype = subtype;
-  }
-
-  public void setRealComponent(Boolean realComponent)
-  {
-    m_realComponent = realComponent;
   }
 
   public PropertyGetter getConfigurationProperties()
