@@ -5,20 +5,17 @@ import static org.junit.Assert.assertEquals;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetAddress;
 import java.nio.file.Files;
-import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.util.jar.Attributes;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
 
-import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.pp.paf.TestHome;
 import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.StatusCode;
 import oracle.sysman.pp.paf.dal.PAFDataSource;
-import oracle.sysman.pp.paf.impl.PAFDepot;
+import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.xml.JaxbAdapter;
 
 import org.apache.commons.io.FileUtils;
@@ -42,7 +39,8 @@ public class DeplProcPushAgentToNodesIT
     File module = oms.getParentFile().getParentFile();
     Files.deleteIfExists(new File(module, "target/stubs").toPath());
     Files.createSymbolicLink(new File(module, "target/stubs").toPath(), new File(module, "../stubs").toPath());
-    TestHome home = new TestHome("push");
+    TestConsole console = new TestConsole("push", false);
+    TestHome home = console.home;
     FileUtils.copyDirectory(new File(module, "../010_agentpush/src/main/home"), home.home);
     for (String[] link : new String[][] {{"sysman", home.home + "/sysman"}, {"jdk", System.getProperty("java.home")}})
     {
@@ -59,42 +57,24 @@ public class DeplProcPushAgentToNodesIT
     j2ee.mkdirs();
     new JarOutputStream(new FileOutputStream(new File(j2ee, "provCommonALL.jar")), manifest).close();
 
-    Connection conn = home.connect();
-    ProcedureManager.instance().setPAFContext(conn, "SYSMAN");
     PAFDataSource ds = PAFDataSource.instance();
-    try (PreparedStatement app = conn.prepareStatement("INSERT INTO MGMT_PAF_APPLICATIONS (APPLICATION_GUID, NAME, URL)"
-                                                       + " VALUES (?, ?, ?)"))
+    try (PreparedStatement app = console.conn.prepareStatement("INSERT INTO MGMT_PAF_APPLICATIONS (APPLICATION_GUID, NAME,"
+                                                               + " URL) VALUES (?, ?, ?)"))
     {
       app.setString(1, ds.getGUID());
       app.setString(2, "Sample");
       app.setString(3, "paf/provisioningAdvisor");
       app.executeUpdate();
     }
-    String proc = ds.getGUID(), host = InetAddress.getLocalHost().getHostName();
+    String proc = ds.getGUID(), host = console.host;
     File base = new File(home.dir, "agents");
     String xml = "<procedure xmlns=\"http://www.oracle.com/paf/provisioningAdvisorXML\" name=\"Push\" guid=\"" + proc
       + "\" type=\"Sample\" version=\"1.0\" createdBy=\"SYSMAN\" lastUpdated=\"1700000000000\" errorMode=\"stop\"><steps>"
       + "<computeStep name=\"Push\" guid=\"" + ds.getGUID() + "\" expression=\"${common:deplProcPushAgentToNodes('" + host
       + "', '" + host + "', 'c1', '" + base + "', '10.2.0.3.0', '46', 'root', 'secret')}\"/></steps></procedure>";
     ds.saveProcedure(JaxbAdapter.instance().unmarshall(new ByteArrayInputStream(xml.getBytes("UTF-8"))));
-    conn.commit();
-    PAFDepot.instance().setConnectionService(new ConnectionService());
-    PAFDepot.instance().setHostURL("pushtest:7788");
-    PAFDepot.instance().startup();
-    conn = home.connect();
-    ProcedureManager.instance().setPAFContext(conn, "SYSMAN");
-    String id = ProcedureManager.instance().submitProcedure(proc, null, ProcedureManager.instance().createRuntimeData());
-    conn.commit();
-
-    StatusCode now = null;
-    for (long until = System.currentTimeMillis() + 120000; System.currentTimeMillis() < until; Thread.sleep(500))
-    {
-      conn.commit();
-      now = ds.getInstance(id).getProcedureState().getStatus();
-      if (StatusCode.COMPLETED.equals(now) || StatusCode.FAILED.equals(now))
-        break;
-    }
-    assertEquals(StatusCode.COMPLETED, now);
+    console.conn.commit();
+    console.run(proc, ProcedureManager.instance().createRuntimeData(), StatusCode.COMPLETED);
     assertEquals("running", FileUtils.readFileToString(new File(base, "agent10g/sysman/emd/status"), "UTF-8").trim());
   }
 }
