@@ -13,6 +13,8 @@ import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
+import oracle.sysman.emSDK.page.seg.PageSegmentContext;
+import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.pp.asprov.ui.bean.TargetListBean;
 import oracle.sysman.pp.common.targetsel.bean.TargetSelPageSegBean;
 import oracle.sysman.pp.paf.api.StatusCode;
@@ -324,6 +326,11 @@ public class ASProvWizardTest
 
     run(ASPROV1013, "asprov/asprovSourceSelection");
     event("asprov/asprovSourceSelection", "SourceSelectionController", "changeClusterEvent", "src_cluster", "asCluster");
+    // the application tier's host search finds the host of the cluster's member
+    Page search = s_console.follow(event("asprov/asprovSourceSelection", "SourceSelectionController", "handleAppTierTgtLaunch"));
+    PageSegmentContext[] segments = (PageSegmentContext[])search.get(PageHandler.SEGMENT_CONTEXTS);
+    assertEquals(s_host, ((TargetSelPageSegBean)segments[0].getPageSegmentBean()).getTargetNameAtRowNum(0));
+    s_console.get("common/targetsel/searchTarget", "event", "cancel");
     event("asprov/asprovSourceSelection", "SourceSelectionController", "chkBoxSftLibEvent", "src_chk_save_sftlib", "on");
     String web = text("SOURCE_WEB_TIER"), app = text("SOURCE_APP_TIER");
     assertPage("asprov/asprovTargetList", go("asprov/asprovSourceSelection", "SourceSelectionController", 2,

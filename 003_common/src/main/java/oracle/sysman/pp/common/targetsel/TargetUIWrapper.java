@@ -209,9 +209,10 @@ public class TargetUIWrapper
     m_srchTgtBean.setTgtWithClusterQuery(clusterQuery);
   }
 
-  public void setTargetClusterQuery(String clusterTargetQuery)
+  public void setTargetClusterQuery(String clusterTargetQuery, String... params)
   {
     m_srchTgtBean.setClusterTargetQuery(clusterTargetQuery);
+    m_srchTgtBean.setClusterTargetQueryParams(params);
   }
 
   public void setTargetHeader(String header)

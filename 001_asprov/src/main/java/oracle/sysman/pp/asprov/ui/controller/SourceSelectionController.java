@@ -619,7 +619,8 @@ public class SourceSelectionController extends ASProvBasePageHandler
       objAppTgtWrapper.setTargetWithClusterQuery(true);
       // Limits the search to hosts of the currently selected cluster; the quotes are escaped by
       // getTgtFilterQuery.
-      objAppTgtWrapper.setTargetClusterQuery(getTgtFilterQuery(request,"SOURCE_APP_TIER"));
+      objAppTgtWrapper.setTargetClusterQuery(getTgtFilterQuery(request,"SOURCE_APP_TIER"),
+        ((SourceSelectionBean)getPageDataBean(request, "asprovSourceSelectionBean")).getClusterNameSelected());
       objAppTgtWrapper.setTypeBasedSearch(true, false);
       objAppTgtWrapper.setTableNameAndID("SOURCE_APP_TIER");
       objAppTgtWrapper.setOnHostNameBasedSearch(false, false);
@@ -676,7 +677,8 @@ public class SourceSelectionController extends ASProvBasePageHandler
       objWebTgtWrapper.setTypeSelVal("host");
       objWebTgtWrapper.setTypeBasedSearch(true, false);
       objWebTgtWrapper.setTargetWithClusterQuery(true);
-      objWebTgtWrapper.setTargetClusterQuery(getTgtFilterQuery(request,"SOURCE_WEB_TIER"));
+      objWebTgtWrapper.setTargetClusterQuery(getTgtFilterQuery(request,"SOURCE_WEB_TIER"),
+        ((SourceSelectionBean)getPageDataBean(request, "asprovSourceSelectionBean")).getClusterNameSelected());
       objWebTgtWrapper.setPlatformSelectedValue(defaultPlatform);
       objWebTgtWrapper.setTableNameAndID("SOURCE_WEB_TIER");
       objWebTgtWrapper.setOnHostNameBasedSearch(false, false);

@@ -345,7 +345,7 @@ public class SourceSelectionDAO
 
 	/**
 	 * The hosts (column ASSOC_TARGET_NAME) of the web tier ("SOURCE_WEB_TIER") or application tier
-	 * members of a cluster, as a sub-select for the target search.
+	 * members of a cluster (the bind parameter), as a sub-select for the target search.
 	 */
 	public String getTargetFromClusterQuery(String productType, String clusterName)
 	{
@@ -355,7 +355,7 @@ public class SourceSelectionDAO
 			"AND ASSOC_TARGET_TYPE = 'host' AND ASSOC_DEF_NAME = 'hosted_by' " +
 			"AND SOURCE_TARGET_NAME IN (SELECT ASSOC_TARGET_NAME FROM MGMT$TARGET_ASSOCIATIONS " +
 			"WHERE SOURCE_TARGET_TYPE = '" + CLUSTER_TYPE + "' AND ASSOC_DEF_NAME = 'contains' " +
-			"AND SOURCE_TARGET_NAME = '" + (clusterName == null ? "" : clusterName.replace("'", "''")) + "')";
+			"AND SOURCE_TARGET_NAME = ?)";
 	}
 
 }

@@ -226,6 +226,7 @@ public class SearchTargetBean
   private boolean TgtWithIntfQuery = false;
   private boolean TgtWithClusterQuery = false;
   private String ClusterTargetQuery = "";
+  private String[] ClusterTargetQueryParams = {};
   private String strRAMSize = "";
   private String TargetSelHeader = "";
   private boolean addOracleHomeQuery = false;
@@ -1275,6 +1276,16 @@ public class SearchTargetBean
   public void setClusterTargetQuery(String clusterTargetQuery)
   {
     ClusterTargetQuery = clusterTargetQuery;
+  }
+
+  public String[] getClusterTargetQueryParams()
+  {
+    return ClusterTargetQueryParams;
+  }
+
+  public void setClusterTargetQueryParams(String[] clusterTargetQueryParams)
+  {
+    ClusterTargetQueryParams = clusterTargetQueryParams;
   }
 
   public boolean isTgtWithClusterQuery()

@@ -125,6 +125,9 @@ public class TargetSelDAO
             }
             LOGGER.debug("Target Selection query is = \n" + SQL);
             pStmt = objConnection.prepareStatement(SQL);
+            for (int k = 0; !srchBean.getShowAllTargets() && srchBean.isTgtWithClusterQuery()
+                 && k < srchBean.getClusterTargetQueryParams().length; k++)
+              pStmt.setString(k + 1, srchBean.getClusterTargetQueryParams()[k]);
             LOGGER.debug("prepareStatement SUCCESS");
             pStmt.execute();
             LOGGER.debug("pStmt.execute() SUCCESS");
