@@ -271,8 +271,8 @@ public class RacProvisioningUtil
         compCat.getChildren();
         ComponentSummary[] compSumm = compMgr.findComponents(searchCriteria);
         int noOfComp  = compSumm.length;
-        // prevVersion is never updated and stays 0.0, so every component whose version is not
-        // negative passes the check below.
+        // prevVersion is never updated and stays 0.0, so every component of the folder of pltfDir
+        // whose version is not negative passes the check below.
         double currVersion = 0.0;
         double prevVersion = 0.0;
         for(int i=0;i<noOfComp;i++)

@@ -44,8 +44,9 @@ public class RacProvWizardTest
   public static void setUp() throws Exception
   {
     s_console = new TestConsole("racprov-wizard", true, "oracle.sysman.pp.common.ui.intg.ProvCommonIntegration",
+                                "oracle.sysman.pp.asprov.ui.intg.ASProvisioningIntegration",
                                 "oracle.sysman.pp.racprov.ui.intg.RACProvIntegration");
-    s_host = s_console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
+    s_host = s_console.host;
     s_ccf = s_host + " " + s_host + "-priv 192.168.205.3 " + s_host + "-vip 10.0.0.33\n";
     // the upload's file field is ccfFileUpload; the test console names its file part "file"
     s_none = new File(s_console.home.dir, "none");

@@ -4,9 +4,6 @@ import javax.servlet.ServletContext;
 
 import oracle.sysman.emSDK.intg.Integration;
 import oracle.sysman.emSDK.svlt.PageHandlerManager;
-import oracle.sysman.pp.common.targetsel.controller.SearchTargetCtlr;
-import oracle.sysman.pp.common.targetsel.controller.TargetSelPageSegCtlr;
-import oracle.sysman.pp.common.ui.selcompsftlib.controller.SelComponentController;
 import oracle.sysman.pp.racprov.ui.ctlrs.AdvancedConfigCtlr;
 import oracle.sysman.pp.racprov.ui.ctlrs.CCFUploadCtlr;
 import oracle.sysman.pp.racprov.ui.ctlrs.CredentialsCtlr;
@@ -46,12 +43,6 @@ public class RACProvIntegration extends Integration
   phm.setPageHandler("racprov/Dummy", new RacProvisioningDummyCtlr());
     phm.setPageHandler("racprov/SourceSelection", new SourceSelectionCtlr());
     phm.setPageHandler("racprov/InstalledHomes", new InstalledHomeCtlr());
-    // The common target search (Identify) and component selection (SourceSelection) pages the
-    // wizard opens, as the other provisioning applications register them.
-    phm.setPageSegmentHandler("commonTargetSelPageSeg", new TargetSelPageSegCtlr());
-    phm.setPageHandler("common/targetsel/searchTarget", new SearchTargetCtlr());
-    phm.addPageSegment("common/targetsel/searchTarget", "commonTargetSelPageSeg");
-    phm.setPageHandler("common/selcompsftlib/selComponent", new SelComponentController());
 
     // Schedule and Credentials share one segment type, as do LibStep and Summary; a page gets a
     // segment only if its key matches a handler key above exactly.
