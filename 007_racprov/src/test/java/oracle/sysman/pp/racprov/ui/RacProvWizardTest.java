@@ -9,10 +9,15 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.ResourceBundle;
 
 import oracle.sysman.pp.paf.api.StatusCode;
+import oracle.sysman.pp.paf.api.TargetList;
+import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
+import oracle.sysman.pp.paf.impl.TargetImpl;
 import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.ui.TestConsole.Page;
 import oracle.sysman.repository.SqlClient;
@@ -29,7 +34,6 @@ import org.junit.Test;
 public class RacProvWizardTest
 {
   static final String RAC30 = "B7C5A3D09E1F4C2B8A6D5E4F3C2B1A01";
-  static final String RAC20 = "B7C5A3D09E1F4C2B8A6D5E4F3C2B1A02";
   static final String SHIPHOMES = "B7C5A3D09E1F4C2B8A6D5E4F3C2B1A03";
   static final ResourceBundle RB = ResourceBundle.getBundle("oracle.sysman.pp.racprov.ui.rb.RacProvisioningRB");
 
@@ -47,7 +51,6 @@ public class RacProvWizardTest
                                 "oracle.sysman.pp.asprov.ui.intg.ASProvisioningIntegration",
                                 "oracle.sysman.pp.racprov.ui.intg.RACProvIntegration");
     s_host = s_console.host;
-    s_ccf = s_host + " " + s_host + "-priv 192.168.205.3 " + s_host + "-vip 10.0.0.33\n";
     // the upload's file field is ccfFileUpload; the test console names its file part "file"
     s_none = new File(s_console.home.dir, "none");
     Files.write(s_none.toPath(), new byte[0]);
@@ -59,6 +62,7 @@ public class RacProvWizardTest
     s_console.conn.createStatement().execute("UPDATE MGMT_CURRENT_AVAILABILITY SET CURRENT_STATUS = 1");
     s_console.conn.commit();
     s_page = 0;
+    s_ccf = s_host + " " + s_host + "-priv 192.168.205.3 " + s_host + "-vip 10.0.0.33\n";
   }
 
   /** Run on the procedure: the wizard's first page. */
@@ -99,13 +103,11 @@ public class RacProvWizardTest
   }
 
   /** Finish on the summary page: the instance submitted, which the engine runs to its end. */
-  static String finish() throws Exception
+  static ProcedureInstance finish() throws Exception
   {
     s_console.get("racprov/Summary");
     Page done = s_console.get("racprov/Summary", "event", "finish");
-    String id = done.location.replaceAll(".*instanceGUID=", "");
-    s_console.await(id, StatusCode.COMPLETED);
-    return id;
+    return s_console.await(done.location.replaceAll(".*instanceGUID=", ""), StatusCode.COMPLETED);
   }
 
   static void assertMessage(Page page, String key)
@@ -114,33 +116,39 @@ public class RacProvWizardTest
   }
 
   /**
-   * 1, 2: the shiphome procedure's pages (Identify, Credentials, InstallInput, LibStep skipped,
-   * Summary), Finish submits the instance and the engine runs it to its end.
+   * 1, 2: the shiphome procedure's pages (Identify with two nodes, Credentials, InstallInput,
+   * LibStep skipped, Summary), Finish submits the instance and the engine runs it to its end; each
+   * node keeps its private name and address, in the order entered.
    */
   @Test
   public void wizardSubmitsInstanceTheEngineRuns() throws Exception
   {
+    s_ccf += "racnode2 racnode2-priv 192.168.205.4 racnode2-vip 10.0.0.34\n";
     assertTrue(run(SHIPHOMES).body.contains("handler oracle.sysman.pp.racprov.ui.ctlrs.IdentifyCtlr"));
     assertEquals("/em/console/racprov/Credentials", path(identify(s_host + "-priv", "192.168.205.3", s_host + "-vip",
                                                                   "10.0.0.33")));
     assertEquals("/em/console/racprov/InstallInput", path(credentials("oracle")));
     assertEquals("/em/console/racprov/LibStep", path(installInput("0")));
     assertEquals("/em/console/racprov/Summary", path(s_console.get("racprov/LibStep")));
-    String id = finish();
-    assertEquals(List.of(s_host), s_console.query("SELECT TARGET_NAME FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?"
-                                                  + " AND TARGET_NAME IS NOT NULL", id));
+    List<String> nodes = new ArrayList<String>();
+    for (Iterator<?> t = ((TargetList)finish().getRuntimeData().get("hostsForInstall")).targets(); t.hasNext(); )
+    {
+      TargetImpl node = (TargetImpl)t.next();
+      nodes.add(node.getName() + " " + node.get("PRIV_HOST_NAME") + " " + node.get("PRIV_HOST_IP"));
+    }
+    assertEquals(List.of(s_host + " " + s_host + "-priv 192.168.205.3", "racnode2 racnode2-priv 192.168.205.4"), nodes);
   }
 
   /**
-   * 3: the source page wants both shiphomes; back keeps the page's values, Cancel drops the
-   * wizard.
+   * 3: the source page wants both shiphomes, then the train's Next goes on; back keeps the page's
+   * values, Cancel drops the wizard.
    */
   @Test
   public void sourcePageAndTrain() throws Exception
   {
     run(RAC30);
     s_console.get("racprov/SourceSelection", "event", "selSrcFromSftLib");
-    Page next = s_console.get("racprov/SourceSelection", "event", "goto", "value", "2", "source", "wizardNavigationBar");
+    Page next = s_console.get("racprov/SourceSelection", "event", "goto", "value", "2", "source", "navBar");
     assertMessage(next, "CRS_SHIPHOME_NOT_SELECTED_ERROR");
     for (String launch : new String[] {"handleCrsSelCompLaunch", "handleRacSelCompLaunch"})
     {
@@ -148,7 +156,7 @@ public class RacProvWizardTest
       s_console.follow(s_console.get("common/selcompsftlib/selComponent", "event", "select", "componentsTable:selected", "0"));
     }
     assertEquals("/em/console/racprov/Identify", path(s_console.get("racprov/SourceSelection", "event", "goto", "value", "2",
-                                                                     "source", "wizardNavigationBar")));
+                                                                     "source", "navBar")));
     identify(s_host + "-priv", "192.168.205.3", s_host + "-vip", "10.0.0.33");
     Page back = s_console.get("racprov/Credentials", "event", "goto", "value", "2");
     assertEquals("/em/console/racprov/Identify", path(back));
@@ -160,9 +168,9 @@ public class RacProvWizardTest
   }
 
   /**
-   * 1, 2: the source from the installed homes of a registered cluster (004_ec's sample cluster,
-   * whose node is this machine), chosen on the pop-up and saved to the library: the engine archives
-   * the cluster's clusterware home and uploads it as a component.
+   * 1, 2: the source of a 3.0 procedure from the installed homes of a registered cluster (004_ec's
+   * sample cluster, whose node is this machine), chosen on the pop-up and saved to the library: the
+   * engine archives the cluster's clusterware home and uploads it as a component.
    */
   @Test
   public void installedHomesSavedToTheLibrary() throws Exception
@@ -178,7 +186,7 @@ public class RacProvWizardTest
       System.setIn(in);
     }
     assertEquals(0, new ProcessBuilder("sh", "../004_ec/samples/cluster.sh", s_host).start().waitFor());
-    run(RAC20);
+    run(RAC30);
     s_console.get("racprov/SourceSelection", "event", "selSrcOracleHome");
     s_console.follow(s_console.get("racprov/SourceSelection", "event", "handleRacTgtLaunch"));
     s_console.follow(s_console.get("racprov/InstalledHomes", "event", "select", "regClustersHGrid:selected", "1",
@@ -186,13 +194,14 @@ public class RacProvWizardTest
     s_console.get("racprov/SourceSelection", "event", "chkBoxSftLibEvent", "src_chk_save_sftlib", "on");
     String t = "SFT_LIB_TABLE_NAME:";
     assertEquals("/em/console/racprov/Identify", path(s_console.get("racprov/SourceSelection", "event", "goto", "value", "2",
-      "source", "wizardNavigationBar", t + "length", "1", t + "sftTabPrName:0", "Clusterware", t + "SOURCE_LOCATION_COL:0",
+      "source", "navBar", t + "length", "1", t + "sftTabPrName:0", "Clusterware", t + "SOURCE_LOCATION_COL:0",
       "/Components/RAC Provisioning/10.2.0.3/linux", t + "SOURCE_SOFTWARE_LIBRARY_ZIP_NAME:0", "Gold crs1")));
     s_page = 1;
     identify(s_host + "-priv", "192.168.205.3", s_host + "-vip", "10.0.0.33");
     credentials("oracle", "overridePrefRdBtnID_REF_HOST_CREDS", "true", "homeCredsChoice_REF_HOST_CREDS", "A",
                 "username_REF_HOST_CREDS", "oracle", "password_REF_HOST_CREDS", "secret");
-    assertEquals("/em/console/racprov/LibStep", path(installInput("0")));
+    assertEquals("/em/console/racprov/AdvancedConfig", path(installInput("0")));
+    assertEquals("/em/console/racprov/LibStep", path(s_console.get("racprov/AdvancedConfig", "event", "goto", "value", "6")));
     assertEquals("/em/console/racprov/Summary", path(s_console.get("racprov/LibStep")));
     finish();
     assertEquals(List.of("10.2.0.1.0"), s_console.query("SELECT R.PRODUCT_VERSION FROM MGMT_SWLIB_ENTITIES E,"

@@ -34,7 +34,6 @@ import oracle.sysman.pp.racprov.DeplProcedure;
 import oracle.sysman.pp.racprov.ui.RacProvisioningTestHelper;
 import oracle.sysman.pp.racprov.ui.RacProvisioningUtil;
 import oracle.sysman.pp.racprov.ui.beans.SourceSelectionBean;
-import oracle.sysman.pp.racprov.ui.model.TargetList;
 
 import org.apache.log4j.Category;
 
@@ -462,10 +461,8 @@ public class SourceSelectionCtlr extends RacProvisioningTrainWizCtlr {
         HttpServletRequest request = pageInfo.getServletRequest();
         boolean retval = true;
 
-        // Reads the bean from the request attribute set in prepareData; if it is missing, the save
-        // fails and handleEvent stays on the page.
-        SourceSelectionBean srcBean = (SourceSelectionBean) request
-                .getAttribute("racprovSourceSelectionBean");
+        // Takes the wizard's bean, as the other events do.
+        SourceSelectionBean srcBean = getSourceSelectionBean(pageInfo, null);
         if (srcBean == null) {
             return false;
         }
@@ -914,18 +911,16 @@ public class SourceSelectionCtlr extends RacProvisioningTrainWizCtlr {
             return false;
         }
         Boolean val = (Boolean) srcSelBean
-                .getUIData("optSource", "value");
+                .getUIData("optSource", "selval");
 
-        // Only the copy-home option requires a CRS or RAC target list; otherwise the check always
-        // passes.
+        // Only the copy-home option requires the reference host of the chosen homes; otherwise the
+        // check always passes.
         if ((val != null) && (val.booleanValue())) {
-            // copy home case; at least one of the crs and rac target
-            // lists must be set.
+            // copy home case; the reference target must be set.
 
-            TargetList tgtApp = srcSelBean.getCrsTargetList();
-            TargetList tgtWeb = srcSelBean.getRacTargetList();
+            String refTgt = srcSelBean.getSrcRefTgt();
 
-            if ((tgtApp == null) && (tgtWeb == null)) {
+            if ((refTgt == null) || refTgt.equals("")) {
                 retValue = false;
 
                 setErrorMsg(pageInfo, "NOT_SELECTED",

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
@@ -277,7 +278,7 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 
 		final String racdp_uid = (String) steps.getData("PROC_GUID");
 
-		HashMap tgtHosts = new HashMap();
+		HashMap tgtHosts = new LinkedHashMap();
 		HashMap tgtAliasHosts = new HashMap();
 
 		CredentialsBean credBeanObj = (CredentialsBean) steps.getData("CREDENTIALS_BEAN");
@@ -737,8 +738,8 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 		for (int i = 0; i < pubNodeArr.length; i++)
 		{
 			// String concatenation gives "node" + i + "1", so keys are "node01", "node11", and so
-			// on. They only need to be distinct. tgtHosts is a HashMap, so the host order in every
-			// per-host loop is hash order, not the order the nodes were entered.
+			// on. They only need to be distinct. tgtHosts keeps the order the nodes were entered in,
+			// which every per-host loop follows.
 			String keyValue = "node" + i + 1;
 			tgtHosts.put(keyValue, pubNodeArr[i]);
 			if (pubNodeArr[i].indexOf('.') != -1)
@@ -1037,8 +1038,8 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 					int privHostNameandIPAddrCounter = 0;
 					int sidCounter = 0;
 
-					// Private host names and IPs are picked by loop position, so they line up with
-					// hosts only in the HashMap iteration order. privHostName must have at least
+					// Private host names and IPs are picked by loop position, which is the order the
+					// nodes were entered in. privHostName must have at least
 					// as many items as there are public nodes, or indexing throws.
 					while (it1.hasNext())
 					{
@@ -1527,9 +1528,8 @@ public class SummaryCtlr extends RacProvisioningTrainWizCtlr
 				Iterator it2 = tgtHosts.keySet().iterator();
 				Target t1 = null;
 
-				// Only the first key in HashMap order becomes the "first host", and that is not
-				// necessarily the first node entered. With no hosts, t1 stays null and the log
-				// line after the block throws.
+				// The first node entered becomes the "first host". With no hosts, t1 stays null
+				// and the log line after the block throws.
 				if (it2.hasNext())
 				{
 					Object key = it2.next();
