@@ -20,6 +20,7 @@ import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
 import oracle.sysman.pp.paf.impl.TargetImpl;
 import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.ui.TestConsole.Page;
+import oracle.sysman.pp.racprov.ui.beans.SetupBean;
 import oracle.sysman.repository.SqlClient;
 
 import org.junit.Before;
@@ -261,6 +262,18 @@ public class RacProvWizardTest
     s_console.follow(s_console.get("racprov/Identify", "event", "selectPrivateInterfaces"));
     assertEquals("/em/console/racprov/Identify", path(s_console.get("racprov/InterfaceSelection", "event", "cancel")));
     assertEquals("/em/console/racprov/InstallInput", path(s_console.get("racprov/EditStorageInfo", "event", "cancel")));
+  }
+
+  /** 1: Identify's target search opens on the platform of this machine, whose host chosen there is the node. */
+  @Test
+  public void identifyTakesTheNodeFromTheTargetSearch() throws Exception
+  {
+    run(SHIPHOMES);
+    s_console.follow(s_console.get("racprov/Identify", "event", "initializeTargetSelection"));
+    s_console.get("common/targetsel/searchTarget", "event", "go", "targetName", s_host);
+    Page identify = s_console.follow(s_console.get("common/targetsel/searchTarget", "event", "select",
+      "TARGET_SELECTION_POP_UP:length", "1", "TARGET_SELECTION_POP_UP:selected:0", "0"));
+    assertEquals(s_host, ((SetupBean)identify.get("SETUP_BEAN")).getPubNodeList());
   }
 
   static String path(Page redirect)
