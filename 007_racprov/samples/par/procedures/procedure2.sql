@@ -1,10 +1,8 @@
 REM############################################################################
 REM
-REM Copyright (c) 2002, 2003, Oracle Corporation.  All rights reserved.
 REM
 REM
 REM PRODUCT
-REM     Oracle Enterprise Manager
 REM
 REM THIS FILE IS MACHINE GENERATED. DO NOT EDIT!
 REM
