@@ -6,8 +6,6 @@ package oracle.sysman.pp.paf.api;
  */
 public interface RegisteredComponentStep extends JobStep
 {
-  VariableDef getComponentDef();
-
   String getComponent();
 
   String getComponentType();

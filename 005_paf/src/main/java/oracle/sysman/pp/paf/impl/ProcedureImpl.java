@@ -402,19 +402,6 @@ public class ProcedureImpl extends BaseElementImpl implements Procedure, Cloneab
         setHeader(HDR_NOTIF_STATUS, statusList);
     }
 
-    public void setNotificationStatusList(Vector statusList)
-    {
-        if (statusList == null)
-        {
-            setNotificationStatusList((String)null);
-            return;
-        }
-        StringBuffer sb = new StringBuffer();
-        for (int i = 0; i < statusList.size(); i++)
-            sb.append(((StatusCode)statusList.get(i)).getCode()).append(NOTIFICATION_STATUS_DELIM);
-        setNotificationStatusList(sb.toString());
-    }
-
     /**
      * @return the statuses that are notified, never null
      */
@@ -459,17 +446,6 @@ public class ProcedureImpl extends BaseElementImpl implements Procedure, Cloneab
     public Iterator getFunctionDefs()
     {
         return m_functions.iterator();
-    }
-
-    public void addTargetListDef(TargetListDefImpl def)
-    {
-        m_targetLists.add(def);
-        linkDeclarations();
-    }
-
-    public void addVariableDef(VariableDefImpl def)
-    {
-        m_variables.add(def);
     }
 
     /**

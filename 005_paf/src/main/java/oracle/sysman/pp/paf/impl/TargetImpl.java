@@ -55,11 +55,6 @@ public class TargetImpl extends SimpleMapImpl implements Target
     return m_pafJobCredRec == null ? null : m_pafJobCredRec.getJobCredRecord();
   }
 
-  public PAFJobCredRecord getPAFJobCredRecord()
-  {
-    return m_pafJobCredRec;
-  }
-
   public void setPAFJobCredRecord(PAFJobCredRecord rec)
   {
     m_pafJobCredRec = rec;

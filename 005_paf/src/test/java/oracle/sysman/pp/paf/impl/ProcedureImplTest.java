@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
-import java.util.Vector;
 
 import javax.xml.bind.JAXBException;
 
@@ -101,7 +100,7 @@ public class ProcedureImplTest
   public void copies() throws Exception
   {
     ProcedureImpl proc = sample();
-    proc.setNotificationStatusList(new Vector(java.util.Arrays.asList(StatusCode.FAILED, StatusCode.COMPLETED)));
+    proc.setNotificationStatusList("4;5;");
     ProcedureImpl edit = proc.cloneWithSameGUID();
     ProcedureImpl like = (ProcedureImpl)proc.clone();
     assertEquals(proc.getGUID(), edit.getGUID());

@@ -4,23 +4,12 @@ import oracle.xml.jaxb.JaxbDatatypeConverter;
 import oracle.xml.jaxb.JaxbNode;
 import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
-import oracle.xml.parser.v2.XMLNode;
 
 public class ActionImpl extends JaxbNode implements ActionType
 {
-    public ActionImpl ()
-    {
-        super();
-    }
-
     public ActionImpl (XMLDocument ownerDoc)
     {
         super ("Action", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public ActionImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public ActionImpl (XMLElement node)

@@ -10,19 +10,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class ActionStateImpl extends JaxbNode implements ActionStateType
 {
-    public ActionStateImpl ()
-    {
-        super();
-    }
-
     public ActionStateImpl (XMLDocument ownerDoc)
     {
         super ("ActionState", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public ActionStateImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public ActionStateImpl (XMLElement node)

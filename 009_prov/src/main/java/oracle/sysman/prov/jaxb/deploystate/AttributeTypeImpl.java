@@ -4,23 +4,12 @@ import oracle.xml.jaxb.JaxbDatatypeConverter;
 import oracle.xml.jaxb.JaxbNode;
 import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
-import oracle.xml.parser.v2.XMLNode;
 
 public class AttributeTypeImpl extends JaxbNode implements AttributeType
 {
-    public AttributeTypeImpl ()
-    {
-        super();
-    }
-
     public AttributeTypeImpl (XMLDocument ownerDoc)
     {
         super ("AttributeType", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public AttributeTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public AttributeTypeImpl (XMLElement node)

@@ -9,19 +9,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class DeployImpl extends JaxbNode implements DeployType
 {
-    public DeployImpl ()
-    {
-        super();
-    }
-
     public DeployImpl (XMLDocument ownerDoc)
     {
         super ("Deploy", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public DeployImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public DeployImpl (XMLElement node)

@@ -4,23 +4,12 @@ import oracle.xml.jaxb.JaxbDatatypeConverter;
 import oracle.xml.jaxb.JaxbNode;
 import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
-import oracle.xml.parser.v2.XMLNode;
 
 public class DeployModeImpl extends JaxbNode implements DeployModeType
 {
-    public DeployModeImpl ()
-    {
-        super();
-    }
-
     public DeployModeImpl (XMLDocument ownerDoc)
     {
         super ("DeployMode", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public DeployModeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public DeployModeImpl (XMLElement node)

@@ -1,27 +1,11 @@
 package oracle.sysman.prov.jaxb.deploystate;
 
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class DescriptionsImpl extends JaxbNode implements Descriptions
 {
-    public DescriptionsImpl ()
-    {
-        super();
-    }
-
-    public DescriptionsImpl (XMLDocument ownerDoc)
-    {
-        super ("Descriptions", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public DescriptionsImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public DescriptionsImpl (XMLElement node)
     {
         super (node);

@@ -9,19 +9,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class FixupImpl extends JaxbNode implements FixupType
 {
-    public FixupImpl ()
-    {
-        super();
-    }
-
     public FixupImpl (XMLDocument ownerDoc)
     {
         super ("Fixup", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public FixupImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public FixupImpl (XMLElement node)

@@ -4,23 +4,12 @@ import oracle.xml.jaxb.JaxbDatatypeConverter;
 import oracle.xml.jaxb.JaxbNode;
 import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
-import oracle.xml.parser.v2.XMLNode;
 
 public class FixupLocationImpl extends JaxbNode implements FixupLocationType
 {
-    public FixupLocationImpl ()
-    {
-        super();
-    }
-
     public FixupLocationImpl (XMLDocument ownerDoc)
     {
         super ("FixupLocation", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public FixupLocationImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public FixupLocationImpl (XMLElement node)
@@ -41,10 +30,5 @@ public class FixupLocationImpl extends JaxbNode implements FixupLocationType
     public void setLocation (String value)
     {
         super.setJaxbAttr ("location", "", JaxbDatatypeConverter.printString (value));
-    }
-
-    public String getLocation ()
-    {
-        return JaxbDatatypeConverter.parseString (super.getJaxbAttr ("location", ""));
     }
 }

@@ -7,6 +7,4 @@ public interface FixupLocationType
     public String getNode();
 
     public void setLocation(String value);
-
-    public String getLocation();
 }

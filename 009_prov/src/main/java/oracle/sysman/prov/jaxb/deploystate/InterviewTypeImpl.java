@@ -9,19 +9,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class InterviewTypeImpl extends JaxbNode implements InterviewType
 {
-    public InterviewTypeImpl ()
-    {
-        super();
-    }
-
     public InterviewTypeImpl (XMLDocument ownerDoc)
     {
         super ("InterviewType", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public InterviewTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public InterviewTypeImpl (XMLElement node)

@@ -7,6 +7,4 @@ public interface LogLocationType
     public String getNode();
 
     public void setLocation(String value);
-
-    public String getLocation();
 }

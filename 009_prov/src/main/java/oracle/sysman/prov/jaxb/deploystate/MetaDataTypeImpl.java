@@ -7,19 +7,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class MetaDataTypeImpl extends JaxbNode implements MetaDataType
 {
-    public MetaDataTypeImpl ()
-    {
-        super();
-    }
-
     public MetaDataTypeImpl (XMLDocument ownerDoc)
     {
         super ("MetaDataType", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public MetaDataTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public MetaDataTypeImpl (XMLElement node)

@@ -4,23 +4,12 @@ import oracle.xml.jaxb.JaxbDatatypeConverter;
 import oracle.xml.jaxb.JaxbNode;
 import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
-import oracle.xml.parser.v2.XMLNode;
 
 public class PrereqResultsLocationImpl extends JaxbNode implements PrereqResultsLocationType
 {
-    public PrereqResultsLocationImpl ()
-    {
-        super();
-    }
-
     public PrereqResultsLocationImpl (XMLDocument ownerDoc)
     {
         super ("PrereqResultsLocation", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public PrereqResultsLocationImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public PrereqResultsLocationImpl (XMLElement node)
@@ -41,10 +30,5 @@ public class PrereqResultsLocationImpl extends JaxbNode implements PrereqResults
     public void setLocation (String value)
     {
         super.setJaxbAttr ("location", "", JaxbDatatypeConverter.printString (value));
-    }
-
-    public String getLocation ()
-    {
-        return JaxbDatatypeConverter.parseString (super.getJaxbAttr ("location", ""));
     }
 }

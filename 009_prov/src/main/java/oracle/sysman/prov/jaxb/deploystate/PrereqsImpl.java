@@ -9,19 +9,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class PrereqsImpl extends JaxbNode implements PrereqsType
 {
-    public PrereqsImpl ()
-    {
-        super();
-    }
-
     public PrereqsImpl (XMLDocument ownerDoc)
     {
         super ("Prereqs", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public PrereqsImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public PrereqsImpl (XMLElement node)

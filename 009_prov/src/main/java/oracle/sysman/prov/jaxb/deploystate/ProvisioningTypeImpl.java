@@ -7,19 +7,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class ProvisioningTypeImpl extends JaxbNode implements ProvisioningType
 {
-    public ProvisioningTypeImpl ()
-    {
-        super();
-    }
-
     public ProvisioningTypeImpl (XMLDocument ownerDoc)
     {
         super ("ProvisioningType", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public ProvisioningTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public ProvisioningTypeImpl (XMLElement node)

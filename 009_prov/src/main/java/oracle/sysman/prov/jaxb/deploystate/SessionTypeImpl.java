@@ -4,23 +4,12 @@ import oracle.xml.jaxb.JaxbDatatypeConverter;
 import oracle.xml.jaxb.JaxbNode;
 import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
-import oracle.xml.parser.v2.XMLNode;
 
 public class SessionTypeImpl extends JaxbNode implements SessionType
 {
-    public SessionTypeImpl ()
-    {
-        super();
-    }
-
     public SessionTypeImpl (XMLDocument ownerDoc)
     {
         super ("SessionType", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public SessionTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public SessionTypeImpl (XMLElement node)

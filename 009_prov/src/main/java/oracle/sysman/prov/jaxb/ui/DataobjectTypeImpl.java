@@ -3,27 +3,11 @@ package oracle.sysman.prov.jaxb.ui;
 import java.util.List;
 
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class DataobjectTypeImpl extends JaxbNode implements DataobjectType
 {
-    public DataobjectTypeImpl ()
-    {
-        super();
-    }
-
-    public DataobjectTypeImpl (XMLDocument ownerDoc)
-    {
-        super ("DataobjectType", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public DataobjectTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public DataobjectTypeImpl (XMLElement node)
     {
         super (node);

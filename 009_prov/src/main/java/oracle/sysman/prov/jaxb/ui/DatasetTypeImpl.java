@@ -9,19 +9,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class DatasetTypeImpl extends JaxbNode implements DatasetType
 {
-    public DatasetTypeImpl ()
-    {
-        super();
-    }
-
     public DatasetTypeImpl (XMLDocument ownerDoc)
     {
         super ("DatasetType", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public DatasetTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public DatasetTypeImpl (XMLElement node)

@@ -2,27 +2,11 @@ package oracle.sysman.prov.jaxb.ui;
 
 import oracle.xml.jaxb.JaxbDatatypeConverter;
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class FieldTypeImpl extends JaxbNode implements FieldType
 {
-    public FieldTypeImpl ()
-    {
-        super();
-    }
-
-    public FieldTypeImpl (XMLDocument ownerDoc)
-    {
-        super ("FieldType", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public FieldTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public FieldTypeImpl (XMLElement node)
     {
         super (node);

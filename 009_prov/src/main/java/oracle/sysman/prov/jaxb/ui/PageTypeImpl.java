@@ -3,27 +3,11 @@ package oracle.sysman.prov.jaxb.ui;
 import java.util.List;
 
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class PageTypeImpl extends JaxbNode implements PageType
 {
-    public PageTypeImpl ()
-    {
-        super();
-    }
-
-    public PageTypeImpl (XMLDocument ownerDoc)
-    {
-        super ("PageType", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public PageTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public PageTypeImpl (XMLElement node)
     {
         super (node);

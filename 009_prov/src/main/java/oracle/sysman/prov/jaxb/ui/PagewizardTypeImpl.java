@@ -9,19 +9,9 @@ import oracle.xml.parser.v2.XMLNode;
 
 public class PagewizardTypeImpl extends JaxbNode implements PagewizardType
 {
-    public PagewizardTypeImpl ()
-    {
-        super();
-    }
-
     public PagewizardTypeImpl (XMLDocument ownerDoc)
     {
         super ("PagewizardType", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public PagewizardTypeImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
     }
 
     public PagewizardTypeImpl (XMLElement node)

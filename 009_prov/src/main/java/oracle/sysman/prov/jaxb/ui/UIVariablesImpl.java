@@ -1,27 +1,11 @@
 package oracle.sysman.prov.jaxb.ui;
 
 import oracle.xml.jaxb.JaxbNode;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
 public class UIVariablesImpl extends JaxbNode implements UIVariables
 {
-    public UIVariablesImpl ()
-    {
-        super();
-    }
-
-    public UIVariablesImpl (XMLDocument ownerDoc)
-    {
-        super ("UIVariables", "http://www.oracle.com/sysman/prov/deployment", ownerDoc);
-    }
-
-    public UIVariablesImpl (String name, String namespace, XMLDocument ownerDoc)
-    {
-        super (name, namespace, ownerDoc);
-    }
-
     public UIVariablesImpl (XMLElement node)
     {
         super (node);

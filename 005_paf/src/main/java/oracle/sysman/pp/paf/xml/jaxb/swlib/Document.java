@@ -1,7 +1,6 @@
 package oracle.sysman.pp.paf.xml.jaxb.swlib;
 
 import oracle.xml.jaxb.JaxbDatatypeConverter;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 
 /**
@@ -9,10 +8,6 @@ import oracle.xml.parser.v2.XMLElement;
  * the rest are attributes (name, reference).
  */
 public class Document extends oracle.xml.jaxb.JaxbNode {
-
-    public Document(XMLDocument ownerDoc) {
-        super("document", "", ownerDoc);
-    }
 
     public Document(XMLElement node) {
         super(node);

@@ -2,7 +2,6 @@ package oracle.sysman.pp.paf.xml.jaxb.swlib;
 
 import java.util.List;
 
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 import oracle.xml.parser.v2.XMLNode;
 
@@ -11,10 +10,6 @@ import oracle.xml.parser.v2.XMLNode;
  * library module's swlib.xml: a list of entity elements.
  */
 public class Entities extends oracle.xml.jaxb.JaxbNode {
-
-    public Entities(XMLDocument ownerDoc) {
-        super("entities", "", ownerDoc);
-    }
 
     public Entities(XMLElement node) {
         super(node);

@@ -15,10 +15,6 @@ import oracle.xml.parser.v2.XMLNode;
  */
 public class Entity extends JaxbNode {
 
-    public Entity(XMLDocument ownerDoc) {
-        super("entity", "", ownerDoc);
-    }
-
     public Entity(XMLElement node) {
         super(node);
     }

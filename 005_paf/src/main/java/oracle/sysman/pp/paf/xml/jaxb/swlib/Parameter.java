@@ -1,7 +1,6 @@
 package oracle.sysman.pp.paf.xml.jaxb.swlib;
 
 import oracle.xml.jaxb.JaxbDatatypeConverter;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 
 /**
@@ -9,10 +8,6 @@ import oracle.xml.parser.v2.XMLElement;
  * the rest are attributes (name, revision).
  */
 public class Parameter extends oracle.xml.jaxb.JaxbNode {
-
-    public Parameter(XMLDocument ownerDoc) {
-        super("parameter", "", ownerDoc);
-    }
 
     public Parameter(XMLElement node) {
         super(node);

@@ -1,7 +1,6 @@
 package oracle.sysman.pp.paf.xml.jaxb.swlib;
 
 import oracle.xml.jaxb.JaxbDatatypeConverter;
-import oracle.xml.parser.v2.XMLDocument;
 import oracle.xml.parser.v2.XMLElement;
 
 /**
@@ -9,10 +8,6 @@ import oracle.xml.parser.v2.XMLElement;
  * the rest are attributes (name, type).
  */
 public class Reference extends oracle.xml.jaxb.JaxbNode {
-
-    public Reference(XMLDocument ownerDoc) {
-        super("reference", "", ownerDoc);
-    }
 
     public Reference(XMLElement node) {
         super(node);
