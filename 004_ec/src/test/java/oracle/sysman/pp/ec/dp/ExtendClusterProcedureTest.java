@@ -5,29 +5,22 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
 import java.io.InputStream;
-import java.sql.Connection;
 import java.util.Arrays;
-import java.util.List;
 
 import oracle.sysman.emSDK.creds.CredRowRecord;
 import oracle.sysman.emSDK.creds.JobCredRecord;
-import oracle.sysman.emSDK.svc.conn.ConnectionService;
-import oracle.sysman.pp.paf.TestHome;
 import oracle.sysman.pp.paf.api.ProcedureException;
 import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.RuntimeData;
 import oracle.sysman.pp.paf.api.StatusCode;
 import oracle.sysman.pp.paf.api.Target;
 import oracle.sysman.pp.paf.api.TargetList;
-import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.engine.impl.ExecutionContextImpl;
 import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
 import oracle.sysman.pp.paf.engine.impl.RuntimeDataImpl;
-import oracle.sysman.pp.paf.impl.PAFDepot;
 import oracle.sysman.pp.paf.impl.ProcedureImpl;
-import oracle.sysman.pp.paf.par.PARFile;
+import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.repository.SqlClient;
 
 import org.junit.BeforeClass;
@@ -43,34 +36,20 @@ public class ExtendClusterProcedureTest
   static final String EC = "F8177F32CC144340BBB02B64502E526C";
   static final String PUSH_STEP = "06EF36C0674C468F9A76030417B96CBB";
 
-  static TestHome s_home;
-  static Connection s_conn;
-  static String s_host;
+  static TestConsole s_console;
 
   @BeforeClass
   public static void setUp() throws Exception
   {
-    s_home = new TestHome("ecengine");
-    System.setProperty("emd_root", new File("../stubs/home").getAbsolutePath());
-    ProcedureManager.instance().setPAFContext(s_home.connect(), "SYSMAN");
-    PARFile par = new PARFile(TestHome.zip(new File("samples/par"), new File(s_home.dir, "ec.par")));
-    par.deploy(true);
-    par.cleanup();
-    PAFDepot.instance().setConnectionService(new ConnectionService());
-    PAFDepot.instance().setHostURL("ectest:7788");
-    PAFDepot.instance().startup();
-    s_conn = s_home.connect();
-    ProcedureManager.instance().setPAFContext(s_conn, "SYSMAN");
-    s_host = TestHome.query(s_conn, "SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = ?", "host").get(0);
-
-    sampleCluster(s_conn, s_host);
+    s_console = new TestConsole("ecengine");
+    sampleCluster(s_console);
   }
 
   /**
    * The sample cluster of the README on the repository (cluster.sql) and on this machine
-   * (cluster.sh): its node is the host s_host.
+   * (cluster.sh): its node is the console's host.
    */
-  public static void sampleCluster(Connection conn, String host) throws Exception
+  public static void sampleCluster(TestConsole console) throws Exception
   {
     InputStream in = System.in;
     System.setIn(new ByteArrayInputStream("SYSMAN/sysman@emrep\n@samples/cluster.sql\nexit\n".getBytes()));
@@ -82,8 +61,8 @@ public class ExtendClusterProcedureTest
     {
       System.setIn(in);
     }
-    assertEquals(0, new ProcessBuilder("sh", "samples/cluster.sh", host).inheritIO().start().waitFor());
-    conn.commit();
+    assertEquals(0, new ProcessBuilder("sh", "samples/cluster.sh", console.host).inheritIO().start().waitFor());
+    console.conn.commit();
   }
 
   /**
@@ -95,25 +74,23 @@ public class ExtendClusterProcedureTest
   {
     ProcedureImpl proc = (ProcedureImpl)ProcedureManager.instance().getProcedure(EC);
     RuntimeData data = ProcedureManager.instance().createRuntimeData();
-    data.setTargetList(list(proc, "REF_TGT", s_host));
-    data.setTargetList(list(proc, "ALL_TGTS", s_host));
-    data.setTargetList(list(proc, "CRS_HOME_TGTS", s_host));
+    data.setTargetList(list(proc, "REF_TGT", s_console.host));
+    data.setTargetList(list(proc, "ALL_TGTS", s_console.host));
+    data.setTargetList(list(proc, "CRS_HOME_TGTS", s_console.host));
     data.setTargetList(list(proc, "AP_TGTS"));
     String[][] vars = {{"CLUSTERWARE_ORACLE_HOME_LOC", "/tmp/ec/crs"}, {"DB_ORACLE_HOME_LOC", "/u02/app/db"},
                        {"ASM_ORACLE_HOME_LOC", ""}, {"PLATFORM", "linux"}, {"REF_HOST_ARU_ID", "212"},
-                       {"CRS_USER_OBF_PASSWORD", "pw"}, {"PUB_NODELIST_ALL_NODES", s_host}, {"DB_TARGET", "racdb"},
-                       {"REF_NODENAME", s_host}, {"EM_REP_USER_NAME", "SYSMAN"}};
+                       {"CRS_USER_OBF_PASSWORD", "pw"}, {"PUB_NODELIST_ALL_NODES", s_console.host}, {"DB_TARGET", "racdb"},
+                       {"REF_NODENAME", s_console.host}, {"EM_REP_USER_NAME", "SYSMAN"}};
     for (String[] v : vars)
       data.set(v[0], v[1]);
-    String id = ProcedureManager.instance().submitProcedure(EC, null, data);
-
-    ProcedureInstance pi = await(id);
+    ProcedureInstance pi = s_console.run(EC, data, StatusCode.COMPLETED);
     RuntimeDataImpl rt = pi.getRuntimeData();
     assertEquals("/tmp/ec/db", rt.get("LISTENER_ORACLE_HOME"));
     assertEquals("root:/tmp#root:/u02#", rt.get("USER_DIR_LIST"));
     assertEquals(Boolean.FALSE, rt.get("IS_WINDOWS"));
     assertEquals(Boolean.TRUE, rt.get("IS_REBOOT_REQUIRED_FOR_PLATFORM"));
-    assertEquals(s_host.split("\\.")[0], rt.get("CRS_NODE_LIST"));
+    assertEquals(s_console.host.split("\\.")[0], rt.get("CRS_NODE_LIST"));
     assertEquals("7077", rt.get("CRS_USER_OBF_PASSWORD"));
     Target all = (Target)((TargetList)rt.get("ALL_TGTS")).targets().next();
     assertEquals("736563726574", all.get("OBFUSCATED_PASSWORD"));
@@ -125,8 +102,8 @@ public class ExtendClusterProcedureTest
     assertEquals("false", rt.get("IS_ASM_CHECKS_REQUIRED"));
     assertEquals(Boolean.FALSE, rt.get("IS_OCFS2_APPLICABLE"));
     assertTrue(String.valueOf(rt.get("DEVICES")), String.valueOf(rt.get("DEVICES")).matches("\\S+%120%\\w+%/\\S*%\\w+"));
-    assertEquals(Arrays.asList("7"), TestHome.query(s_conn, "SELECT STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?"
-                                                    + " AND STEP_GUID = ?", id, PUSH_STEP));
+    assertEquals(Arrays.asList("7"), s_console.query("SELECT STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?"
+                                                     + " AND STEP_GUID = ?", pi.getGUID(), PUSH_STEP));
   }
 
   /**
@@ -138,7 +115,7 @@ public class ExtendClusterProcedureTest
   {
     ProcedureImpl proc = (ProcedureImpl)ProcedureManager.instance().getProcedure(EC);
     RuntimeDataImpl data = (RuntimeDataImpl)ProcedureManager.instance().createRuntimeData();
-    data.setTargetList(list(proc, "AP_TGTS", s_host));
+    data.setTargetList(list(proc, "AP_TGTS", s_console.host));
     data.setTargetList(list(proc, "COPY_TGTS"));
     data.set("SHARED", Boolean.TRUE);
     data.set("TEXT", "TRUE");
@@ -175,23 +152,5 @@ public class ExtendClusterProcedureTest
       list.add(t);
     }
     return list;
-  }
-
-  static ProcedureInstance await(String id) throws Exception
-  {
-    long until = System.currentTimeMillis() + 60000;
-    while (true)
-    {
-      s_conn.commit();
-      ProcedureInstance pi = PAFDataSource.instance().getInstance(id);
-      StatusCode now = pi.getProcedureState().getStatus();
-      if (StatusCode.COMPLETED.equals(now))
-        return pi;
-      List<String> states = TestHome.query(s_conn, "SELECT STEP_GUID || ' ' || STATUS || ' ' || REASON_RSC_ID"
-                                           + " FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?", id);
-      if (System.currentTimeMillis() > until || StatusCode.FAILED.equals(now))
-        fail("instance " + id + " is " + now + ", states: " + states);
-      Thread.sleep(200);
-    }
   }
 }

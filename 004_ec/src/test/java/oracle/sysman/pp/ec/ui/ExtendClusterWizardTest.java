@@ -20,11 +20,8 @@ import oracle.sysman.emSDK.page.seg.PageSegmentContext;
 import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.pp.common.targetsel.bean.TargetSelPageSegBean;
 import oracle.sysman.pp.ec.dp.ExtendClusterProcedureTest;
-import oracle.sysman.pp.paf.TestHome;
-import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.engine.impl.RuntimeDataImpl;
 import oracle.sysman.pp.paf.dal.PAFDataSource;
-import oracle.sysman.pp.paf.par.PARFile;
 import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.ui.TestConsole.Page;
 
@@ -55,15 +52,9 @@ public class ExtendClusterWizardTest
   @BeforeClass
   public static void setUp() throws Exception
   {
-    s_console = new TestConsole("ecwizard", false, "oracle.sysman.pp.common.ui.intg.ProvCommonIntegration",
+    s_console = new TestConsole("ecwizard", true, "oracle.sysman.pp.common.ui.intg.ProvCommonIntegration",
                                 "oracle.sysman.pp.ec.ui.intg.ExtendClusterIntegration", SearchPageIntegration.class.getName());
-    ProcedureManager.instance().setPAFContext(s_console.home.connect(), "SYSMAN");
-    PARFile par = new PARFile(TestHome.zip(new File("samples/par"), new File(s_console.home.dir, "ec.par")));
-    par.deploy(true);
-    par.cleanup();
-    ProcedureManager.instance().setPAFContext(s_console.conn, "SYSMAN");
-    ExtendClusterProcedureTest.sampleCluster(s_console.conn, s_console.query(
-      "SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = ?", "host").get(0));
+    ExtendClusterProcedureTest.sampleCluster(s_console);
   }
 
   /**

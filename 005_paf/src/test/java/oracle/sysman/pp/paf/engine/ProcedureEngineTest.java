@@ -2,41 +2,29 @@ package oracle.sysman.pp.paf.engine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
-import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import oracle.sysman.emSDK.job.JobManager;
-import oracle.sysman.emSDK.job.JobSystem;
-import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.eml.swlib.LibraryContext;
 import oracle.sysman.eml.swlib.LibraryService;
-import oracle.sysman.pp.paf.TestHome;
-import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.RuntimeData;
 import oracle.sysman.pp.paf.api.StatusCode;
-import oracle.sysman.pp.paf.api.TargetList;
 import oracle.sysman.pp.paf.dal.PAFDataSource;
-import oracle.sysman.pp.paf.engine.impl.BaseStateImpl;
 import oracle.sysman.pp.paf.engine.impl.JobProducerStateImpl;
 import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
 import oracle.sysman.pp.paf.engine.impl.StepParameter;
 import oracle.sysman.pp.paf.engine.impl.StepParameterList;
-import oracle.sysman.pp.paf.impl.PAFDepot;
 import oracle.sysman.pp.paf.impl.ProcedureImpl;
-import oracle.sysman.pp.paf.impl.TargetImpl;
-import oracle.sysman.pp.paf.par.PARFile;
+import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.xml.JaxbAdapter;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -47,40 +35,12 @@ import org.junit.Test;
  */
 public class ProcedureEngineTest
 {
-  static final String SAMPLE = "A951337661B24C13A889375C74A1A582";
-
-  static TestHome s_home;
-  static Connection s_conn;
-  static String s_host;
+  static TestConsole s_console;
 
   @BeforeClass
   public static void setUp() throws Exception
   {
-    System.setProperty(JobSystem.POLL_SETTING, "100");
-    s_home = new TestHome("engine");
-    // the agent of this machine is the server home's
-    System.setProperty("emd_root", new File("../stubs/home").getAbsolutePath());
-    ProcedureManager.instance().setPAFContext(s_home.connect(), "SYSMAN");
-    PARFile par = new PARFile(TestHome.zip(new File("samples/par"), new File(s_home.dir, "sample.par")));
-    par.deploy(true);
-    par.cleanup();
-
-    // the daemon, as the console starts it
-    PAFDepot.instance().setConnectionService(new ConnectionService());
-    PAFDepot.instance().setHostURL("enginetest:7788");
-    PAFDepot.instance().startup();
-
-    s_conn = s_home.connect();
-    ProcedureManager.instance().setPAFContext(s_conn, "SYSMAN");
-    s_host = query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = ?", "host").get(0);
-  }
-
-  /** The daemon's threads stay, as in the console, until the JVM ends. */
-  @AfterClass
-  public static void tearDown() throws SQLException
-  {
-    ProcedureManager.instance().setPAFContext(null);
-    s_conn.close();
+    s_console = new TestConsole("engine");
   }
 
   /**
@@ -90,25 +50,25 @@ public class ProcedureEngineTest
   @Test
   public void runsSampleProcedure() throws Exception
   {
-    String id = submit(SAMPLE, s_host);
-    ProcedureInstance pi = await(id, StatusCode.ACTION_REQUIRED);
+    ProcedureInstance pi = s_console.run(TestConsole.SAMPLE, TestConsole.data(TestConsole.SAMPLE, s_console.host), StatusCode.ACTION_REQUIRED);
+    String id = pi.getGUID();
     assertEquals(Arrays.asList("5"), status(id, "C77CB2CCB9754930AE208732938BC751"));
     assertTrue(output(id, "C77CB2CCB9754930AE208732938BC751", "execNormal").contains("load average"));
 
     pi.confirmManualStep("6A5375A273934C6AA73DB722A8EE4AA8", "read", "SYSMAN");
-    pi = await(id, StatusCode.COMPLETED);
+    pi = s_console.await(id, StatusCode.COMPLETED);
     assertEquals(Arrays.asList("5"), status(id, "6A5375A273934C6AA73DB722A8EE4AA8"));
     assertEquals(Arrays.asList("ProcedureStartJob 5", "DirectiveStepJob 5"),
-                 query("SELECT J.JOB_TYPE || ' ' || E.STATUS FROM MGMT_JOB J, MGMT_JOB_EXEC_SUMMARY E"
-                       + " WHERE E.JOB_ID = J.JOB_ID AND (J.JOB_NAME = ? OR J.JOB_ID IN (SELECT JOB_ID FROM"
-                       + " MGMT_PAF_STATES WHERE INSTANCE_GUID = ?)) ORDER BY E.START_TIME", id, id));
+                 s_console.query("SELECT J.JOB_TYPE || ' ' || E.STATUS FROM MGMT_JOB J, MGMT_JOB_EXEC_SUMMARY E"
+                                 + " WHERE E.JOB_ID = J.JOB_ID AND (J.JOB_NAME = ? OR J.JOB_ID IN (SELECT JOB_ID FROM"
+                                 + " MGMT_PAF_STATES WHERE INSTANCE_GUID = ?)) ORDER BY E.START_TIME", id, id));
     String log = Files.readString(new File(pi.getLogFilePath()).toPath());
     assertTrue(log, log.contains("STEPNAME = Confirm OLDSTATUS = Action Required NEWSTATUS = Succeeded"));
 
     // deleted for good, the instance takes its step's job along
-    String job = query("SELECT JOB_ID FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND JOB_ID IS NOT NULL", id).get(0);
+    String job = s_console.query("SELECT JOB_ID FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND JOB_ID IS NOT NULL", id).get(0);
     PAFDataSource.instance().deleteInstancesPerm(new String[] {id});
-    assertEquals(Arrays.asList(), query("SELECT JOB_ID FROM MGMT_JOB WHERE JOB_ID = ?", job));
+    assertEquals(Arrays.asList(), s_console.query("SELECT JOB_ID FROM MGMT_JOB WHERE JOB_ID = ?", job));
   }
 
   /**
@@ -118,7 +78,7 @@ public class ProcedureEngineTest
   @Test
   public void runsComponentStep() throws Exception
   {
-    File lib = new File(s_home.dir, "components");
+    File lib = new File(s_console.home.dir, "components");
     lib.mkdirs();
     Files.writeString(new File(lib, "greeting.txt").toPath(), "hello");
     Files.writeString(new File(lib, "show.pl").toPath(), "open(F, $ENV{COMPONENT_FILE}); print <F>, \" $ARGV[0]\\n\";\n");
@@ -128,13 +88,12 @@ public class ProcedureEngineTest
                       + "<directory>Directives/Tests</directory><type>COMP_Directives</type><parameters>"
                       + "<parameter name=\"NAME_Executor\">PERL</parameter><parameter name=\"NAME_CmdLine\">world</parameter>"
                       + "</parameters><binary type=\"text/plain\">show.pl</binary></entity></entities>");
-    new LibraryService(new LibraryContext("SYSMAN", s_conn)).importEntities(lib.getPath(), "swlib.xml", false);
-    s_conn.commit();
+    new LibraryService(new LibraryContext("SYSMAN", s_console.conn)).importEntities(lib.getPath(), "swlib.xml", false);
+    s_console.conn.commit();
     String proc = define("", phase("parallelPhase", "K0", "<componentStep name=\"K1\" guid=\"" + step("K1") + "\""
                                    + " component=\"${ora:getURNFromPath('Components/Tests/Greeting')}\""
                                    + " directive=\"${ora:getURNFromPath('Directives/Tests/Show')}\"/>"));
-    String id = submit(proc, s_host);
-    await(id, StatusCode.COMPLETED);
+    String id = s_console.run(proc, TestConsole.data(proc, s_console.host), StatusCode.COMPLETED).getGUID();
     assertEquals("Running directive show.pl\nhello world\n", output(id, step("K1"), "execNormal"));
   }
 
@@ -147,14 +106,13 @@ public class ProcedureEngineTest
   {
     String proc = define("", phase("parallelPhase", "F0", host("F1", "/bin/false", "errorMode=\"continue\"")
                                    + host("F2", "/bin/false", "errorMode=\"skip\"") + host("F3", "/bin/true", "")));
-    String id = submit(proc, s_host);
-    await(id, StatusCode.COMPLETED_WITH_ERROR);
+    String id = s_console.run(proc, TestConsole.data(proc, s_console.host), StatusCode.COMPLETED_WITH_ERROR).getGUID();
     assertEquals(Arrays.asList("4"), status(id, step("F1")));
     assertEquals(Arrays.asList("4"), status(id, step("F2")));
     assertEquals(Arrays.asList(), status(id, step("F3")));
     assertEquals(Arrays.asList("2 9", "3 7"),
-                 query("SELECT STATE_TYPE || ' ' || STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?"
-                       + " AND STEP_GUID = ? ORDER BY STATE_TYPE", id, step("F0")));
+                 s_console.query("SELECT STATE_TYPE || ' ' || STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?"
+                                 + " AND STEP_GUID = ? ORDER BY STATE_TYPE", id, step("F0")));
   }
 
   /**
@@ -166,8 +124,8 @@ public class ProcedureEngineTest
   {
     String proc = define("", phase("parallelPhase", "S0", host("S1", "/bin/false", "")
                                    + host("S2", "/bin/false", "")));
-    String id = submit(proc, s_host);
-    ProcedureInstance pi = await(id, StatusCode.FAILED);
+    ProcedureInstance pi = s_console.run(proc, TestConsole.data(proc, s_console.host), StatusCode.FAILED);
+    String id = pi.getGUID();
     assertEquals(Arrays.asList("4"), status(id, step("S1")));
 
     JobProducerStateImpl failed = (JobProducerStateImpl)pi.getProcedureState().getStatesForStep(step("S1"))[0];
@@ -179,42 +137,42 @@ public class ProcedureEngineTest
         p.setValue("/bin/true");
     }
     pi.retryEventForState(failed.getGUID(), params, "SYSMAN");
-    pi = await(id, StatusCode.FAILED, step("S2"));
+    pi = s_console.await(id, StatusCode.FAILED, step("S2"));
     assertEquals(Arrays.asList("5"), status(id, step("S1")));
 
     pi.ignoreEventForState(pi.getProcedureState().getStatesForStep(step("S2"))[0].getGUID(), "SYSMAN");
-    await(id, StatusCode.COMPLETED);
+    s_console.await(id, StatusCode.COMPLETED);
   }
 
   /** A directive step retried with another staging area runs in that one. */
   @Test
   public void retriesDirectiveWithChangedParameter() throws Exception
   {
-    File lib = new File(s_home.dir, "where");
+    File lib = new File(s_console.home.dir, "where");
     lib.mkdirs();
     Files.writeString(new File(lib, "where.sh").toPath(), "pwd\nexit 1\n");
     Files.writeString(new File(lib, "swlib.xml").toPath(), "<entities><entity><name>Where</name>"
                       + "<directory>Directives/Tests</directory><type>COMP_Directives</type>"
                       + "<binary type=\"text/plain\">where.sh</binary></entity></entities>");
-    new LibraryService(new LibraryContext("SYSMAN", s_conn)).importEntities(lib.getPath(), "swlib.xml", false);
-    s_conn.commit();
+    new LibraryService(new LibraryContext("SYSMAN", s_console.conn)).importEntities(lib.getPath(), "swlib.xml", false);
+    s_console.conn.commit();
     String proc = define("", phase("parallelPhase", "W0", "<directiveStep name=\"W1\" guid=\"" + step("W1") + "\""
                                    + " directive=\"${ora:getURNFromPath('Directives/Tests/Where')}\"/>"));
-    String id = submit(proc, s_host);
-    ProcedureInstance pi = await(id, StatusCode.FAILED);
+    ProcedureInstance pi = s_console.run(proc, TestConsole.data(proc, s_console.host), StatusCode.FAILED);
+    String id = pi.getGUID();
 
     JobProducerStateImpl failed = (JobProducerStateImpl)pi.getProcedureState().getStatesForStep(step("W1"))[0];
     StepParameterList params = failed.getRetryParamList();
-    params.getParameter("staging_area").setValue(s_home.dir + "/again");
+    params.getParameter("staging_area").setValue(s_console.home.dir + "/again");
     pi.retryEventForState(failed.getGUID(), params, "SYSMAN");
     List<String> runs;
     long until = System.currentTimeMillis() + 30000;
-    while ((runs = query("SELECT O.OUTPUT FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E, MGMT_JOB_HISTORY H, MGMT_JOB_OUTPUT O"
-                         + " WHERE S.INSTANCE_GUID = ? AND E.JOB_ID = S.JOB_ID AND H.EXECUTION_ID = E.EXECUTION_ID"
-                         + " AND H.STEP_NAME = 'execNormal' AND H.STEP_STATUS = 4 AND O.OUTPUT_ID = H.OUTPUT_ID"
-                         + " ORDER BY E.SCHEDULED_TIME", id)).size() < 2 && System.currentTimeMillis() < until)
+    while ((runs = s_console.query("SELECT O.OUTPUT FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E, MGMT_JOB_HISTORY H, MGMT_JOB_OUTPUT O"
+                                   + " WHERE S.INSTANCE_GUID = ? AND E.JOB_ID = S.JOB_ID AND H.EXECUTION_ID = E.EXECUTION_ID"
+                                   + " AND H.STEP_NAME = 'execNormal' AND H.STEP_STATUS = 4 AND O.OUTPUT_ID = H.OUTPUT_ID"
+                                   + " ORDER BY E.SCHEDULED_TIME", id)).size() < 2 && System.currentTimeMillis() < until)
       Thread.sleep(100);
-    assertTrue(runs.toString(), runs.get(1).contains(s_home.dir + "/again/PAF/"));
+    assertTrue(runs.toString(), runs.get(1).contains(s_console.home.dir + "/again/PAF/"));
   }
 
   /**
@@ -229,12 +187,13 @@ public class ProcedureEngineTest
                          + "<manualStep name=\"skipped\" guid=\"" + step("C2") + "\""
                          + " condition=\"${ora:equals('a', 'b')}\"><text>not shown</text></manualStep>"
                          + "<computeStep name=\"unknown\" guid=\"" + step("C3") + "\" expression=\"${ora:nosuch('a')}\"/>");
-    String id = submit(proc, s_host);
-    await(id, StatusCode.FAILED);
+    RuntimeData data = TestConsole.data(proc, s_console.host);
+    data.set("x", "x");
+    String id = s_console.run(proc, data, StatusCode.FAILED).getGUID();
     assertEquals(Arrays.asList("5"), status(id, step("C1")));
     assertEquals(Arrays.asList("7"), status(id, step("C2")));
     assertEquals(Arrays.asList("PA_ERROR_EVAL_EXPR"),
-                 query("SELECT REASON_RSC_ID FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ?", id, step("C3")));
+                 s_console.query("SELECT REASON_RSC_ID FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ?", id, step("C3")));
   }
 
   /**
@@ -245,27 +204,22 @@ public class ProcedureEngineTest
   public void jobStepReportedByPoller() throws Exception
   {
     PAFDataSource.instance().stopProvisioningDaemon();
-    s_conn.commit();
+    s_console.conn.commit();
     assertEquals(0, PAFDataSource.instance().getProvisioningDaemonStatus());
-    // this process runs every job, as the console does
-    JobManager.instance().startScheduler();
     String proc = define("", phase("parallelPhase", "J0", "<jobStep name=\"J1\" guid=\"" + step("J1") + "\" jobType=\"OSCommand\">"
                                    + "<binding name=\"command\" value=\"/bin/echo\"/><binding name=\"args\" value=\"job,step\"/>"
                                    + "</jobStep>"));
-    String id = submit(proc, s_host);
+    String id = s_console.run(proc, TestConsole.data(proc, s_console.host), StatusCode.RUNNING).getGUID();
     long until = System.currentTimeMillis() + 20000;
-    while (!query("SELECT E.STATUS FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E WHERE S.INSTANCE_GUID = ?"
-                  + " AND E.JOB_ID = S.JOB_ID", id).contains("5") && System.currentTimeMillis() < until)
-    {
+    while (!s_console.query("SELECT E.STATUS FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E WHERE S.INSTANCE_GUID = ?"
+                            + " AND E.JOB_ID = S.JOB_ID", id).contains("5") && System.currentTimeMillis() < until)
       Thread.sleep(100);
-      s_conn.commit();
-    }
     assertEquals(Arrays.asList("1"), status(id, step("J1")));
 
     PAFDataSource.instance().startProvisioningDaemon(1);
-    s_conn.commit();
+    s_console.conn.commit();
     assertEquals(1, PAFDataSource.instance().getProvisioningDaemonStatus());
-    await(id, StatusCode.COMPLETED);
+    s_console.await(id, StatusCode.COMPLETED);
     assertEquals("job step\n", output(id, step("J1"), "Command"));
   }
 
@@ -278,19 +232,19 @@ public class ProcedureEngineTest
   {
     String proc = define("", "<manualStep name=\"M1\" guid=\"" + step("M1") + "\"><text>first</text></manualStep>"
                          + "<manualStep name=\"M2\" guid=\"" + step("M2") + "\"><text>second</text></manualStep>");
-    String id = submit(proc, s_host);
-    ProcedureInstance pi = await(id, StatusCode.ACTION_REQUIRED);
+    ProcedureInstance pi = s_console.run(proc, TestConsole.data(proc, s_console.host), StatusCode.ACTION_REQUIRED);
+    String id = pi.getGUID();
     pi.pause("SYSMAN");
-    pi = await(id, StatusCode.PAUSED);
+    pi = s_console.await(id, StatusCode.PAUSED);
     // the pause reaches the waiting step after the procedure
-    await(id, StatusCode.PAUSED, step("M1"));
+    s_console.await(id, StatusCode.PAUSED, step("M1"));
 
     pi.resume("SYSMAN");
-    pi = await(id, StatusCode.ACTION_REQUIRED);
+    pi = s_console.await(id, StatusCode.ACTION_REQUIRED);
     pi.confirmManualStep(step("M1"), "SYSMAN");
-    pi = await(id, StatusCode.ACTION_REQUIRED, step("M2"));
+    pi = s_console.await(id, StatusCode.ACTION_REQUIRED, step("M2"));
     pi.abort("SYSMAN");
-    await(id, StatusCode.ABORTED);
+    s_console.await(id, StatusCode.ABORTED);
   }
 
   /** Stopping a run stops the job of its running step: the command ends, the step fails, the run stays stopped. */
@@ -298,14 +252,14 @@ public class ProcedureEngineTest
   public void abortStopsRunningStep() throws Exception
   {
     String proc = define("", phase("parallelPhase", "A0", host("A1", "/bin/sleep 60", "")));
-    String id = submit(proc, s_host);
+    String id = s_console.run(proc, TestConsole.data(proc, s_console.host), StatusCode.RUNNING).getGUID();
     String command = "SELECT H.STEP_STATUS FROM MGMT_PAF_STATES S, MGMT_JOB_HISTORY H WHERE S.INSTANCE_GUID = ?"
       + " AND H.EXECUTION_ID = S.EXEC_ID";
-    for (long until = System.currentTimeMillis() + 30000; !query(command, id).contains("2"); Thread.sleep(100))
+    for (long until = System.currentTimeMillis() + 30000; !s_console.query(command, id).contains("2"); Thread.sleep(100))
       assertTrue("the command runs", System.currentTimeMillis() < until);
     PAFDataSource.instance().getInstance(id).abort("SYSMAN");
-    await(id, StatusCode.FAILED, step("A1"));
-    assertEquals(Arrays.asList("8"), query(command, id));
+    s_console.await(id, StatusCode.FAILED, step("A1"));
+    assertEquals(Arrays.asList("8"), s_console.query(command, id));
     assertEquals(StatusCode.ABORTED, PAFDataSource.instance().getInstance(id).getProcedureState().getStatus());
   }
 
@@ -321,8 +275,7 @@ public class ProcedureEngineTest
                          + phase("rollingPhase", "R0", host("R1", "/bin/sleep 1", ""))
                          + phase("parallelPhase", "P0", host("P1", "/bin/sleep 1", ""))
                          + "</steps></group>");
-    String id = submit(proc, s_host, s_host);
-    await(id, StatusCode.COMPLETED);
+    String id = s_console.run(proc, TestConsole.data(proc, s_console.host, s_console.host), StatusCode.COMPLETED).getGUID();
     List<String> rolling = times(id, step("R1"));
     List<String> parallel = times(id, step("P1"));
     assertTrue(rolling.toString(), rolling.get(2).compareTo(rolling.get(1)) >= 0);
@@ -330,9 +283,9 @@ public class ProcedureEngineTest
 
     long until = System.currentTimeMillis() + 20000;
     List<String> mail;
-    while ((mail = query("SELECT O.OUTPUT FROM MGMT_JOB J, MGMT_JOB_EXEC_SUMMARY E, MGMT_JOB_HISTORY H, MGMT_JOB_OUTPUT O"
-                         + " WHERE J.JOB_TYPE = ? AND E.JOB_ID = J.JOB_ID AND E.STATUS = 5 AND H.EXECUTION_ID = E.EXECUTION_ID"
-                         + " AND O.OUTPUT_ID = H.OUTPUT_ID", "PAFNotification")).isEmpty()
+    while ((mail = s_console.query("SELECT O.OUTPUT FROM MGMT_JOB J, MGMT_JOB_EXEC_SUMMARY E, MGMT_JOB_HISTORY H, MGMT_JOB_OUTPUT O"
+                                   + " WHERE J.JOB_TYPE = ? AND E.JOB_ID = J.JOB_ID AND E.STATUS = 5 AND H.EXECUTION_ID = E.EXECUTION_ID"
+                                   + " AND O.OUTPUT_ID = H.OUTPUT_ID", "PAFNotification")).isEmpty()
            && System.currentTimeMillis() < until)
       Thread.sleep(200);
     assertEquals(1, mail.size());
@@ -367,85 +320,41 @@ public class ProcedureEngineTest
     String guid = PAFDataSource.instance().getGUID();
     String xml = "<procedure xmlns=\"http://www.oracle.com/paf/provisioningAdvisorXML\" name=\"Test " + guid + "\""
       + " guid=\"" + guid + "\" type=\"Sample\" version=\"1.0\" createdBy=\"SYSMAN\" lastUpdated=\"1700000000000\""
-      + " errorMode=\"stop\">" + headers + "<header name=\"stagingArea\">" + s_home.dir + "/stage</header>"
+      + " errorMode=\"stop\">" + headers + "<header name=\"stagingArea\">" + s_console.home.dir + "/stage</header>"
       + "<declarations><targetList name=\"hosts\" type=\"host\"/><variable name=\"x\" classname=\"java.lang.String\"/>"
       + "</declarations><steps>" + steps + "</steps></procedure>";
     ProcedureImpl proc = JaxbAdapter.instance().unmarshall(new ByteArrayInputStream(xml.getBytes("UTF-8")));
     PAFDataSource.instance().saveProcedure(proc);
-    s_conn.commit();
+    s_console.conn.commit();
     return guid;
-  }
-
-  /** Submits the procedure on these host targets; returns the instance GUID. */
-  static String submit(String procGUID, String... hosts) throws Exception
-  {
-    ProcedureImpl proc = (ProcedureImpl)ProcedureManager.instance().getProcedure(procGUID);
-    RuntimeData data = ProcedureManager.instance().createRuntimeData();
-    TargetList targets = ProcedureManager.instance().createTargetList(proc.getTargetListDef("${data.hosts}"));
-    for (String h : hosts)
-    {
-      TargetImpl t = (TargetImpl)ProcedureManager.instance().createTarget();
-      t.setName(h);
-      t.setType("host");
-      targets.add(t);
-    }
-    data.setTargetList(targets);
-    data.set("x", "x");
-    return ProcedureManager.instance().submitProcedure(procGUID, null, data);
-  }
-
-  /**
-   * Waits for the procedure to reach the status (or, with a step, for the step to reach it); returns
-   * the instance as then stored.
-   */
-  static ProcedureInstance await(String id, StatusCode status, String... step) throws Exception
-  {
-    long until = System.currentTimeMillis() + 30000;
-    while (true)
-    {
-      s_conn.commit();
-      ProcedureInstance pi = PAFDataSource.instance().getInstance(id);
-      StatusCode now = pi.getProcedureState().getStatus();
-      if (step.length == 0 ? status.equals(now) : status(id, step[0]).contains(String.valueOf(status.getCode())))
-        return pi;
-      if (System.currentTimeMillis() > until)
-        fail("instance " + id + " is " + now + ", not " + status + ", states: "
-             + query("SELECT STEP_GUID || ' ' || STATE_TYPE || ' ' || STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ?", id));
-      Thread.sleep(100);
-    }
   }
 
   /** The status of each state of the step (its job steps'). */
   static List<String> status(String id, String step) throws SQLException
   {
-    return query("SELECT STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ? AND STATE_TYPE NOT IN (2, 3)"
-                 + " ORDER BY STARTED", id, step);
+    return s_console.query("SELECT STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ? AND STATE_TYPE NOT IN (2, 3)"
+                           + " ORDER BY STARTED", id, step);
   }
 
   /** The output of a step of the job of the step's state. */
   static String output(String id, String step, String jobStep) throws SQLException
   {
-    return query("SELECT O.OUTPUT FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E, MGMT_JOB_HISTORY H, MGMT_JOB_OUTPUT O"
-                 + " WHERE S.INSTANCE_GUID = ? AND S.STEP_GUID = ? AND E.EXECUTION_ID = S.EXEC_ID"
-                 + " AND H.EXECUTION_ID = E.EXECUTION_ID AND H.STEP_NAME = ? AND O.OUTPUT_ID = H.OUTPUT_ID", id, step, jobStep).get(0);
+    return s_console.query("SELECT O.OUTPUT FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E, MGMT_JOB_HISTORY H, MGMT_JOB_OUTPUT O"
+                           + " WHERE S.INSTANCE_GUID = ? AND S.STEP_GUID = ? AND E.EXECUTION_ID = S.EXEC_ID"
+                           + " AND H.EXECUTION_ID = E.EXECUTION_ID AND H.STEP_NAME = ? AND O.OUTPUT_ID = H.OUTPUT_ID", id, step, jobStep).get(0);
   }
 
   /** Start and end of the jobs of the step's states, in the order they started: start1, end1, start2, end2. */
   static List<String> times(String id, String step) throws SQLException
   {
     List<String> t = new ArrayList<String>();
-    for (String s : query("SELECT TO_CHAR(E.START_TIME, 'YYYY-MM-DD HH24:MI:SS.FF3') || ' ' || TO_CHAR(E.END_TIME,"
-                          + " 'YYYY-MM-DD HH24:MI:SS.FF3') FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E"
-                          + " WHERE S.INSTANCE_GUID = ? AND S.STEP_GUID = ? AND E.JOB_ID = S.JOB_ID ORDER BY E.START_TIME", id, step))
+    for (String s : s_console.query("SELECT TO_CHAR(E.START_TIME, 'YYYY-MM-DD HH24:MI:SS.FF3') || ' ' || TO_CHAR(E.END_TIME,"
+                                    + " 'YYYY-MM-DD HH24:MI:SS.FF3') FROM MGMT_PAF_STATES S, MGMT_JOB_EXEC_SUMMARY E"
+                                    + " WHERE S.INSTANCE_GUID = ? AND S.STEP_GUID = ? AND E.JOB_ID = S.JOB_ID ORDER BY E.START_TIME", id, step))
     {
       t.add(s.substring(0, 23));
       t.add(s.substring(24));
     }
     return t;
-  }
-
-  static List<String> query(String sql, String... args) throws SQLException
-  {
-    return TestHome.query(s_conn, sql, args);
   }
 }

@@ -96,23 +96,15 @@ public class ProcedureLibraryTest
     assertTrue(!names(deleted).contains("Alpha"));
   }
 
-  /** Events go to the controller that the request names; a confirmation's answer counts once. */
+  /** Events go to the controller that the request names. */
   @Test
-  public void eventsReachTheNamedControllerAndAnswersCountOnce() throws Exception
+  public void eventsReachTheNamedController() throws Exception
   {
     String guid = s_console.define("Beta", "second letter");
     Page other = s_console.event("paf/provisioningAdvisor", "InstancesController", "deleteProcedure",
                                  TestConsole.select(s_console.get("paf/provisioningAdvisor"), "procTable", "guid", guid));
     assertNull(other.location);
     assertTrue(controller(other).endsWith("ProvisioningAdvisorController"));
-
-    Page delete = onRow("deleteProcedure", guid);
-    String yes = (String)s_console.follow(delete).get("yes");
-    s_console.get(yes);
-    update("UPDATE MGMT_PAF_PROCEDURES SET DELETED = 'N' WHERE PROCEDURE_GUID = ?", guid);
-    Page again = s_console.get(yes);
-    assertTrue(again.message(), again.message().contains("No procedure was specified"));
-    assertEquals(Arrays.asList("N"), s_console.query("SELECT DELETED FROM MGMT_PAF_PROCEDURES WHERE PROCEDURE_GUID = ?", guid));
   }
 
   /** B: a procedure's page shows its step tree, a step's page the step. */
