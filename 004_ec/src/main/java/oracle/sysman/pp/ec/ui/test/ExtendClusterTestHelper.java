@@ -12,9 +12,9 @@ import org.apache.log4j.Category;
 
 /**
  * Test switch of the extend cluster wizard. A run is a test run while the test property file
- * exists; then the wizard skips the database name check on the reference host. The wizard's data
- * comes from the repository in a test run as in any other, so the populate methods leave it as
- * it is.
+ * exists; then the first page's submission skips the database name check on the reference host.
+ * The wizard's data comes from the repository in a test run as in any other, so the populate
+ * methods leave it as it is.
  */
 public class ExtendClusterTestHelper
 {
