@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the repository vendor's JDBC driver: the vendor's connection, statement and result
+ * set types over the H2 ones. SQL text goes through SqlText on its way in; a PL/SQL block gets a
+ * statement of its own that runs it with Block.
+ */
 package oracle.jdbc;
 
 import java.io.IOException;
@@ -30,11 +35,6 @@ import oracle.sql.CLOB;
 
 import org.h2.tools.SimpleResultSet;
 
-/**
- * Part of the stand-in for the repository vendor's JDBC driver: the vendor's connection,
- * statement and result set types over the H2 ones. SQL text goes through {@link SqlText} on its
- * way in; a PL/SQL block gets a statement of its own that runs it with {@link Block}.
- */
 final class Adapter implements InvocationHandler
 {
    private final Object m_target;

@@ -1,3 +1,11 @@
+/*
+ * Stand-in for the repository vendor's JDBC driver: runs the PL/SQL blocks that the
+ * project sends (BEGIN [? :=] PKG.PROC(...); END;) and that its SQL scripts hold (DECLARE,
+ * variables, SELECT INTO, DML, COMMIT, EXCEPTION WHEN ... THEN). A call of PKG.PROC runs the H2
+ * alias PKG.PROC (schema PKG); a name without parentheses is a call without arguments; named
+ * arguments (name => value) are passed in the order written. A procedure with OUT arguments
+ * returns an Object[] of their values, in the order they stand in the call.
+ */
 package oracle.jdbc;
 
 import java.sql.Array;
@@ -15,14 +23,6 @@ import java.util.Set;
 
 import oracle.jdbc.SqlText.Tok;
 
-/**
- * Part of the stand-in for the repository vendor's JDBC driver: runs the PL/SQL blocks that the
- * project sends (BEGIN [? :=] PKG.PROC(...); END;) and that its SQL scripts hold (DECLARE,
- * variables, SELECT INTO, DML, COMMIT, EXCEPTION WHEN ... THEN). A call of PKG.PROC runs the H2
- * alias PKG.PROC (schema PKG); a name without parentheses is a call without arguments; named
- * arguments (name => value) are passed in the order written. A procedure with OUT arguments
- * returns an Object[] of their values, in the order they stand in the call.
- */
 final class Block
 {
    /** A PL/SQL exception, named as in a handler (NO_DATA_FOUND, DUP_VAL_ON_INDEX, OTHERS). */

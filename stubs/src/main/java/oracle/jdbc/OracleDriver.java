@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the repository vendor's JDBC driver: registered for jdbc:oracle:thin: URLs.
+ * Whatever host, port and SID the URL names, it opens the H2 repository that the setting
+ * em.repository.db names (Repository) as the given user, and hands out connections that
+ * take the vendor SQL and PL/SQL blocks that the project writes.
+ */
 package oracle.jdbc;
 
 import java.sql.Connection;
@@ -11,12 +17,6 @@ import java.util.logging.Logger;
 
 import oracle.sysman.repository.Repository;
 
-/**
- * Stand-in for the repository vendor's JDBC driver: registered for jdbc:oracle:thin: URLs.
- * Whatever host, port and SID the URL names, it opens the H2 repository that the setting
- * em.repository.db names ({@link Repository}) as the given user, and hands out connections that
- * take the vendor SQL and PL/SQL blocks that the project writes.
- */
 public class OracleDriver implements Driver
 {
    static final String PREFIX = "jdbc:oracle:thin:";

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the repository vendor's result set type: every result set of the driver
+ * stand-in has it, and reads a CLOB column as CLOB.
+ */
 package oracle.jdbc;
 
 import java.sql.ResultSet;
@@ -5,10 +9,6 @@ import java.sql.SQLException;
 
 import oracle.sql.CLOB;
 
-/**
- * Stand-in for the repository vendor's result set type: every result set of the driver
- * stand-in has it, and reads a CLOB column as {@link CLOB}.
- */
 public interface OracleResultSet extends ResultSet
 {
    CLOB getCLOB(int column) throws SQLException;

@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the repository vendor's JDBC driver: reads the vendor SQL that the
+ * project writes and gives the form the H2 database (Oracle mode) runs. The given text keeps its
+ * meaning: bind markers :1..:n become ?, SELECT UNIQUE becomes SELECT DISTINCT, and outer joins
+ * written with (+) become LEFT JOINs.
+ */
 package oracle.jdbc;
 
 import java.util.ArrayList;
@@ -7,12 +13,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/**
- * Part of the stand-in for the repository vendor's JDBC driver: reads the vendor SQL that the
- * project writes and gives the form the H2 database (Oracle mode) runs. The given text keeps its
- * meaning: bind markers :1..:n become ?, SELECT UNIQUE becomes SELECT DISTINCT, and outer joins
- * written with (+) become LEFT JOINs.
- */
 final class SqlText
 {
    static final int WS = 0, WORD = 1, QUOTED = 2, STRING = 3, NUM = 4, BIND = 5, PUNCT = 6;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the repository vendor's CLOB type: the text of a CLOB column read through the
+ * driver stand-in, on the H2 Clob it wraps.
+ */
 package oracle.sql;
 
 import java.io.Reader;
 import java.sql.Clob;
 import java.sql.SQLException;
 
-/**
- * Stand-in for the repository vendor's CLOB type: the text of a CLOB column read through the
- * driver stand-in, on the H2 Clob it wraps.
- */
 public class CLOB
 {
    private final Clob m_clob;

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the host's receiver of agent uploads (an agent's REPOSITORY_URL, /em/upload/ of the
+ * console): an agent that starts posts its settings (emd.properties: EMD_URL, agentHome,
+ * agentVersion), and an agent of a host that is no target yet makes the host a host target with
+ * that agent (ManagedHost; an agent URL without a port names the agent by the default agent port),
+ * as the management server registers a new agent.
+ */
 package oracle.sysman.repository;
 
 import java.io.IOException;
@@ -13,13 +20,6 @@ import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-/**
- * Stand-in for the host's receiver of agent uploads (an agent's REPOSITORY_URL, /em/upload/ of the
- * console): an agent that starts posts its settings (emd.properties: EMD_URL, agentHome,
- * agentVersion), and an agent of a host that is no target yet makes the host a host target with
- * that agent (ManagedHost; an agent URL without a port names the agent by the default agent port),
- * as the management server registers a new agent.
- */
 public class AgentUpload extends HttpServlet
 {
    protected void doPost(HttpServletRequest request, HttpServletResponse response)

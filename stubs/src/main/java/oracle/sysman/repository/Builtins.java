@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the repository's built-in SQL functions that H2 lacks (H2 alias TO_NUMBER).
+ */
 package oracle.sysman.repository;
 
 import java.math.BigDecimal;
 
-/**
- * Stand-in for the repository's built-in SQL functions that H2 lacks (H2 alias TO_NUMBER).
- */
 public final class Builtins
 {
    private Builtins()

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the host's repository encryption (H2 aliases ENCRYPT and DECRYPT, each with an
+ * optional key): AES with a key made from the repository's own key (EM_REPOS_KEY, drawn when the
+ * repository is created) and the given key. ENCRYPT gives hex text that only DECRYPT reads.
+ */
 package oracle.sysman.repository;
 
 import java.nio.charset.StandardCharsets;
@@ -15,11 +20,6 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/**
- * Stand-in for the host's repository encryption (H2 aliases ENCRYPT and DECRYPT, each with an
- * optional key): AES with a key made from the repository's own key (EM_REPOS_KEY, drawn when the
- * repository is created) and the given key. ENCRYPT gives hex text that only DECRYPT reads.
- */
 public final class Crypt
 {
    private Crypt()

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the host's EM_SEC package (H2 alias EM_SEC.SET_IPW): keeps an agent registration
+ * password, as the values given, in EM_IPW_INFO.
+ */
 package oracle.sysman.repository;
 
 import java.sql.Connection;
@@ -5,10 +9,6 @@ import java.sql.PreparedStatement;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 
-/**
- * Stand-in for the host's EM_SEC package (H2 alias EM_SEC.SET_IPW): keeps an agent registration
- * password, as the values given, in EM_IPW_INFO.
- */
 public final class EmSec
 {
    private EmSec()

@@ -1,14 +1,14 @@
+/*
+ * Stand-in for the host's EMDW_LOG package (H2 alias EMDW_LOG.SET_CONTEXT) and the module name
+ * constant of its job engine (MGMT_JOB_ENGINE.MODULE_NAME): the logging context of a session,
+ * kept in its variables @EMDW_MODULE and @EMDW_ACTION; without arguments it is cleared.
+ */
 package oracle.sysman.repository;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
 
-/**
- * Stand-in for the host's EMDW_LOG package (H2 alias EMDW_LOG.SET_CONTEXT) and the module name
- * constant of its job engine (MGMT_JOB_ENGINE.MODULE_NAME): the logging context of a session,
- * kept in its variables @EMDW_MODULE and @EMDW_ACTION; without arguments it is cleared.
- */
 public final class EmdwLog
 {
    private EmdwLog()

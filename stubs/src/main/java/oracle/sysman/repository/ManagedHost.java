@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the host's discovery of a managed host: when the repository is created, this
+ * machine becomes the one host target (its name, OS, platform, memory, network cards and file
+ * systems) with its agent (the agent stand-in, which runs everything on this machine), in the
+ * host tables that target searches and wizards read. An agent installed later (AgentUpload) makes
+ * its host a host target with that agent.
+ */
 package oracle.sysman.repository;
 
 import java.io.IOException;
@@ -17,13 +24,6 @@ import java.util.Properties;
 import java.util.TimeZone;
 import java.util.UUID;
 
-/**
- * Stand-in for the host's discovery of a managed host: when the repository is created, this
- * machine becomes the one host target (its name, OS, platform, memory, network cards and file
- * systems) with its agent (the agent stand-in, which runs everything on this machine), in the
- * host tables that target searches and wizards read. An agent installed later (AgentUpload) makes
- * its host a host target with that agent.
- */
 final class ManagedHost
 {
    static final int AGENT_PORT = 3872;

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the host's MGMT_JOBS package (H2 aliases MGMT_JOBS.*), on the job system stand-in
+ * (oracle.sysman.emSDK.job.JobSystem): a job submitted here runs in the process that holds the
+ * repository (the console, or the command-line process that submits it when no console runs).
+ * Records and collections arrive as Object[]: a target is (name, type), a parameter (name, type,
+ * value, list of values), the schedule the members of Schedule.getRepositoryFormat.
+ */
 package oracle.sysman.repository;
 
 import java.sql.Connection;
@@ -7,13 +14,6 @@ import oracle.sysman.emSDK.job.JobSystem;
 import oracle.sysman.emSDK.job.dtd.Parameter;
 import oracle.sysman.emSDK.job.dtd.Target;
 
-/**
- * Stand-in for the host's MGMT_JOBS package (H2 aliases MGMT_JOBS.*), on the job system stand-in
- * (oracle.sysman.emSDK.job.JobSystem): a job submitted here runs in the process that holds the
- * repository (the console, or the command-line process that submits it when no console runs).
- * Records and collections arrive as Object[]: a target is (name, type), a parameter (name, type,
- * value, list of values), the schedule the members of Schedule.getRepositoryFormat.
- */
 public final class MgmtJobs
 {
    private MgmtJobs()

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the repository queue of the host's MGMT_PAF_AQ package (H2 aliases
+ * MGMT_PAF_AQ.*): requests and responses between management servers, one row each in
+ * MGMT_PAF_AQ_QUEUE, written and read in sessions of their own so that every process on the
+ * repository sees them at once. A server is known by its row in MGMT_PAF_OMS_STATUS (status 'D'
+ * is down). Each procedure returns its OUT values in the order of its OUT arguments.
+ */
 package oracle.sysman.repository;
 
 import java.sql.Connection;
@@ -7,13 +14,6 @@ import java.sql.SQLException;
 import java.sql.Timestamp;
 import java.util.UUID;
 
-/**
- * Stand-in for the repository queue of the host's MGMT_PAF_AQ package (H2 aliases
- * MGMT_PAF_AQ.*): requests and responses between management servers, one row each in
- * MGMT_PAF_AQ_QUEUE, written and read in sessions of their own so that every process on the
- * repository sees them at once. A server is known by its row in MGMT_PAF_OMS_STATUS (status 'D'
- * is down). Each procedure returns its OUT values in the order of its OUT arguments.
- */
 public final class MgmtPafAq
 {
    /** How long EXECUTE_SERVER_CMD waits for the response. */

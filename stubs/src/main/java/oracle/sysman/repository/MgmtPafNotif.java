@@ -1,11 +1,4 @@
-package oracle.sysman.repository;
-
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-
-/**
+/*
  * Stand-in for the procedure framework's MGMT_PAF_NOTIF package (H2 aliases MGMT_PAF_NOTIF.*).
  * REG_TGT_JOB_TYPE_WITH_NOTIF registers JOB_STATUS_CHANGE with the job system for a job type on a
  * target type; on each status change of such a job, JOB_STATUS_CHANGE queues a JobStatusUpdate
@@ -13,6 +6,13 @@ import java.sql.SQLException;
  * whose JOB_ID it is, or that recorded it in MGMT_PAF_JOBS), and records the status as delivered
  * in MGMT_PAF_JOBS so that the job poller does not send it again.
  */
+package oracle.sysman.repository;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
 public final class MgmtPafNotif
 {
    static final String CALLBACK = "MGMT_PAF_NOTIF.JOB_STATUS_CHANGE";

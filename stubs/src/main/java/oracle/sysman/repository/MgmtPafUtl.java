@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the procedure framework's MGMT_PAF_UTL package (H2 aliases MGMT_PAF_UTL.*): the
+ * repository side of the provisioning daemon, the job poller (job type PAFJobPoller) that hands
+ * the daemon the status changes of procedure jobs. START_DAEMON(interval) schedules it every
+ * interval minutes (replacing the one there is), STOP_DAEMON stops and removes it, DAEMON_STATUS
+ * is its interval, 0 when it is not scheduled.
+ */
 package oracle.sysman.repository;
 
 import java.math.BigDecimal;
@@ -8,13 +15,6 @@ import java.sql.SQLException;
 
 import oracle.sysman.emSDK.job.JobSystem;
 
-/**
- * Stand-in for the procedure framework's MGMT_PAF_UTL package (H2 aliases MGMT_PAF_UTL.*): the
- * repository side of the provisioning daemon, the job poller (job type PAFJobPoller) that hands
- * the daemon the status changes of procedure jobs. START_DAEMON(interval) schedules it every
- * interval minutes (replacing the one there is), STOP_DAEMON stops and removes it, DAEMON_STATUS
- * is its interval, 0 when it is not scheduled.
- */
 public final class MgmtPafUtl
 {
    static final String POLLER = "PAFJobPoller";

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the host's MGMT_USER package (H2 aliases MGMT_USER.*): the console user of a session
+ * is the one set with SET_EM_USER (the console's login user, see ConnectionService), else the
+ * repository owner, that is the database user of the session.
+ */
 package oracle.sysman.repository;
 
 import java.sql.Connection;
@@ -5,11 +10,6 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-/**
- * Stand-in for the host's MGMT_USER package (H2 aliases MGMT_USER.*): the EM user of a session
- * is the one set with SET_EM_USER (the console's login user, see ConnectionService), else the
- * repository owner, that is the database user of the session.
- */
 public final class MgmtUser
 {
    private MgmtUser()

@@ -1,3 +1,12 @@
+/*
+ * Stand-in for the host's repository database: an H2 file database in Oracle mode. It names the
+ * database file (setting #DB_SETTING), opens it with AUTO_SERVER so that the console and
+ * the command-line tools have it open at once (the process that opens it first serves the others
+ * and keeps it open until it exits, also while it holds no connection: once the console has opened
+ * it, the console serves every tool, and no tool's exit closes it under the console), and when the
+ * database is new it runs the host schema, then every part's #PART_SCHEMA and
+ * #PART_DATA found on the class path, and registers this machine as the managed host.
+ */
 package oracle.sysman.repository;
 
 import java.io.File;
@@ -19,15 +28,6 @@ import java.util.Properties;
 
 import org.h2.tools.RunScript;
 
-/**
- * Stand-in for the host's repository database: an H2 file database in Oracle mode. It names the
- * database file (setting {@link #DB_SETTING}), opens it with AUTO_SERVER so that the console and
- * the command-line tools have it open at once (the process that opens it first serves the others
- * and keeps it open until it exits, also while it holds no connection: once the console has opened
- * it, the console serves every tool, and no tool's exit closes it under the console), and when the
- * database is new it runs the host schema, then every part's {@link #PART_SCHEMA} and
- * {@link #PART_DATA} found on the class path, and registers this machine as the managed host.
- */
 public final class Repository
 {
    /** System property, else emoms.properties key: the H2 database file (relative: to ORACLE_HOME). */

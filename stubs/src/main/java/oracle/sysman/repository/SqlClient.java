@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the repository's command-line SQL client ($ORACLE_HOME/bin/sqlplus runs it): the
+ * first line on stdin is the login, user/password@connect; then each line is a SQL statement
+ * ended by ';', a PL/SQL block (DECLARE or BEGIN ...) ended by a line '/', '@file' to run a
+ * script of such statements, or exit. REM, PROMPT and SET lines are script commands. Statements
+ * run through the driver stand-in; errors are printed and the script goes on; exit commits.
+ */
 package oracle.sysman.repository;
 
 import java.io.BufferedReader;
@@ -16,13 +23,6 @@ import java.util.Properties;
 
 import oracle.jdbc.OracleDriver;
 
-/**
- * Stand-in for the repository's command-line SQL client ($ORACLE_HOME/bin/sqlplus runs it): the
- * first line on stdin is the login, user/password@connect; then each line is a SQL statement
- * ended by ';', a PL/SQL block (DECLARE or BEGIN ...) ended by a line '/', '@file' to run a
- * script of such statements, or exit. REM, PROMPT and SET lines are script commands. Statements
- * run through the driver stand-in; errors are printed and the script goes on; exit commits.
- */
 public final class SqlClient
 {
    private static final List<String> COMMANDS = Arrays.asList("REM", "REMARK", "PROMPT", "SET", "SPOOL", "WHENEVER", "SHOW");

@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the host's data-file loader: loads a .dlf file into the repository table that it
+ * names. The file is XML: a root element whose attribute name is the table, holding row elements
+ * whose col elements give the value (text) of the column named by their attribute name, e.g.
+ * <table name="MGMT_MESSAGES"><row><col name="MESSAGE_ID">K</col>...</row></table>.
+ * Every row is inserted; the rows of a file are committed together.
+ */
 package oracle.xml.transx;
 
 import java.io.File;
@@ -15,13 +22,6 @@ import oracle.jdbc.OracleDriver;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-/**
- * Stand-in for the host's data-file loader: loads a .dlf file into the repository table that it
- * names. The file is XML: a root element whose attribute name is the table, holding row elements
- * whose col elements give the value (text) of the column named by their attribute name, e.g.
- * {@code <table name="MGMT_MESSAGES"><row><col name="MESSAGE_ID">K</col>...</row></table>}.
- * Every row is inserted; the rows of a file are committed together.
- */
 public class TransX
 {
    private Connection m_conn;

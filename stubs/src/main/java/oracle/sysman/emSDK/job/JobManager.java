@@ -1,8 +1,8 @@
 /*
  * Stand-in for the host's job system: the entry point that submits, restarts and deletes jobs. A
  * job is recorded in the caller's transaction (the caller commits) and runs when it is due on the
- * scheduler of this process (JobSystem); it belongs to the caller's EM user. Credentials are not
- * kept: every target is this machine and its commands run as this program's user.
+ * scheduler of this process (JobSystem); it belongs to the caller's console user. Credentials are
+ * not kept: every target is this machine and its commands run as this program's user.
  */
 package oracle.sysman.emSDK.job;
 

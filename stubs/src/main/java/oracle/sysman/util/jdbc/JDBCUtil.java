@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the host's JDBC helpers: quiet closing, a rollback that ignores failure, and the
+ * repository object types of PL/SQL calls. A record (STRUCT) is its members as an Object[], a
+ * collection (ARRAY) is an Object[] of its elements; both reach the procedure alias as an H2
+ * array.
+ */
 package oracle.sysman.util.jdbc;
 
 import java.sql.Connection;
@@ -6,12 +12,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 
-/**
- * Stand-in for the host's JDBC helpers: quiet closing, a rollback that ignores failure, and the
- * repository object types of PL/SQL calls. A record (STRUCT) is its members as an Object[], a
- * collection (ARRAY) is an Object[] of its elements; both reach the procedure alias as an H2
- * array.
- */
 public final class JDBCUtil
 {
    private JDBCUtil()

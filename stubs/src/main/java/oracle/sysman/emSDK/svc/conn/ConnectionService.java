@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the host's repository connection service: a fresh connection per call, autocommit
+ * off, opened through the driver stand-in with the repository settings of emoms.properties. A
+ * request's connections run as the request's login user (MGMT_USER.GET_CURRENT_EM_USER) and are
+ * closed by returnConnection(request).
+ */
 package oracle.sysman.emSDK.svc.conn;
 
 import java.sql.Connection;
@@ -12,12 +18,6 @@ import javax.servlet.http.HttpServletRequest;
 import oracle.jdbc.OracleDriver;
 import oracle.sysman.repository.Repository;
 
-/**
- * Stand-in for the host's repository connection service: a fresh connection per call, autocommit
- * off, opened through the driver stand-in with the repository settings of emoms.properties. A
- * request's connections run as the request's login user (MGMT_USER.GET_CURRENT_EM_USER) and are
- * closed by returnConnection(request).
- */
 public class ConnectionService
 {
    public static final String USER = "oracle.sysman.emRep.user";
