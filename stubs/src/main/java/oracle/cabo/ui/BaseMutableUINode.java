@@ -15,6 +15,10 @@ public class BaseMutableUINode
   protected final Map<String, Object> m_attributes = new LinkedHashMap<String, Object>();
   private final List<BaseMutableUINode> m_children = new ArrayList<BaseMutableUINode>();
 
+  protected BaseMutableUINode()
+  {
+  }
+
   protected BaseMutableUINode(String id)
   {
     m_id = id;

@@ -13,18 +13,8 @@ public interface RenderingContext
   /**
    * The locale a page is rendered in.
    */
-  class LocaleContext
+  interface LocaleContext
   {
-    private final Locale m_locale;
-
-    public LocaleContext(Locale locale)
-    {
-      m_locale = locale;
-    }
-
-    public Locale getLocale()
-    {
-      return m_locale;
-    }
+    Locale getLocale();
   }
 }

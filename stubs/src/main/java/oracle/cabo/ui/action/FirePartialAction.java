@@ -1,30 +1,25 @@
 /*
  * Stand-in for the host's page renderer (UIX): submits the page with an event and redraws only the
- * target elements.
+ * target elements. The console shows the event; the form and the targets are not kept.
  */
 package oracle.cabo.ui.action;
 
 public class FirePartialAction implements ClientAction
 {
   private final String m_event;
-  private final boolean m_formSubmitted;
-  private String[] m_targets;
 
   public FirePartialAction(String event, boolean formSubmitted)
   {
     m_event = event;
-    m_formSubmitted = formSubmitted;
   }
 
   public FirePartialAction(String event, boolean formSubmitted, String[] targets)
   {
     this(event, formSubmitted);
-    m_targets = targets;
   }
 
   public void setTargets(String[] targets)
   {
-    m_targets = targets;
   }
 
   /**

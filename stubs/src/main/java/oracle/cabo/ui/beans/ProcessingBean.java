@@ -7,11 +7,6 @@ import oracle.cabo.ui.BaseMutableUINode;
 
 public class ProcessingBean extends BaseMutableUINode
 {
-  public ProcessingBean()
-  {
-    super(null);
-  }
-
   public void setTimeInterval(int v)
   {
     m_attributes.put("timeInterval", Integer.valueOf(v));

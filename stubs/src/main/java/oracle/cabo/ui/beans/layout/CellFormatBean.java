@@ -7,11 +7,6 @@ import oracle.cabo.ui.BaseMutableUINode;
 
 public class CellFormatBean extends BaseMutableUINode
 {
-  public CellFormatBean()
-  {
-    super(null);
-  }
-
   public void setWidth(String v)
   {
     m_attributes.put("width", v);

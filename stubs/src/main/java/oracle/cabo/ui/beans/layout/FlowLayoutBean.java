@@ -7,8 +7,4 @@ import oracle.cabo.ui.BaseMutableUINode;
 
 public class FlowLayoutBean extends BaseMutableUINode
 {
-  public FlowLayoutBean()
-  {
-    super(null);
-  }
 }

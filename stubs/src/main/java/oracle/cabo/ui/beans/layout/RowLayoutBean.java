@@ -7,8 +7,4 @@ import oracle.cabo.ui.BaseMutableUINode;
 
 public class RowLayoutBean extends BaseMutableUINode
 {
-  public RowLayoutBean()
-  {
-    super(null);
-  }
 }

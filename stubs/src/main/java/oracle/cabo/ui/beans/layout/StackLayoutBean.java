@@ -7,11 +7,6 @@ import oracle.cabo.ui.BaseMutableUINode;
 
 public class StackLayoutBean extends BaseMutableUINode
 {
-  public StackLayoutBean()
-  {
-    super(null);
-  }
-
   public void setSeparator(SpacerBean separator)
   {
     m_attributes.put("separator", separator);

@@ -7,11 +7,6 @@ import oracle.cabo.ui.BaseMutableUINode;
 
 public class TableLayoutBean extends BaseMutableUINode
 {
-  public TableLayoutBean()
-  {
-    super(null);
-  }
-
   public void setWidth(String v)
   {
     m_attributes.put("width", v);

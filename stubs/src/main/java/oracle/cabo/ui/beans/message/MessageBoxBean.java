@@ -8,11 +8,6 @@ import oracle.cabo.ui.BaseMutableUINode;
 
 public class MessageBoxBean extends BaseMutableUINode
 {
-  public MessageBoxBean()
-  {
-    super(null);
-  }
-
   public void setMessageType(String type)
   {
     m_attributes.put("messageType", type);

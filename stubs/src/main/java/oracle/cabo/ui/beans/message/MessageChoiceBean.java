@@ -7,11 +7,6 @@ import oracle.cabo.ui.BaseMutableUINode;
 
 public class MessageChoiceBean extends BaseMutableUINode
 {
-  public MessageChoiceBean()
-  {
-    super(null);
-  }
-
   public void setSelectedValue(String v)
   {
     m_attributes.put("selectedValue", v);

@@ -7,11 +7,6 @@ import oracle.cabo.ui.BaseMutableUINode;
 
 public class MessagePromptBean extends BaseMutableUINode
 {
-  public MessagePromptBean()
-  {
-    super(null);
-  }
-
   public void setPrompt(String v)
   {
     m_attributes.put("prompt", v);

@@ -7,11 +7,6 @@ import oracle.cabo.ui.BaseMutableUINode;
 
 public class LinkBean extends BaseMutableUINode
 {
-  public LinkBean()
-  {
-    super(null);
-  }
-
   public void setTextBinding(String v)
   {
     m_attributes.put("textBinding", v);

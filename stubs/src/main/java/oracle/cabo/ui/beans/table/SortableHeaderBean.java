@@ -7,11 +7,6 @@ import oracle.cabo.ui.BaseMutableUINode;
 
 public class SortableHeaderBean extends BaseMutableUINode
 {
-  public SortableHeaderBean()
-  {
-    super(null);
-  }
-
   public void setTextBinding(String v)
   {
     m_attributes.put("textBinding", v);

@@ -8,11 +8,6 @@ import oracle.cabo.ui.data.DataObjectList;
 
 public class TableBean extends BaseMutableUINode
 {
-  public TableBean()
-  {
-    super(null);
-  }
-
   public void setValue(int v)
   {
     m_attributes.put("value", Integer.valueOf(v));
