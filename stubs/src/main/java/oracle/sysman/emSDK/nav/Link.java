@@ -1,14 +1,12 @@
 /*
- * Stand-in for the host's console navigation: a link of the navigator path shown above a page (its
- * text, name and destination URL).
+ * Stand-in for the host's console navigation: a link of the navigator path shown above a page. The
+ * console shows its text; its name and destination URL are not kept.
  */
 package oracle.sysman.emSDK.nav;
 
 public class Link
 {
   private String m_text;
-  private String m_name;
-  private String m_destination;
 
   public Link()
   {
@@ -31,11 +29,9 @@ public class Link
 
   public void setName(String name)
   {
-    m_name = name;
   }
 
   public void setDestination(String destination)
   {
-    m_destination = destination;
   }
 }

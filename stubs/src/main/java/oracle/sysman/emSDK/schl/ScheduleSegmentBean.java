@@ -19,7 +19,6 @@ import oracle.sysman.eml.mntr.util.GenDataObjectList;
 
 public class ScheduleSegmentBean
 {
-  private String m_formName;
   private String m_startType;
   private Date m_startDate;
   private String m_startHours;
@@ -27,20 +26,14 @@ public class ScheduleSegmentBean
   private String m_startAMPM;
   private Calendar m_startTime;
   private String m_selectedTimeZone;
-  private String m_selectedTimeZoneSB;
   private String m_durationType;
   private int m_durationIntervalHours = -1;
   private int m_durationIntervalMinutes = -1;
   private int m_frequencyCode = 1;
   private TimeZoneInfo[] m_timezoneList = {new TimeZoneInfo()};
 
-  public ScheduleSegmentBean()
-  {
-  }
-
   public void setFormName(String formName)
   {
-    m_formName = formName;
   }
 
   public String getStartType()
@@ -118,7 +111,6 @@ public class ScheduleSegmentBean
    */
   public void setSelectedTimeZoneSB(String selectedTimeZone)
   {
-    m_selectedTimeZoneSB = selectedTimeZone;
   }
 
   public String getDurationType()

@@ -20,8 +20,6 @@ public class ConfirmationPageData implements Serializable
   private String m_returnURL;
   private String m_yesEventName;
   private String m_noEventName;
-  private String m_selectedGlobalTabOrButton;
-  private String m_selectedGlobalHeader;
   private String m_helpTopic;
   private String m_key;
 
@@ -52,12 +50,10 @@ public class ConfirmationPageData implements Serializable
 
   public void setSelectedGlobalTabOrButton(String tab)
   {
-    m_selectedGlobalTabOrButton = tab;
   }
 
   public void setSelectedGlobalHeader(String header)
   {
-    m_selectedGlobalHeader = header;
   }
 
   public void setHelpTopic(String topic)

@@ -1,6 +1,8 @@
 /*
  * Stand-in for the host's remote file selector page: what the page is asked to do (which host to
  * browse, from which directory and with which credentials, which field gets the chosen file).
+ * Every host is this machine and its files are read as this program's user, so the host and the
+ * credentials are not kept.
  */
 package oracle.sysman.emSDK.page.rfs;
 
@@ -9,10 +11,6 @@ import java.io.Serializable;
 public class RfsMsgBean implements Serializable
 {
   private String m_lovName;
-  private boolean m_useHostPrefCredsOfHostTgt;
-  private String m_hostName;
-  private String m_cacheKey;
-  private boolean m_useCachedCreds;
   private String m_fetchFileType;
   private String m_curDir;
 
@@ -23,22 +21,18 @@ public class RfsMsgBean implements Serializable
 
   public void setUseHostPrefCredsOfHostTgt(boolean use)
   {
-    m_useHostPrefCredsOfHostTgt = use;
   }
 
   public void setHostName(String hostName)
   {
-    m_hostName = hostName;
   }
 
   public void setCacheKey(String cacheKey)
   {
-    m_cacheKey = cacheKey;
   }
 
   public void setUseCachedCreds(boolean use)
   {
-    m_useCachedCreds = use;
   }
 
   public void setFetchFileType(String type)
