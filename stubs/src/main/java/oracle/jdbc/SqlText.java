@@ -41,10 +41,6 @@ final class SqlText
       }
    }
 
-   private SqlText()
-   {
-   }
-
    static List<Tok> lex(String s)
    {
       List<Tok> out = new ArrayList<Tok>();

@@ -7,10 +7,6 @@ import java.math.BigDecimal;
 
 public final class Builtins
 {
-   private Builtins()
-   {
-   }
-
    public static BigDecimal toNumber(String text)
    {
       return text == null ? null : new BigDecimal(text.trim());

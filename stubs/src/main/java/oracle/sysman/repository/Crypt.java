@@ -22,10 +22,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class Crypt
 {
-   private Crypt()
-   {
-   }
-
    public static String encrypt(Connection c, String value) throws SQLException
    {
       return encrypt(c, value, "");

@@ -11,10 +11,6 @@ import java.sql.Timestamp;
 
 public final class EmSec
 {
-   private EmSec()
-   {
-   }
-
    public static void setIpw(Connection c, String hash, String password, String desc, String type, Timestamp expiry)
       throws SQLException
    {

@@ -29,10 +29,6 @@ final class ManagedHost
    static final int AGENT_PORT = 3872;
    static final String AGENT_VERSION = "10.2.0.5.0";
 
-   private ManagedHost()
-   {
-   }
-
    static void register(Connection c) throws SQLException, IOException
    {
       String host = hostName();

@@ -16,10 +16,6 @@ import oracle.sysman.emSDK.job.dtd.Target;
 
 public final class MgmtJobs
 {
-   private MgmtJobs()
-   {
-   }
-
    /** OUT: p_schedule (not given back: null), p_job_id_out, p_execution_id_out. */
    public static Object submitJob(Connection c, String name, String description, String type, Object targets,
                                     Object params, Object schedule, String jobId, String executionId, String owner,

@@ -20,10 +20,6 @@ public final class MgmtPafAq
    static final long RESPONSE_WAIT_MS = 30000;
    private static final long POLL_MS = 200;
 
-   private MgmtPafAq()
-   {
-   }
-
    /** OUT: x_xml_data, x_request_id, x_timestamp, x_return_status (SUCCESS or TIMEOUT). */
    public static Object dequeueRequest(Connection c, String nodeId, Integer waitSecs, String xmlData,
                                        String requestId, Timestamp timestamp, String status)

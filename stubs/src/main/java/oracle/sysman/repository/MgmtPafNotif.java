@@ -18,10 +18,6 @@ public final class MgmtPafNotif
    static final String CALLBACK = "MGMT_PAF_NOTIF.JOB_STATUS_CHANGE";
    static final String JOB_STATUS_UPDATE = "str:oracle.sysman.pp.paf.dal.JobStatusUpdate:";
 
-   private MgmtPafNotif()
-   {
-   }
-
    public static void register(Connection c, String targetType, String jobType) throws SQLException
    {
       try (PreparedStatement ps = c.prepareStatement(

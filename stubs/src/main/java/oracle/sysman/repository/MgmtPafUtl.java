@@ -19,10 +19,6 @@ public final class MgmtPafUtl
 {
    static final String POLLER = "PAFJobPoller";
 
-   private MgmtPafUtl()
-   {
-   }
-
    public static int daemonStatus(Connection c) throws SQLException
    {
       try (PreparedStatement ps = c.prepareStatement(

@@ -12,10 +12,6 @@ import java.sql.SQLException;
 
 public final class MgmtUser
 {
-   private MgmtUser()
-   {
-   }
-
    public static String getCurrentEmUser(Connection c) throws SQLException
    {
       try (PreparedStatement ps = c.prepareStatement("SELECT @EM_USER FROM DUAL");

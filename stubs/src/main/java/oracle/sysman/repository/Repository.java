@@ -44,10 +44,6 @@ public final class Repository
     */
    private static final Map<String, Properties> LOGINS = new HashMap<String, Properties>();
 
-   private Repository()
-   {
-   }
-
    public static String oracleHome()
    {
       String oh = System.getProperty("ORACLE_HOME");

@@ -53,10 +53,6 @@ public final class JobSystem
   private static boolean s_all;
   private static Thread s_scheduler;
 
-  private JobSystem()
-  {
-  }
-
   /**
    * Starts the scheduler of this process; all: it runs every job that is due, not only the ones
    * submitted here.

@@ -19,7 +19,6 @@ public class OPMNDiscovery
   protected final String m_groupName;
   protected final String m_groupType;
   protected final String m_iasName;
-  protected final int m_opmnPort;
   protected final Connection m_conn;
 
   public OPMNDiscovery(String farmName, String iasName, int opmnRequestPort, OracleConnection conn)
@@ -32,7 +31,6 @@ public class OPMNDiscovery
     m_groupName = groupName;
     m_iasName = iasName;
     m_groupType = groupType;
-    m_opmnPort = opmnRequestPort;
     m_conn = conn;
   }
 

@@ -11,7 +11,6 @@ public class Status
 
   public Status()
   {
-    this("info", "");
   }
 
   public Status(String type, String message)

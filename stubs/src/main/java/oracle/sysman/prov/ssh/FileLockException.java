@@ -3,8 +3,4 @@ package oracle.sysman.prov.ssh;
 
 public class FileLockException extends Exception
 {
-    public FileLockException(String message)
-    {
-        super(message);
-    }
 }

@@ -3,8 +3,4 @@ package oracle.sysman.prov.ssh;
 
 public class UndoSSHSetupException extends Exception
 {
-    public UndoSSHSetupException(String message)
-    {
-        super(message);
-    }
 }

@@ -14,10 +14,6 @@ import java.sql.Statement;
 
 public final class JDBCUtil
 {
-   private JDBCUtil()
-   {
-   }
-
    public static void close(Connection conn)
    {
       close(conn, null, null);

@@ -13,9 +13,6 @@ import org.apache.xerces.dom.TextImpl;
 
 public class XMLDocument extends DocumentImpl implements XMLNode {
 
-    public XMLDocument() {
-    }
-
     public org.w3c.dom.Element createElement(String tagName) {
         return new XMLElement(this, null, tagName);
     }

@@ -4,11 +4,7 @@
  */
 package oracle.sysman.emgc.provision.component;
 
-import oracle.sysman.emgc.provision.URN;
-
 public interface Describeable
 {
   String getDisplayName();
-
-  URN getUrn();
 }

@@ -19,10 +19,6 @@ public class ClusterFileOps extends ClusterBaseOps
 {
     private static final Map<SessionId, ClusterFileOps> SESSIONS = new HashMap<SessionId, ClusterFileOps>();
 
-    public ClusterFileOps()
-    {
-    }
-
     /** The operations object of a session. */
     public static synchronized ClusterFileOps getInstance(SessionId id)
     {
