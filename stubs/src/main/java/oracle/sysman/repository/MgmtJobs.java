@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the host's MGMT_JOBS package (H2 aliases MGMT_JOBS.*), on the job system stand-in
+ * (oracle.sysman.emSDK.job.JobSystem): a job submitted here runs in the process that holds the
+ * repository (the console, or the command-line process that submits it when no console runs).
+ * Records and collections arrive as Object[]: a target is (name, type), a parameter (name, type,
+ * value, list of values), the schedule the members of Schedule.getRepositoryFormat.
+ */
 package oracle.sysman.repository;
 
 import java.sql.Connection;
@@ -7,19 +14,8 @@ import oracle.sysman.emSDK.job.JobSystem;
 import oracle.sysman.emSDK.job.dtd.Parameter;
 import oracle.sysman.emSDK.job.dtd.Target;
 
-/**
- * Stand-in for the host's MGMT_JOBS package (H2 aliases MGMT_JOBS.*), on the job system stand-in
- * (oracle.sysman.emSDK.job.JobSystem): a job submitted here runs in the process that holds the
- * repository (the console, or the command-line process that submits it when no console runs).
- * Records and collections arrive as Object[]: a target is (name, type), a parameter (name, type,
- * value, list of values), the schedule the members of Schedule.getRepositoryFormat.
- */
 public final class MgmtJobs
 {
-   private MgmtJobs()
-   {
-   }
-
    /** OUT: p_schedule (not given back: null), p_job_id_out, p_execution_id_out. */
    public static Object submitJob(Connection c, String name, String description, String type, Object targets,
                                     Object params, Object schedule, String jobId, String executionId, String owner,
