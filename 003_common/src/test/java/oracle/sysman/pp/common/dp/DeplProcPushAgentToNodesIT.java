@@ -2,11 +2,9 @@ package oracle.sysman.pp.common.dp;
 
 import static org.junit.Assert.assertEquals;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.sql.PreparedStatement;
 import java.util.jar.Attributes;
 import java.util.jar.JarOutputStream;
 import java.util.jar.Manifest;
@@ -16,7 +14,6 @@ import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.StatusCode;
 import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.ui.TestConsole;
-import oracle.sysman.pp.paf.xml.JaxbAdapter;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Test;
@@ -57,23 +54,11 @@ public class DeplProcPushAgentToNodesIT
     j2ee.mkdirs();
     new JarOutputStream(new FileOutputStream(new File(j2ee, "provCommonALL.jar")), manifest).close();
 
-    PAFDataSource ds = PAFDataSource.instance();
-    try (PreparedStatement app = console.conn.prepareStatement("INSERT INTO MGMT_PAF_APPLICATIONS (APPLICATION_GUID, NAME,"
-                                                               + " URL) VALUES (?, ?, ?)"))
-    {
-      app.setString(1, ds.getGUID());
-      app.setString(2, "Sample");
-      app.setString(3, "paf/provisioningAdvisor");
-      app.executeUpdate();
-    }
-    String proc = ds.getGUID(), host = console.host;
+    String host = console.host;
     File base = new File(home.dir, "agents");
-    String xml = "<procedure xmlns=\"http://www.oracle.com/paf/provisioningAdvisorXML\" name=\"Push\" guid=\"" + proc
-      + "\" type=\"Sample\" version=\"1.0\" createdBy=\"SYSMAN\" lastUpdated=\"1700000000000\" errorMode=\"stop\"><steps>"
-      + "<computeStep name=\"Push\" guid=\"" + ds.getGUID() + "\" expression=\"${common:deplProcPushAgentToNodes('" + host
-      + "', '" + host + "', 'c1', '" + base + "', '10.2.0.3.0', '46', 'root', 'secret')}\"/></steps></procedure>";
-    ds.saveProcedure(JaxbAdapter.instance().unmarshall(new ByteArrayInputStream(xml.getBytes("UTF-8"))));
-    console.conn.commit();
+    String proc = DeplProcedureTest.save(console, "Push", "<steps><computeStep name=\"Push\" guid=\""
+      + PAFDataSource.instance().getGUID() + "\" expression=\"${common:deplProcPushAgentToNodes('" + host + "', '" + host
+      + "', 'c1', '" + base + "', '10.2.0.3.0', '46', 'root', 'secret')}\"/></steps>");
     console.run(proc, ProcedureManager.instance().createRuntimeData(), StatusCode.COMPLETED);
     assertEquals("running", FileUtils.readFileToString(new File(base, "agent10g/sysman/emd/status"), "UTF-8").trim());
   }

@@ -25,6 +25,29 @@ public class DeplProcedureTest
   public void submittedProcedureRuns() throws Exception
   {
     TestConsole console = new TestConsole("depl-procedure", false);
+    String proc = save(console, "Echo", "<header name=\"stagingArea\">" + console.home.dir + "/stage</header>"
+      + "<declarations><targetList name=\"hosts\" type=\"host\"/></declarations><steps><parallelPhase name=\"Phase\" guid=\""
+      + PAFDataSource.instance().getGUID() + "\" targets=\"${data.hosts}\"><steps><hostCommandStep name=\"Echo\" guid=\""
+      + PAFDataSource.instance().getGUID() + "\" runAs=\"normalUser\"><command>echo hello</command></hostCommandStep></steps>"
+      + "</parallelPhase></steps>");
+
+    ProvisioningAdvisor pa = new ProvisioningAdvisor(new DeplContext(console.conn, "SYSMAN"));
+    DeplTargetList hosts = new DeplTargetList("hosts");
+    hosts.addTarget(new DeplTarget(console.host, "host"));
+    Map data = new HashMap();
+    data.put("hosts", hosts);
+    String id = pa.getProcedure(proc).submit(data, new Schedule(), pa, null);
+    console.conn.commit();
+
+    console.await(id, StatusCode.COMPLETED);
+  }
+
+  /**
+   * Saves a procedure of the type Sample (its application registered) named name, whose content
+   * follows; returns its GUID.
+   */
+  static String save(TestConsole console, String name, String content) throws Exception
+  {
     PAFDataSource ds = PAFDataSource.instance();
     try (PreparedStatement app = console.conn.prepareStatement("INSERT INTO MGMT_PAF_APPLICATIONS (APPLICATION_GUID, NAME,"
                                                                + " URL) VALUES (?, ?, ?)"))
@@ -35,24 +58,11 @@ public class DeplProcedureTest
       app.executeUpdate();
     }
     String proc = ds.getGUID();
-    String xml = "<procedure xmlns=\"http://www.oracle.com/paf/provisioningAdvisorXML\" name=\"Echo\" guid=\"" + proc
-      + "\" type=\"Sample\" version=\"1.0\" createdBy=\"SYSMAN\" lastUpdated=\"1700000000000\" errorMode=\"stop\">"
-      + "<header name=\"stagingArea\">" + console.home.dir + "/stage</header><declarations><targetList name=\"hosts\""
-      + " type=\"host\"/></declarations><steps><parallelPhase name=\"Phase\" guid=\"" + ds.getGUID() + "\" targets=\"${data.hosts}\">"
-      + "<steps><hostCommandStep name=\"Echo\" guid=\"" + ds.getGUID() + "\" runAs=\"normalUser\"><command>echo hello</command>"
-      + "</hostCommandStep></steps></parallelPhase></steps></procedure>";
+    String xml = "<procedure xmlns=\"http://www.oracle.com/paf/provisioningAdvisorXML\" name=\"" + name + "\" guid=\"" + proc
+      + "\" type=\"Sample\" version=\"1.0\" createdBy=\"SYSMAN\" lastUpdated=\"1700000000000\" errorMode=\"stop\">" + content
+      + "</procedure>";
     ds.saveProcedure(JaxbAdapter.instance().unmarshall(new ByteArrayInputStream(xml.getBytes("UTF-8"))));
     console.conn.commit();
-
-    ProvisioningAdvisor pa = new ProvisioningAdvisor(new DeplContext(console.conn, "SYSMAN"));
-    DeplTargetList hosts = new DeplTargetList("hosts");
-    String host = console.query("SELECT TARGET_NAME FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host'").get(0);
-    hosts.addTarget(new DeplTarget(host, "host"));
-    Map data = new HashMap();
-    data.put("hosts", hosts);
-    String id = pa.getProcedure(proc).submit(data, new Schedule(), pa, null);
-    console.conn.commit();
-
-    console.await(id, StatusCode.COMPLETED);
+    return proc;
   }
 }
