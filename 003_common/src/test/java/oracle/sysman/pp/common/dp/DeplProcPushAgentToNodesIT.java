@@ -55,11 +55,19 @@ public class DeplProcPushAgentToNodesIT
     new JarOutputStream(new FileOutputStream(new File(j2ee, "provCommonALL.jar")), manifest).close();
 
     String host = console.host;
-    File base = new File(home.dir, "agents");
-    String proc = DeplProcedureTest.save(console, "Push", "<steps><computeStep name=\"Push\" guid=\""
-      + PAFDataSource.instance().getGUID() + "\" expression=\"${common:deplProcPushAgentToNodes('" + host + "', '" + host
-      + "', 'c1', '" + base + "', '10.2.0.3.0', '46', 'root', 'secret')}\"/></steps>");
-    console.run(proc, ProcedureManager.instance().createRuntimeData(), StatusCode.COMPLETED);
-    assertEquals("running", FileUtils.readFileToString(new File(base, "agent10g/sysman/emd/status"), "UTF-8").trim());
+    // a base of letters and digits only, as agent push's check asks, wherever the checkout lies
+    File base = Files.createTempDirectory("agents").toFile();
+    try
+    {
+      String proc = DeplProcedureTest.save(console, "Push", "<steps><computeStep name=\"Push\" guid=\""
+        + PAFDataSource.instance().getGUID() + "\" expression=\"${common:deplProcPushAgentToNodes('" + host + "', '" + host
+        + "', 'c1', '" + base + "', '10.2.0.3.0', '46', 'root', 'secret')}\"/></steps>");
+      console.run(proc, ProcedureManager.instance().createRuntimeData(), StatusCode.COMPLETED);
+      assertEquals("running", FileUtils.readFileToString(new File(base, "agent10g/sysman/emd/status"), "UTF-8").trim());
+    }
+    finally
+    {
+      FileUtils.deleteDirectory(base);
+    }
   }
 }

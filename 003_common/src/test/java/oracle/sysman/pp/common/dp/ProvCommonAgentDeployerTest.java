@@ -40,11 +40,19 @@ public class ProvCommonAgentDeployerTest
   @Test
   public void deployerInstallsAnAgent() throws Exception
   {
-    File base = new File(s_home.dir, "agents");
-    int exit = s_home.run(s_home.dir, ProvCommonAgentDeployer.class.getName(), s_home.home.getPath(), "10.2.0.3.0",
-                          "linux", responseFile("push.properties", base.getPath()).getPath());
-    assertEquals(s_home.output, 0, exit);
-    assertEquals("running", FileUtils.readFileToString(new File(base, "agent10g/sysman/emd/status"), "UTF-8").trim());
+    // a base of letters and digits only, as agent push's check asks, wherever the checkout lies
+    File base = Files.createTempDirectory("agents").toFile();
+    try
+    {
+      int exit = s_home.run(s_home.dir, ProvCommonAgentDeployer.class.getName(), s_home.home.getPath(), "10.2.0.3.0",
+                            "linux", responseFile("push.properties", base.getPath()).getPath());
+      assertEquals(s_home.output, 0, exit);
+      assertEquals("running", FileUtils.readFileToString(new File(base, "agent10g/sysman/emd/status"), "UTF-8").trim());
+    }
+    finally
+    {
+      FileUtils.deleteDirectory(base);
+    }
   }
 
   /** 7: a platform without a kit in the server home ends with 102, before any step runs. */

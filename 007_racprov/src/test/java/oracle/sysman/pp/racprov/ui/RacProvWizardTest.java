@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ResourceBundle;
 
+import oracle.sysman.eml.mntr.util.GenDataObjectList;
 import oracle.sysman.pp.paf.api.StatusCode;
 import oracle.sysman.pp.paf.api.TargetList;
 import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
@@ -21,6 +22,7 @@ import oracle.sysman.pp.paf.impl.TargetImpl;
 import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.ui.TestConsole.Page;
 import oracle.sysman.pp.racprov.ui.beans.SetupBean;
+import oracle.sysman.pp.racprov.ui.beans.SourceSelectionBean;
 import oracle.sysman.repository.SqlClient;
 
 import org.junit.Before;
@@ -189,9 +191,14 @@ public class RacProvWizardTest
     assertEquals(0, new ProcessBuilder("sh", "../004_ec/samples/cluster.sh", s_host).start().waitFor());
     run(RAC30);
     s_console.get("racprov/SourceSelection", "event", "selSrcOracleHome");
-    s_console.follow(s_console.get("racprov/SourceSelection", "event", "handleRacTgtLaunch"));
-    s_console.follow(s_console.get("racprov/InstalledHomes", "event", "select", "regClustersHGrid:selected", "1",
-                                   "refTgtsWork", s_console.home.dir.getPath()));
+    chooseCrs1();
+    // reset empties the table of the chosen homes; they are chosen again
+    s_console.get("racprov/SourceSelection", "event", "reset");
+    GenDataObjectList homes = ((SourceSelectionBean)s_console.get("racprov/SourceSelection")
+      .get("racprovSourceSelectionBean")).getClusterTable();
+    for (int i = 0; i < homes.getLength(); i++)
+      assertEquals("", homes.getItem(i).selectValue(null, "SOURCE_LOCATION_COL"));
+    chooseCrs1();
     s_console.get("racprov/SourceSelection", "event", "chkBoxSftLibEvent", "src_chk_save_sftlib", "on");
     String t = "SFT_LIB_TABLE_NAME:";
     assertEquals("/em/console/racprov/Identify", path(s_console.get("racprov/SourceSelection", "event", "goto", "value", "2",
@@ -207,6 +214,14 @@ public class RacProvWizardTest
     finish();
     assertEquals(List.of("10.2.0.1.0"), s_console.query("SELECT R.PRODUCT_VERSION FROM MGMT_SWLIB_ENTITIES E,"
       + " MGMT_SWLIB_REVISIONS R WHERE E.NAME = ? AND R.ENTITY_ID = E.ENTITY_ID", "Gold crs1"));
+  }
+
+  /** The installed homes of the sample cluster crs1, chosen on the source page's pop-up. */
+  static void chooseCrs1() throws Exception
+  {
+    s_console.follow(s_console.get("racprov/SourceSelection", "event", "handleRacTgtLaunch"));
+    s_console.follow(s_console.get("racprov/InstalledHomes", "event", "select", "regClustersHGrid:selected", "1",
+                                   "refTgtsWork", s_console.home.dir.getPath()));
   }
 
   /** 3: the node checks, one mistake each, keep the wizard on the Identify page. */

@@ -156,6 +156,7 @@ public class SourceSelectionCtlr extends RacProvisioningTrainWizCtlr {
         // Loaded before the null check on dp, so a null procedure throws here instead of reaching
         // the return below.
         srcSelBean = getSourceSelectionBean(pageInfo, version);
+        request.setAttribute("racprovSourceSelectionBean", srcSelBean);
         RacProvisioningTestHelper.getProperty("rac_component_location");
         RacProvisioningTestHelper.getProperty("crs_component_location");
         RacProvisioningTestHelper.getProperty("crs_component_name");
