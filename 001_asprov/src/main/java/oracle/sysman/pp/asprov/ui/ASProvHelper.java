@@ -30,9 +30,9 @@ public class ASProvHelper {
     // carries four string entries, so index 3 is always present.
     ArrayList results = getIASPropertiesFromTgt(locale, emdURL, sourcePlatform, oracleHomeLoc, uname, pw);
     HashMap iasProperties = null;
-    // The exit code is fixed at "0" and never read from results, so the map is always built, even
-    // when the remote call failed and element 3 is empty.
-    String exitVal = "0";
+    // The exit code is read from element 0 of results; the map is built only when the remote call
+    // succeeded, otherwise null is returned.
+    String exitVal = (String)results.get(0);
     int errcode = Integer.parseInt(exitVal);
 
     if (errcode==0)
