@@ -130,7 +130,7 @@ public class ASProvScheduleSegmentBean extends ScheduleSegmentBean
     }
     else
     {
-      request.setAttribute("startDate", df.format(super.getStartDate()));
+      request.setAttribute("startDate", super.getStartDate() == null ? null : df.format(super.getStartDate()));
       request.setAttribute("startHour", super.getStartHours());
       // Minutes are padded back to two digits because saveUserInputs stores them via
       // Integer.toString, which turns "05" into "5".
@@ -360,7 +360,7 @@ public class ASProvScheduleSegmentBean extends ScheduleSegmentBean
       ScheduleSegmentUtil.setCalendarField(
         cal, 
         Calendar.HOUR, 
-        super.getStartHours()
+        "12".equals(super.getStartHours().trim()) ? "0" : super.getStartHours()
         );
       ScheduleSegmentUtil.setCalendarField(
         cal, 
