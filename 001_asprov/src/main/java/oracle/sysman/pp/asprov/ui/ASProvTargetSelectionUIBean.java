@@ -148,7 +148,7 @@ public class ASProvTargetSelectionUIBean extends TargetSelectionUIBean
 							}
 						}
 				}
-				else if (targetSelectionUIBean.getEventHandled().equals("addOID"))
+				else if (targetSelectionUIBean.getEventHandled().equals("addOID") && selectedTargets != null && !selectedTargets.isEmpty())
 				{
 					// The OID selector is opened with single selection, so only the first selected
 					// target's host is used.
