@@ -13,8 +13,8 @@ public class ASProvTrainBean extends TrainBean
   private String DPVersion = null; 
   private String SubDPVersion = null;
   /**
-   * Row of the properties page in each page array; a train built later reads the visibility flag
-   * the constructor writes there.
+   * Row of the properties page in each page array; a train reads its own showLibStepsPage for
+   * that row.
    */
   private static int PROPERTIES_PAGE_INDEX = 4;
   private static int PROPERTIES_PAGE_10203_INDEX = 5;
@@ -68,8 +68,8 @@ public class ASProvTrainBean extends TrainBean
 		{
 			showMissingComponents = false;
 		}
-		// This changes static arrays shared by all instances, so the last constructor call sets
-		// the properties page visibility for every train using them. Both trains are set: the
+		// This changes static arrays shared by all instances; initializeTrainList reads the
+		// properties page visibility from this instance instead. Both trains are set: the
 		// 10.1.2.0.2 one is built from here too, as its version is known.
 		PageArray10203V1[PROPERTIES_PAGE_10203_INDEX][VISIBLE_INDEX] = "" + showLibStepsPage;
 		PageArray10202V1[PROPERTIES_PAGE_INDEX][VISIBLE_INDEX] = "" + showLibStepsPage;
@@ -103,18 +103,21 @@ public class ASProvTrainBean extends TrainBean
 	
     for (int i = 0; i < PageArray.length; i++)
     {
-    	// Only rows whose flag parses to true are added, so a hidden properties page is left out
-    	// of the train.
-    	if(Boolean.valueOf(PageArray[i][VISIBLE_INDEX]).booleanValue())
+    	// Only visible rows are added; the properties row follows this instance's showLibStepsPage,
+    	// so a hidden properties page is left out of the train.
+    	boolean visible = Boolean.valueOf(PageArray[i][VISIBLE_INDEX]).booleanValue();
+    	if(i == (PageArray == PageArray10203V1 ? PROPERTIES_PAGE_10203_INDEX : PROPERTIES_PAGE_INDEX))
+    		visible = showLibStepsPage;
+    	if(visible)
     		addToTrainList(PageArray[i][HEADER_INDEX], PageArray[i][PAGE_INDEX]);
     }
   }
   
   public String getFirstPage()
   {
-	  // Unlike initializeTrainList, this ignores SubDPVersion, so version 10.1.2.0.2 with a later
-	  // sub version still starts at the target list page.
-	  if( ( DPVersion != null &&  !DPVersion.trim().equals("")  && (DPVersion.compareToIgnoreCase("10.1.2.0.2")>0)) )
+	  // Like initializeTrainList, this picks the page list from DPVersion and SubDPVersion.
+	  if( ( DPVersion != null &&  !DPVersion.trim().equals("")  && (SubDPVersion != null) && (DPVersion.compareToIgnoreCase("10.1.2.0.2")>=0)
+	      && (DPVersion.compareToIgnoreCase("10.1.2.0.2")>0 || SubDPVersion.compareToIgnoreCase("2")>= 0)) )
 	  {
 		  return PageArray10203V1[0][PAGE_INDEX];
 	  }
