@@ -437,7 +437,7 @@ public class CredentialsBean
 			tgtlist=m_oAppTierTargets;
 			if(tgtlist!=null&&tgtlist.size()>0)
 			{
-				// The result is reset to true for each non-empty tier and cleared by any target
+				// The result is set to true by the first non-empty tier and cleared by any target
 				// with no matching entry, so it is true only when every host in every non-empty
 				// tier received preferred credentials.
 				PrefCred=true;
@@ -451,9 +451,9 @@ public class CredentialsBean
 			tgtlist=m_oWebTierTargets;
 			if(tgtlist!=null&&tgtlist.size()>0)
 			{
-				// Resetting to true here means the Web tier result overrides an App tier miss,
-				// because PrefCred is reassigned rather than combined.
-				PrefCred=true;
+				// Set to true here only when the App tier was empty, so an App tier miss is kept.
+				if(m_oAppTierTargets==null||m_oAppTierTargets.size()==0)
+					PrefCred=true;
 				for(i=0;i<tgtlist.size();i++)
 				{
 					if(!setPrefCred(tgtDBList,tgtlist.get(i),"prefereedHostCred"))
@@ -479,14 +479,15 @@ public class CredentialsBean
         {
                 int i =0;
                 TargetList tgtDBList = null;
-                // PrefCred starts false and is only ever set to false below, so this method always
-                // returns false whatever the query finds.
+                // PrefCred starts false, is set to true when the query returns rows, and is cleared
+                // by any source home with no matching entry.
                 boolean PrefCred = false;
                 CredentialsDAO credDao = new CredentialsDAO();
 		TargetList tgtlist=null;
                 tgtDBList = credDao.getPreferredCredentials(request,"prefereedHomeCred", null);
                 if(tgtDBList!=null&&tgtDBList.size()>0)
 		{
+			PrefCred=true;
 			tgtlist=getSrcAppTierTargets();
 			if(tgtlist!=null)
 			{
