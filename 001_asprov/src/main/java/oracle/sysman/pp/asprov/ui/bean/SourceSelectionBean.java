@@ -719,7 +719,11 @@ public class SourceSelectionBean {
 		String[] platformFoldersList    = null;
 		String platformFoldername=null;
 		
-		if(InstanceName.equals("SOURCE_WEB_TIER"))
+		if(bean == null)
+		{
+			platforms = null;
+		}
+		else if(InstanceName.equals("SOURCE_WEB_TIER"))
 		{
 			platforms = bean.getProcedure().getHeader("webTierPlatforms");
 			platformFolders = bean.getProcedure().getHeader("webTierPlatformFolders");
