@@ -306,6 +306,7 @@ abstract public class ASProvBasePageHandler extends PageHandler {
 				throw new ServletException(err);
 			} finally {
 				if (null != userCtx) {
+					Exception commitError = null;
 					try {
 						Connection connection = userCtx
 								.getRepositoryConnection();
@@ -317,6 +318,8 @@ abstract public class ASProvBasePageHandler extends PageHandler {
 							connection.rollback();
 						}
 					} catch (Exception err) {
+						LOGGER.error("failed to end the repository transaction", err);
+						commitError = err;
 					}
 
 					ConnectionService.returnConnection(request);
@@ -327,6 +330,11 @@ abstract public class ASProvBasePageHandler extends PageHandler {
 					// same try block and pafCtx is created after userCtx.
 					pafCtx.clear();
 
+					if (null != commitError) {
+						throw new ServletException(
+								"failed to end the repository transaction",
+								commitError);
+					}
 				}
 			}
 			if (null != nextPage && null == nextPage.getPath()) {
@@ -778,10 +786,11 @@ abstract public class ASProvBasePageHandler extends PageHandler {
 			bean.setComponents(allComponents);
 
 		} catch (SQLException e) {
-			// On a SQLException, isExist stays true and bean.setComponents is never called, so a
-			// repository failure looks like "all components present".
-			LOGGER.debug("SQLException - " + e + ": " + e.getMessage());
+			// On a SQLException, bean.setComponents is never called and the components are
+			// reported as not present.
+			LOGGER.error("SQLException - " + e + ": " + e.getMessage(), e);
 			e.printStackTrace();
+			isExist = false;
 		}
 
 		return isExist;
