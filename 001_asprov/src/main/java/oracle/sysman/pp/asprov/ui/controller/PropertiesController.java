@@ -270,15 +270,15 @@ public class PropertiesController extends ASProvBasePageHandler
                 if (runtimebean != null && runtimebean.isDP1013())
                 {
                     checkProps = false;
-                    // propVal must not be null here. A prop whose field was not posted, for
-                    // example under a collapsed step, would throw on trim.
-                    if ( isCheckPropVal && ( propVal.trim().length() == 0 || ! ( isPassword || ProvCommonUtil.isValidInput(propVal) ) ) )
+                    // A null propVal, for example a field not posted under a collapsed step,
+                    // counts as missing.
+                    if ( isCheckPropVal && ( propVal == null || propVal.trim().length() == 0 || ! ( isPassword || ProvCommonUtil.isValidInput(propVal) ) ) )
                        checkProps = true;
                 }
                 else
                 {
                     checkProps = false;
-                    if (propVal.trim().length() == 0 || ! ( isPassword || ProvCommonUtil.isValidInput(propVal) ) ) 
+                    if (propVal == null || propVal.trim().length() == 0 || ! ( isPassword || ProvCommonUtil.isValidInput(propVal) ) ) 
                         checkProps = true;
                 }
                 
@@ -453,8 +453,10 @@ public class PropertiesController extends ASProvBasePageHandler
                         listIdx++;
                     } else {
                         listIdx++;
-                        node = (DictionaryData)list.get(listIdx);
-                        nodeType = ((Integer)node.selectValue(null, "nodeType")).intValue();
+                        if (listIdx < numListNodes) {
+                            node = (DictionaryData)list.get(listIdx);
+                            nodeType = ((Integer)node.selectValue(null, "nodeType")).intValue();
+                        }
                         // Skipping next props of action node type.
                         while (nodeType==2 && ++listIdx<numListNodes) {
                             node = (DictionaryData)list.get(listIdx);
@@ -557,8 +559,10 @@ public class PropertiesController extends ASProvBasePageHandler
                         listIdx++;
                     } else {
                         listIdx++;
-                        node = (DictionaryData)list.get(listIdx);
-                        nodeType = ((Integer)node.selectValue(null, "nodeType")).intValue();
+                        if (listIdx < numListNodes) {
+                            node = (DictionaryData)list.get(listIdx);
+                            nodeType = ((Integer)node.selectValue(null, "nodeType")).intValue();
+                        }
                         // Skipping next props of action proc node type.
                         while (nodeType==2 && ++listIdx<numListNodes) {
                             node = (DictionaryData)list.get(listIdx);
