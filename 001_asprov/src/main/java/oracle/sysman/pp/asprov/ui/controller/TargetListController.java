@@ -580,8 +580,7 @@ public TargetUIWrapper getApptierWrapper(HttpServletRequest request, List tgtLis
     platformFolderArr = platformFolders.split(",");
     // The platform and folder header lists are paired by position. For example, "a,b" with "x,y"
     // maps a to x and b to y. The folder list needs at least as many entries as the platform list,
-    // or the index goes out of bounds; that exception is caught below and the wrapper comes back
-    // null.
+    // or the index goes out of bounds; that exception is caught below, logged and rethrown.
     for (int i=0; i<platformArr.length; i++) {
       bean.getAppTierPlatformFolders().put(platformArr[i],platformFolderArr[i]);
     }
@@ -621,6 +620,7 @@ public TargetUIWrapper getApptierWrapper(HttpServletRequest request, List tgtLis
   } catch (Exception e) {
     // The connection is the request's: ASProvBasePageHandler commits and returns it.
     LOGGER.error(e);    
+    throw new RuntimeException(e);
   }
       return objAppTgtWrapper;
 }
