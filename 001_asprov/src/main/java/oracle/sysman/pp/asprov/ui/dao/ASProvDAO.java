@@ -82,7 +82,8 @@ public class ASProvDAO {
 		arlList.add(arlRow);
 	    }
 	}catch(SQLException sql){
-	    LOGGER.debug("Exception occured while querying database.\n Reason : "+sql.getMessage());
+	    LOGGER.error("Exception occured while querying database.\n Reason : "+sql.getMessage(), sql);
+	    throw new RuntimeException(sql);
 	}finally{
 	    JDBCUtil.close(pStmt, rs);
 	}
