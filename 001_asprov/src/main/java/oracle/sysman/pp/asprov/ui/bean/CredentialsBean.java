@@ -394,7 +394,7 @@ public class CredentialsBean
                 String[] strParams = null;
 		TargetList tgtlist=null;
 		StringBuffer sbf=null;
-		// Build a comma separated list of quoted host names
+		// Build a comma separated list of quoted host names, a quote in a name doubled
 		if(m_oAppTierTargets!=null)
 		{
 			// Builds a list such as 'hostA','hostB' from every App tier target; an empty App tier
@@ -402,7 +402,7 @@ public class CredentialsBean
 			sbf = new StringBuffer();
 			for(i=0;i<m_oAppTierTargets.size();i++)
 			{
-				sbf.append("'").append(m_oAppTierTargets.get(i).getHostname()).append("'");
+				sbf.append("'").append(String.valueOf(m_oAppTierTargets.get(i).getHostname()).replace("'", "''")).append("'");
 				if(i!=m_oAppTierTargets.size()-1)
 					sbf.append(",");
 			}
@@ -417,7 +417,7 @@ public class CredentialsBean
 				sbf = new StringBuffer();
 		    for(i=0;i<m_oWebTierTargets.size();i++)
 		    {
-			    sbf.append("'").append(m_oWebTierTargets.get(i).getHostname()).append("'");
+			    sbf.append("'").append(String.valueOf(m_oWebTierTargets.get(i).getHostname()).replace("'", "''")).append("'");
 			    if(i!=m_oWebTierTargets.size()-1)
 			    {
 			      sbf.append(",");
