@@ -825,14 +825,17 @@ public abstract class BPELProvBasePageHandler extends PageHandler
 		  }
 		  catch(Throwable err){
         err.printStackTrace();
+        if ( null != userCtx )
+          userCtx.setRollbackOnly();
         throw new ServletException(err);
       }
 		  finally{
 				// Commit or rollback happens once per request after all page handling, following
-				// the rollback-only flag; failures there are ignored so the connection is still
-				// returned.
+				// the rollback-only flag; a commit failure is reported only after the connection
+				// is returned.
 				if ( null != userCtx )
         {
+          Exception commitErr = null;
   				try{
 						Connection connection = userCtx.getRepositoryConnection();
 						if ( ! userCtx.getRollbackOnly() ){
@@ -843,12 +846,16 @@ public abstract class BPELProvBasePageHandler extends PageHandler
 						}
   				}
   				catch(Exception err){
+            LOGGER.error("Unable to complete repository transaction - " + err.getMessage(), err);
+            commitErr = err;
           }
   				// Returned and both contexts cleared on every path where a connection was
   				// obtained, so no reference to it outlives the request.
   				ConnectionService.returnConnection(p_httpReq);
                                 userCtx.clear();
                                 userPAFCtx.clear();
+                                if ( null != commitErr && ! userCtx.getRollbackOnly() )
+                                  throw new ServletException(commitErr);
 			  }
       }
       if ( ( null != pf ) && ( null == pf.getPath() ) )
