@@ -120,8 +120,10 @@ public class ScheduleSelectionController extends BPELProvBasePageHandler
 
     // Expects the scheduler bean to exist in the session; prepareData creates it when this page is
     // first shown.
-    if (!schedulerBean.saveUserInputs(pageInfo, messageList))
+    if (!schedulerBean.saveUserInputs(pageInfo, messageList)) {
       retval = false;
+      setErrorMessageList(request, messageList);
+    }
 
     return retval;
   }
