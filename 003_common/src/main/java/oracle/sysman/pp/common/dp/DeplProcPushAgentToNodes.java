@@ -243,6 +243,7 @@ public class DeplProcPushAgentToNodes implements Function
 
         Process apProc = null;
         String propsFilePath = null;
+        File propsFile = null;
         OutputReader stdoutReader = null;
         OutputReader stderrReader = null;
         int exitVal = Integer.MAX_VALUE;
@@ -259,9 +260,14 @@ public class DeplProcPushAgentToNodes implements Function
                 // name, so the later command line gets the directory name, not the id.
                 Properties apProps = buildPropForAgentPush(inputsMap);
                 LOGGER.debug("Property file for agent push : " + apProps.keySet());
-                // Relative name, so the file lands in the current working directory and a
-                // concurrent run overwrites it.
-                File file = new File("deplProperties.properties");
+                // A unique temporary file readable only by its owner, so concurrent runs do not
+                // share it; it is deleted once the deployer has finished.
+                File file = File.createTempFile("deplProperties", ".properties");
+                propsFile = file;
+                file.setReadable(false, false);
+                file.setReadable(true, true);
+                file.setWritable(false, false);
+                file.setWritable(true, true);
                 try (FileOutputStream fos = new FileOutputStream(file))
                 {
                     apProps.store(fos, "Properties for Agent Deployment");
@@ -282,7 +288,7 @@ public class DeplProcPushAgentToNodes implements Function
             }
             
             // Validation runs after the properties file has been written, so an incomplete input
-            // set still leaves a file on disk.
+            // set still writes a file, which is deleted on exit.
             validateInputsMap(inputsMap);
 
             // Command which will be invoked for the Agent Push procedure
@@ -434,6 +440,13 @@ public class DeplProcPushAgentToNodes implements Function
         {   
             LOGGER.error("Unexpected Exception has occured",e);
             throw new ProcedureException("Unexpected Exception has occured",e);
+        }
+        finally
+        {
+            if (propsFile != null)
+            {
+                propsFile.delete();
+            }
         }
         LOGGER.info("DeplProcPushAgentToNodes.deployAgentPushToNodes : Method Exit");
     }
