@@ -457,18 +457,16 @@ public class DeplProcedure {
 							if (aTgt.getCredentials() != null) {
 								pafTgt.setJobCredRecord(aTgt.getCredentials());
                             }
-							// Nested lists are written into the same pafMap as the outer ones, so
-							// a nested list with the same name as another list replaces it, and
-							// the last target processed wins.
-							populateTargetLists(pafMap, dpUtil.getNestedTargetLists(tgtLists[i]), aTgt.getData());
 							Iterator allKeys = aTgt.getData().keySet()
 									.iterator();
 							while (allKeys.hasNext()) {
 								String aKey = (String) allKeys.next();
 								Object aValue = aTgt.getData().get(aKey);
-								// Target variables, including any nested DeplTargetList stored in
-								// the data map, are copied as-is; null values become empty
-								// strings.
+								// Target variables are copied as-is, except nested DeplTargetLists,
+								// which are set below; null values become empty strings.
+								if (aValue instanceof DeplTargetList) {
+									continue;
+                                }
 								if (aValue != null) {
 									pafTgt.set(aKey, aValue);
                                 }
@@ -476,6 +474,9 @@ public class DeplProcedure {
 									pafTgt.set(aKey, "");
                                 }
 							}
+							// Nested lists are written into this target, after its variables, so
+							// each target keeps its own nested lists.
+							populateTargetLists(pafTgt, dpUtil.getNestedTargetLists(tgtLists[i]), aTgt.getData());
 							pafTgtList.add(pafTgt);
 						}
 						pafMap.set(tgtLists[i].getName(), pafTgtList);
@@ -529,8 +530,7 @@ public class DeplProcedure {
 	}
 
     /**
-     * Writes every submitted key and value to standard output, including any credential or
-     * password values held in the map.
+     * Writes every submitted key to standard output; values are not printed.
      */
     private String printRuntimeData(Map runtimeData) {
 	    StringBuffer sb= new StringBuffer();
@@ -539,9 +539,7 @@ public class DeplProcedure {
 		    sb.append("\n*** Starting the print of the Runtime Data ***");
 			while (ite.hasNext()) {
 				Object key = ite.next();
-				Object value = runtimeData.get(key);
-				sb.append("\n ** For Key = " + key + " value in Map is = "
-						+ value + "**");
+				sb.append("\n ** For Key = " + key + "**");
 			}
 		    sb.append("\n*** Print of the Runtime Data completed ***\n");
 		}
