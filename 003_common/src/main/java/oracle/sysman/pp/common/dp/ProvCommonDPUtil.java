@@ -212,9 +212,9 @@ public class ProvCommonDPUtil {
                         latestVersion = proc.getVersion();
                     } else {
                         String version = proc.getVersion();
-                        // Versions compare as strings, so "10.1" sorts below "9.2"; null versions
+                        // Versions compare part by part, numerically where possible; null versions
                         // never replace the current pick.
-                        if ((version != null) && (latestVersion == null || version.compareTo(latestVersion) > 0)) {
+                        if ((version != null) && (latestVersion == null || compareVersions(version, latestVersion) > 0)) {
                             latestGUID = proc.getGUID();
                             latestVersion = proc.getVersion();
                         }
@@ -224,6 +224,23 @@ public class ProvCommonDPUtil {
         }
 
         return latestGUID;
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.min(pa.length, pb.length); i++) {
+            int c;
+            try {
+                c = Long.valueOf(pa[i]).compareTo(Long.valueOf(pb[i]));
+            } catch (NumberFormatException e) {
+                c = pa[i].compareTo(pb[i]);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return pa.length - pb.length;
     }
 
 
