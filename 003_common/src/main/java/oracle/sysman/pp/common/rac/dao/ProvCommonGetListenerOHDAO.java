@@ -60,7 +60,7 @@ public class ProvCommonGetListenerOHDAO
 					 "from MGMT_TARGET_PROPERTIES, MGMT_TARGETS where MGMT_TARGETS.TARGET_GUID=MGMT_TARGET_PROPERTIES.TARGET_GUID and " + 
 					 "MGMT_TARGETS.TARGET_TYPE='rac_database' and MGMT_TARGET_PROPERTIES.PROPERTY_NAME='Port' ) rac_port " + 
 					 "where listener_port.TARGET_NAME=listener_oh.TARGET_NAME and listener_port.PROPERTY_VALUE=rac_port.PROPERTY_VALUE and " + 
-					 "LOWER(listener_port.HOST_NAME)=? and LOWER(rac_port.TARGET_NAME)=?";
+					 "LOWER(listener_port.HOST_NAME)=LOWER(?) and LOWER(rac_port.TARGET_NAME)=LOWER(?)";
 		
     	System.out.println("ProvCommonGetListenerOHDAO.getListenerOHForRACDatabase : Query = \n" + sql +"\n");
     	
