@@ -104,7 +104,7 @@ public class ProvCommonRACHostDAO {
     /**
      * Get the instance of the ProvCommonRACHostDAO for the given session
      */
-    public static ProvCommonRACHostDAO getInstance(HttpSession sess_id) {
+    public static synchronized ProvCommonRACHostDAO getInstance(HttpSession sess_id) {
        ProvCommonRACHostDAO instance = null;
        if(dao_sessions.containsKey(sess_id)) {
          instance = (ProvCommonRACHostDAO)dao_sessions.get(sess_id);              
@@ -129,7 +129,7 @@ public class ProvCommonRACHostDAO {
     }
 
 
-    public static void delInstance(HttpSession sess_id) {
+    public static synchronized void delInstance(HttpSession sess_id) {
         if(dao_sessions.containsKey(sess_id)) {
          dao_sessions.remove(sess_id);
         }
@@ -537,10 +537,9 @@ public class ProvCommonRACHostDAO {
                               }
                             }
                             
-                            // The subnet comes from the values stored on the bean, so once private
-                            // info is set it is the first interface's subnet, not this row's.
-                            String subnetNumber =  helper.getSubnetNumber(hostBean.getPrivateInetAddress(), 
-                                                 hostBean.getPrivateSubnetMask());
+                            // The subnet comes from this row's address and mask, so each
+                            // interface is counted under its own subnet.
+                            String subnetNumber =  helper.getSubnetNumber(priv_ip, priv_mask);
                              
                             if(!hostBean.isPrivateInfoSet()){                     
                               hostBean.setPrivateSubnetNumber(subnetNumber);
