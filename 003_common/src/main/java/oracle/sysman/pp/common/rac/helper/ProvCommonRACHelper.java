@@ -208,7 +208,7 @@ public class ProvCommonRACHelper
         ProvCommonRACHostDataBean hostBean = (ProvCommonRACHostDataBean) hostBeanMap.get(hostName);
         if (hostBean != null) 
         {
-            ret = getHostNameSansDomain(hostBean.getPrivateInetAddress());
+            ret = hostBean.getPrivateInetAddress();
         }
         return ret;
     }
@@ -230,8 +230,8 @@ public class ProvCommonRACHelper
         ProvCommonRACHostDataBean hostBean = (ProvCommonRACHostDataBean) hostBeanMap.get(hostName);
         if (hostBean != null) 
         {
-            // As with the private IP, only the part before the first dot is returned.
-            ret = getHostNameSansDomain(hostBean.getVipInetAddress());
+            // As with the private IP, the full address is returned.
+            ret = hostBean.getVipInetAddress();
         }
         return ret;
     }
