@@ -775,7 +775,7 @@ public class TargetSelPageSegBean
         // add the guids of all targets in the target table to a set
         for(int tgtIdx = 0; tgtIdx < noOfTargets; tgtIdx++)
         {
-          DictionaryData      aRow        = (DictionaryData) m_tgtTable.getItem(tgtIdx);
+          DictionaryData      aRow        = (DictionaryData) m_tgtTable.getActualItem(tgtIdx);
           String              targetGUID  = (String) aRow.selectValue(null, "TARGET_GUID");
     
           targetSet.add(targetGUID);
@@ -837,6 +837,7 @@ public class TargetSelPageSegBean
 
 	if (selected != null)
 	{
+	    singleTgtSelIdx = Integer.parseInt(selected);
 	    DictionaryData aRow = (DictionaryData) m_table.getItem(Integer.parseInt(selected));
 	    aRow.put(IS_SELECTED, selVal);
 	}
@@ -1618,9 +1619,11 @@ public class TargetSelPageSegBean
           aRow.put("OS_VERSION", tgtData.getTgtOSVersion());
           aRow.put("AGENT_VERSION", tgtData.getAgentVersion());
 
-          // A target is disabled when its agent is older than AgentVersion or when it is not up;
-          // the comparison throws when getAgentVersion() or AgentVersion is null.
-          if (tgtData.getAgentVersion().compareTo(AgentVersion) < 0)
+          // A target is disabled when its agent is older than AgentVersion (an empty one asks for
+          // none) or when it is not up; the comparison throws when either version is null.
+          if (AgentVersion.length() > 0 && TargetSelUtil.comparePaddedVersions(
+                  TargetSelUtil.padVersionToFourDots(tgtData.getAgentVersion()),
+                  TargetSelUtil.padVersionToFourDots(AgentVersion)) < 0)
             aRow.put(IS_DISABLED, new Boolean(true));
           else
             aRow.put(IS_DISABLED, new Boolean(false));
