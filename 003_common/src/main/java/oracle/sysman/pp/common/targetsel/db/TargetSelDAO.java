@@ -97,7 +97,6 @@ public class TargetSelDAO
                                      SearchTargetBean srchBean)
     {
 
-        objConnection = TargetSelUtil.getConnection(request);
         PreparedStatement pStmt = null;
         ResultSet rs = null;
         int columncount = 0;
@@ -111,6 +110,7 @@ public class TargetSelDAO
         {
             return null;
         }
+        objConnection = TargetSelUtil.getConnection(request);
         try
         {
             TargetQueryComputer Query = new TargetQueryComputer(srchBean);
@@ -168,8 +168,11 @@ public class TargetSelDAO
                                 break;
                         }
                 }
-                tgtData.setTgtOSVersion((String)hmpInputParams.get(OS_VERSION_INDEX +""));
-                tgtData.setTgtOSVendor((String)hmpInputParams.get(OS_VENDOR_INDEX +""));                
+                if (!srchBean.getShowAllTargets())
+                {
+                    tgtData.setTgtOSVersion((String)hmpInputParams.get(OS_VERSION_INDEX +""));
+                    tgtData.setTgtOSVendor((String)hmpInputParams.get(OS_VENDOR_INDEX +""));
+                }
                 arlList.add(tgtData);
                }
         }
