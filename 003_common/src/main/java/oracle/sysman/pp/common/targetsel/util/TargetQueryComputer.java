@@ -96,7 +96,8 @@ public class TargetQueryComputer
 	            RAMSize = "0";
 	       }
 		  else{
-	            RAMSize = srchBean.getStrRAMSize().trim();
+	            String ramText = srchBean.getStrRAMSize().trim();
+	            RAMSize = ramText.matches("\\d+(\\.\\d+)?") ? ramText : "0";
 	       }
 
 		   oracleHomeQuery =false;
