@@ -243,6 +243,15 @@ public class TargetSelUtil extends PAUtil
 	     int num2 = 0;
 	    String extn1 = "0";
 	    String extn2 = "0";
+	     for (int i = 0; i < 3; i++){
+	         num1 = Integer.parseInt(splits1[i].split("[a-zA-Z]")[0]);
+	         num2 = Integer.parseInt(splits2[i].split("[a-zA-Z]")[0]);
+	         if (num1 > num2){
+	             return 1;
+	         }else if(num2 > num1){
+	             return -1;
+	         }
+	     }
 	     try{
 	         num1 = Integer.parseInt(splits1[3]);
 	     }catch(NumberFormatException e){
