@@ -87,8 +87,7 @@ public class ProvCommonMultipartHandler
           // Field values are also set as request attributes, so code that reads attributes rather
           // than parameters still sees them.
           request.setAttribute(name, item.getValue());
-          System.out.println("Request Parameter :: " + item.getName() + "-->"
-                             + item.getValue());
+          System.out.println("Request Parameter :: " + item.getName());
         }
       }
       item = handler.getNextPart();
