@@ -80,16 +80,16 @@ public class ProvCommonExcludeFilesBean extends ProvCommonBaseBean
 	{
 		ColumnInfo [] colInfo = new ColumnInfo[NO_OF_COL];
 		
-		// All three columns share the same comparator name, so sorting any column compares the
-		// same way.
+		// Each column's comparator uses that column's binding name, so sorting compares the
+		// values shown in that column.
 		colInfo[0] = new ColumnInfo(m_paRB.getString ("EXCL_FILES_TABLE_COLUMN_HEADER_OH"), 
-									new NamedStringComparator("PLATFORM_KEY"),
+									new NamedStringComparator(TABLE_BINDING_ORACLE_HOME_LOC),
 									true);
 		colInfo[1] = new ColumnInfo(m_paRB.getString ("EXCL_FILES_TABLE_COLUMN_HEADER_TYPE"), 
-									new NamedStringComparator("PLATFORM_KEY"),
+									new NamedStringComparator(TABLE_BINDING_ORACLE_HOME_TYPE),
 									true);
 		colInfo[2] = new ColumnInfo(m_paRB.getString ("EXCL_FILES_TABLE_COLUMN_HEADER_PATTERN"), 
-									new NamedStringComparator("PLATFORM_KEY"),
+									new NamedStringComparator(TABLE_BINDING_EXCLUDE_PATTERN),
 									true);
 
 		m_table.setColumnInfo(colInfo);
