@@ -197,6 +197,13 @@ public class ProvCommonCCFUploadHelper
             catch (Exception e)
             {
                 e.printStackTrace();
+                if(!firsttime)
+                {
+                    data.clear();
+                    firsttime = true;
+                }
+                data.add("Error reading file after Line Number: "+line_no);
+                badline=true;
             }
             
             for(int i=0;i<data.size();i++)
