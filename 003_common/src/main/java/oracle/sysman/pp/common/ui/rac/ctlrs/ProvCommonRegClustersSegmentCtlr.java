@@ -425,10 +425,11 @@ public class ProvCommonRegClustersSegmentCtlr extends PageSegmentHandler {
 		HttpServletRequest request = psc.getHttpServletRequest();
 			String event = request.getParameter("event");
 		
-		// Only these event names count; "collapse" is absent here and falls to the default branch
-		// of handleHGridEvent when that method is reached.
+		// Only these event names count; "collapse" falls to the default branch of
+		// handleHGridEvent when that method is reached.
 		if (
 				"expand".equals(event) || 
+				"collapse".equals(event) || 
 				"expandAll".equals(event) || 
 				"collapseAll".equals(event) ||
 				"focus".equals(event) ||
