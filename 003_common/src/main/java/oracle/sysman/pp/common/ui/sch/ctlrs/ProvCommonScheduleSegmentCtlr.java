@@ -400,9 +400,12 @@ public class ProvCommonScheduleSegmentCtlr extends PageSegmentHandler
 			{
 				// The date is parsed with the client's locale in MEDIUM style, so the accepted
 				// text differs per user locale. A null or empty value is already marked invalid
-				// above, and still reaches the parse.
+				// above, and is not parsed.
 				DateFormat df = DateFormat.getDateInstance(DateFormat.MEDIUM,  NLSUtil.getClientLocale(psc.getHttpServletRequest()));
-				df.parse(beanFieldValue);
+				if ( isValSuccess )
+				{
+					df.parse(beanFieldValue);
+				}
 			}
 			catch(ParseException pe)
 			{
@@ -500,9 +503,8 @@ public class ProvCommonScheduleSegmentCtlr extends PageSegmentHandler
 				try
 				{
 					intValue = Integer.parseInt(beanFieldValue);
-					// Grace hours use the same 1 to 12 range as the start hour, so a grace period
-					// of 0 hours or more than 12 hours is reported as invalid.
-					if ( !( intValue >=1 && intValue <= 12) )
+					// Grace hours are a duration, so any non-negative number of hours is accepted.
+					if ( intValue < 0 )
 					{
 						isValSuccess = false;
 					}
