@@ -19,6 +19,7 @@ import oracle.sysman.emgc.provision.component.properties.PropertyGetter;
 import oracle.sysman.eml.mntr.util.ColumnInfo;
 import oracle.sysman.eml.mntr.util.GenDataObjectList;
 import oracle.sysman.eml.mntr.util.NamedStringComparator;
+import oracle.sysman.pp.common.ui.selcompsftlib.dao.SelComponentDAO;
 import oracle.sysman.pp.common.ui.selcompsftlib.util.SelComponentConstants;
 import oracle.sysman.pp.common.ui.selcompsftlib.util.SelComponentUtil;
 import oracle.sysman.pp.paf.ui.resource.AnyType;
@@ -506,10 +507,9 @@ public class ComponentTableBean
             }
             if(!disableVersionCheck)
             {
-               // This is a plain case-insensitive string comparison, not a numeric version
-               // comparison. With the base "10.1.2", a product version of "10.1.0" compares
-               // greater and is disabled. "9.0" compares smaller ('1' < '9') and stays enabled.
-               if((CompVersion!=null) && (!CompVersion.trim().equals("")) && (CompVersion.compareToIgnoreCase(cmpData.getProductVersion()) > 0 ))
+               // Versions are compared part by part, numerically where possible. With the base
+               // "10.1.2", product versions "10.1.0" and "9.0" compare lower and are disabled.
+               if((CompVersion!=null) && (!CompVersion.trim().equals("")) && (SelComponentDAO.compareVersions(CompVersion, NVL(cmpData.getProductVersion())) > 0 ))
                {
                 aRow.put("isDisable",Boolean.TRUE);
                }
@@ -617,7 +617,7 @@ public class ComponentTableBean
                  }
                     // In this variant the version check is applied whatever disableVersionCheck is
                     // set to.
-                    if((CompVersion!=null) && (!CompVersion.trim().equals("")) && (CompVersion.compareToIgnoreCase(cmpData.getProductVersion()) > 0 ))
+                    if((CompVersion!=null) && (!CompVersion.trim().equals("")) && (SelComponentDAO.compareVersions(CompVersion, NVL(cmpData.getProductVersion())) > 0 ))
                     {
                         aRow.put("isDisable",Boolean.TRUE);
                     }
