@@ -141,12 +141,11 @@ public class SelComponentDAO
     arlList = new ArrayList();
     ArrayList arlsubtypelist = bean.getSubtypesList();
    
-    // The connection is opened before the null check on the subtype list. When that list is null,
-    // the finally below never runs.
-    conn = SelComponentUtil.getConnection(request);     
+    // The connection is opened only when there is a subtype list, and the finally below closes it.
     String shiphomename=bean.getShiphomeCompName();
     if(arlsubtypelist!=null)
     {
+      conn = SelComponentUtil.getConnection(request);     
       try
       {
         // One connection serves every subtype. Any exception stops the loop, and the components
@@ -423,7 +422,7 @@ public class SelComponentDAO
     boolean compRender=false; 
     if(componentVersion!=null&&prodVersion!=null&&prodVersion.trim().length()>0)
     {
-     if((prodVersion.compareToIgnoreCase(componentVersion))<0)
+     if(compareVersions(prodVersion, componentVersion)<0)
       compRender= false;
      else
        compRender= true;
@@ -431,5 +430,29 @@ public class SelComponentDAO
     else
       compRender=true;
     return compRender;
+  }
+
+  public static int compareVersions(String a, String b)
+  {
+    String[] pa = a.trim().split("\\.");
+    String[] pb = b.trim().split("\\.");
+    int n = Math.max(pa.length, pb.length);
+    for (int i = 0; i < n; i++)
+    {
+      String sa = i < pa.length ? pa[i].trim() : "0";
+      String sb = i < pb.length ? pb[i].trim() : "0";
+      int c;
+      try
+      {
+        c = Long.valueOf(sa).compareTo(Long.valueOf(sb));
+      }
+      catch (NumberFormatException e)
+      {
+        c = sa.compareToIgnoreCase(sb);
+      }
+      if (c != 0)
+        return c;
+    }
+    return 0;
   }
 }
