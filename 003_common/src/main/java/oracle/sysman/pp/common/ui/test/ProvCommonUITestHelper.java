@@ -31,8 +31,7 @@ public class ProvCommonUITestHelper {
 
 	/**
 	 * Builds 20 beans, 10 component steps then 10 directive steps, where bean i gets i + 2
-	 * unbounded props and is printed; retList is never filled, so the caller always gets an empty
-	 * list.
+	 * unbounded props, is printed and is added to retList, which is returned to the caller.
 	 */
 	public List getTestUnboundedProps() {
 		List retList = new ArrayList();
@@ -56,6 +55,7 @@ public class ProvCommonUITestHelper {
 						"Unbounded Prop " + j + " for " + bean.getStepName());
 			}
 			bean.print();
+			retList.add(bean);
 		}
 
 		// return List
