@@ -87,6 +87,8 @@ public class ProvCommonJobUtil {
 
 		// local variables
 		List jobOutput = new ArrayList(targetList.length);
+		// polls left before giving up on a job that never gives output (60 x 5 secs)
+		int pollsLeft = 60;
 
 		while (true) {
 			// lock on the string flyweight for thread sync
@@ -216,7 +218,7 @@ public class ProvCommonJobUtil {
 			}
 
 			// code to wait if requested
-			if (!waitForOutput || jobOutput.size() >= 1) {
+			if (jobID == null || !waitForOutput || jobOutput.size() >= 1 || --pollsLeft <= 0) {
 				break;
 			}
 
@@ -227,6 +229,8 @@ public class ProvCommonJobUtil {
 				LOGGER
 						.error("InterruptedException while waiting for job output",
 								ie);
+				Thread.currentThread().interrupt();
+				break;
 			}
 
 		} // end of continuous loop
