@@ -194,8 +194,8 @@ public class ExtendClusterLoadClusterData implements ExtendClusterDeplProcConsta
       } else if (aVarDef.getName().equals(DP_VAR_NAME_IS_ASM_CHECKS_REQUIRED)) {
         rtData.setVariable(aVarDef, checkFor("asm"));
       } else if (aVarDef.getName().equals(DP_VAR_NAME_DEVICES)) {
-        // getDevices is called whenever the procedure defines DEVICES. It expects at least one
-        // partition entry in clusterProperties.
+        // getDevices is called whenever the procedure defines DEVICES. With no partition entry in
+        // clusterProperties it gives an empty list.
         rtData.setVariable(aVarDef, getDevices());
       }else if (aVarDef.getName().equals("BONDING_ENABLED") && clusterProperties.containsKey("BONDING_ENABLED")) {
           rtData.setVariable(aVarDef, clusterProperties.get("BONDING_ENABLED"));
@@ -681,9 +681,8 @@ public class ExtendClusterLoadClusterData implements ExtendClusterDeplProcConsta
           mountLocation = ocrLocation.substring(0, ocrLocation.indexOf("/", 1));
         }
         else {
-          // The Windows mount location is read from the OCR partition name key here, not the
-          // mirror's own key.
-          mountLocation = (String) clusterProperties.get(MAP_KEY_OCR_PART_NAME);
+          // The Windows mount location is read from the mirror's own partition name key.
+          mountLocation = (String) clusterProperties.get(MAP_KEY_OCRM_PART_NAME);
           driveLetter = ocrLocation.substring(0, ocrLocation.indexOf("\\"));
         }
       }
@@ -776,9 +775,14 @@ public class ExtendClusterLoadClusterData implements ExtendClusterDeplProcConsta
 
       if (mountLocation == null) {
         String vdskLocation = (String) clusterProperties.get(MAP_KEY_VDSK1_LOC);
-        // This block splits on '/' whatever the platform, so driveLetter keeps whatever value an
-        // earlier block left.
-        mountLocation = vdskLocation.substring(0, vdskLocation.indexOf("/", 1));
+        // On Windows the drive letter is taken from the location, as in the other blocks.
+        if (!isWindows) {
+          mountLocation = vdskLocation.substring(0, vdskLocation.indexOf("/", 1));
+        }
+        else {
+          mountLocation = (String) clusterProperties.get(MAP_KEY_VDSK1_PART_NAME);
+          driveLetter = vdskLocation.substring(0, vdskLocation.indexOf("\\"));
+        }
       }
       space = SPACE_REQUIRED_FOR_VD;
       usage = "2";
@@ -833,7 +837,7 @@ public class ExtendClusterLoadClusterData implements ExtendClusterDeplProcConsta
     // Every entry added above ends with a comma, so the last character is dropped here to leave a
     // comma separated list with no trailing separator. For example
     // "a%100%ocfs%/u01%ocfs,b%20%raw%/u02%raw," becomes "a%100%ocfs%/u01%ocfs,b%20%raw%/u02%raw".
-    return devices.substring(0, devices.length() - 1);
+    return devices == null ? "" : devices.substring(0, devices.length() - 1);
   }
 
   /**
