@@ -510,9 +510,11 @@ public class ExtendClusterMessageHandler
 		{
 			// Retrieve the errorData attribute from the session object
 			HttpSession session = request.getSession();
-			// Null if showMessageWithDetails has not run in this session, so the following put
-			// would fail.
+			// Null if showMessageWithDetails has not run in this session; then there is nothing
+			// to update.
 			HashMap errorData = (HashMap)session.getAttribute(UI_FIELD_DETAILS_ERROR_MSG);
+			if (errorData == null)
+				return;
 			
 			//Depending on the event either hide or unhide the section. 
 			if ("hide".equals(event))
