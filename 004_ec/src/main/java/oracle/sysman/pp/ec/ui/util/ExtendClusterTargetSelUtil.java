@@ -67,7 +67,7 @@ public class ExtendClusterTargetSelUtil
 		
 		// This runs before the merge loop so RAC database hosts leave ccfNodes first and are never
 		// merged into selectedTargets. The filter runs even when selectedTargets is null.
-		invalidList = removeRACDatabases(ccfNodes,racTargets);
+		invalidList = (ccfNodes != null) ? removeRACDatabases(ccfNodes,racTargets) : new ArrayList();
 		System.out.println("List of Invalid CCF Nodes are = "+invalidList);
 		System.out.println("Map of CCF Selections after invalid node filtering  = "+ccfNodes);
 		
