@@ -94,12 +94,13 @@ public class PrereqCompValidator
 			platformDir = dpBean.getPlatformDirectory(aruId);
 			LOGGER.debug("The Platform directory for the Prereq comp is : " + platformDir);
 			
-			// This connection is not closed here; the overload called below opens and closes its
-			// own.
+			// This connection is closed once the user name is read; the overload called below opens
+			// and closes its own.
 			Connection conn = ExtendClusterUtil.getConnection(request);
 			
 			//need the EM User Name
 			emUser = ExtendClusterUtil.getEMUser(conn);
+			if(conn != null) JDBCUtil.close(conn);
 			LOGGER.debug("The EM Rep user name : " + emUser);
 	
 			// The emUser found here is passed on, but the called overload looks it up again.
