@@ -253,19 +253,20 @@ public class SelectedTargetsValidator
 		String subnetNumber = "";
 		boolean isCheckSuccess = true;
 		ProvCommonRACHostDataBean hostBean = null;
+		boolean isReferenceSet = false;
 		
-		// Take the public subnet mask and number of the first node as the reference
+		// Take the public subnet mask and number of the first managed node as the reference
 		for(int i = 0; i < publicNodeList.size(); i++)
 		{
 			hostBean = (ProvCommonRACHostDataBean)selectedHostDataMap.get(publicNodeList.get(i));
 			// Nodes with no bean or not managed by EM are skipped.
 			if(hostBean != null && hostBean.isEmManaged()){
-				// The reference is taken only at index 0; if the first node is skipped, mask and
-				// number stay "" and any managed node then mismatches.
-				if(i == 0)
+				// The reference is taken from the first node that is not skipped.
+				if(!isReferenceSet)
 				{
 					subnetMask = hostBean.getPublicSubnetMask();
 					subnetNumber = hostBean.getPublicSubnetNumber();
+					isReferenceSet = true;
 				}
 				else
 				{
