@@ -180,7 +180,7 @@ public class TargetAgentValidator
                     selHostAgVersion = selHostBean.getAgentVersion();
 
                     // Compare the selected host agent version with the ref host agent version
-                    if (!refHostAgVersion.equals(selHostAgVersion))
+                    if ((refHostAgVersion == null) ? (selHostAgVersion != null) : !refHostAgVersion.equals(selHostAgVersion))
                     {
                         // Add the host name to the list of invalid host names
                         invalidHosts.add(selHostBean.getHostName());
@@ -290,7 +290,7 @@ public class TargetAgentValidator
                     selHostAgTZ = selHostBean.getTimezoneRegion();
 
                     // Compare the selected host agent time zone with the ref host agent time zone
-                    if (!refHostAgTZ.equals(selHostAgTZ))
+                    if ((refHostAgTZ == null) ? (selHostAgTZ != null) : !refHostAgTZ.equals(selHostAgTZ))
                     {
                         // Add the host name to the list of invalid host names
                         invalidHosts.add(selHostBean.getHostName());
