@@ -29,7 +29,7 @@ public class StepType implements Serializable
   public static final StepType NOTIFICATION_STEP   = new StepType("NotificationStep");
 
   /**
-   * Stored but never exposed by this class, so only the constant's identity distinguishes types.
+   * Stored but never exposed by this class; callers distinguish types only by the constant's identity.
    */
   private final String  name;
 
@@ -37,5 +37,18 @@ public class StepType implements Serializable
   {
     super();
     name = typename;
+  }
+
+  private Object readResolve() throws java.io.ObjectStreamException
+  {
+    StepType[] all = { ROLLING_PHASE, PARALLEL_PHASE, COMPUTATIONAL_STEP, MANUAL_STEP,
+      GENERIC_COMPONENT_STEP, DIRECTIVE_STEP, REGISTERED_COMPONENT_STEP, JOB_STEP,
+      HOST_COMMAND_STEP, GROUP, NOTIFICATION_STEP };
+    for (int i = 0; i < all.length; i++)
+    {
+      if (all[i].name.equals(name))
+        return all[i];
+    }
+    return this;
   }
 }
