@@ -9,7 +9,7 @@ public final class Crypt
 			try {
 				return PAFDataSource.instance().encrypt( data, base_guid );
 			} catch ( SQLException e ) {
-				return data;
+				throw new IllegalStateException( "encryption failed", e );
 			}
     } // encrypt
 
