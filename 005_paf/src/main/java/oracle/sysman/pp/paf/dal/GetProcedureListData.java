@@ -333,7 +333,7 @@ public class GetProcedureListData extends DataAccessObject
     }
 
     /**
-     * Takes the last element of getProcedureList, which is ordered by last_updated descending.
+     * Takes the first element of getProcedureList, which is ordered by last_updated descending.
      */
     public Procedure getLatestVersion( Connection conn, String appName, String createdBy) throws SQLException
     {
@@ -341,9 +341,9 @@ public class GetProcedureListData extends DataAccessObject
         procType.setName(appName);
         Vector procs = getProcedureList(conn,procType,createdBy,null,null,null);
 
-        // Only the first element is checked for null, yet the last one is returned.
+        // The first element is the most recently updated one.
         if(procs != null && procs.size() > 0 && procs.get(0) != null )
-            return (Procedure)procs.get(procs.size()-1);
+            return (Procedure)procs.get(0);
         return null;
     }
 }
