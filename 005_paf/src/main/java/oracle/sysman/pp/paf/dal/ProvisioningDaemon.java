@@ -17,7 +17,7 @@ public class ProvisioningDaemon extends DataAccessObject
 
     try
     {
-      String selectStatement = "select MGMT_PAF_UTL.DAEMON_STATUS from dual";
+      String selectStatement = "select MGMT_PAF_UTL.DAEMON_STATUS DAEMON_STATUS from dual";
 
       stmt = conn.prepareStatement(selectStatement);
 
