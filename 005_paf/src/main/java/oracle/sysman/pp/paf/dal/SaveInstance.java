@@ -188,6 +188,9 @@ public class SaveInstance extends SaveTextualData
 	            // The GUID returned here is the one stored as DATA_GUID, not necessarily the one
 	            // passed in.
 	            dguid = this.insertTextualData( c, bout.toByteArray(), false,  dguid  );
+	            
+	            // Switch back the data ( so that the in memory copy is not encrypted)
+	            impl.getRuntimeData().decrypt( impl.getProcedure().getBaseGUID() );
 				
 				// save the data.
 				String guid = PAFDataSource.instance().getGUID();
