@@ -377,7 +377,7 @@ public class SaveState extends SaveTextualData {
 
 
 			// Set started and last updated times
-			if (!impl.getStatus().equals(StatusCode.SCHEDULED))
+			if (!StatusCode.SCHEDULED.equals(impl.getStatus()))
 				impl.setStarted(time);
 
 			impl.setLastUpdated(time);
