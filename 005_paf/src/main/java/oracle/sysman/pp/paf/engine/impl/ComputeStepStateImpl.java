@@ -239,10 +239,11 @@ public class ComputeStepStateImpl extends BaseStateImpl
          ProcedureEvent newEvt = new StepFailedEvent( getInstanceGUID(), 
              getGUID(), ReasonCode.DATABASE_ERROR);
          processEvent(newEvt);
+         return;
       }
 
-      // Evaluation runs in the background even when the save above failed; the catch does not
-      // return.
+      // Evaluation runs in the background only when the save above succeeded; the catch
+      // returns.
       PAFDepot.instance().executeInBackground(new Runnable()
       {
          public void run()
