@@ -277,8 +277,8 @@ public abstract class ContainerStateImpl extends BaseStateImpl
   {
     try
     {
-      // Resume depends on the current child: a paused child is resumed, a completed child causes
-      // the next step to run, and a failed child has its failure reported again.
+      // Resume depends on the current child: a paused child is resumed, a completed or skipped
+      // child causes the next step to run, and a failed child has its failure reported again.
       if (evt.getCode().equals(ReasonCode.USER_RESUME))
       {
         if (getStatus().equals(StatusCode.PAUSED))
@@ -294,7 +294,8 @@ public abstract class ContainerStateImpl extends BaseStateImpl
             getCurrentState().receiveEvent(evt);
           }
           else if (getCurrentState() != null
-              && getCurrentState().getStatus().equals(StatusCode.COMPLETED))
+              && (getCurrentState().getStatus().equals(StatusCode.COMPLETED)
+                  || getCurrentState().getStatus().equals(StatusCode.SKIPPED)))
           {
             ProcedureEvent newEvt = new StepCompletedEvent(getInstanceGUID(),
                 getCurrentStateGUID(), ReasonCode.STEP_SUCCEEDED);
