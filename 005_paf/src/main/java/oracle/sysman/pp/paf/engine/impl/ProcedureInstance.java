@@ -744,7 +744,7 @@ public class ProcedureInstance {
     	// When no state GUIDs are given, every state of the given step is confirmed. The single
     	// note is copied to each of them.
     	if(stateGUIDs == null && evt.getStepGUID() != null) {
-    		BaseStateImpl[] states = m_state.getStatesForStep(evt.getStepGUID());
+    		BaseStateImpl[] states = getProcedureState().getStatesForStep(evt.getStepGUID());
     		
     		if(states != null) {
     			stateGUIDs = new String[states.length];
