@@ -99,11 +99,15 @@ public class GroupImpl extends PhaseImpl implements Cloneable, Group {
    * */
   public GroupImpl(GroupImpl base, boolean replace) {
     super(base, replace);
-    // These are shallow copies: the lists hold the same definition objects as the base, and the
-    // calls below reattach those shared objects to this group.
-    m_variables = (ArrayList)base.m_variables.clone();
-    m_targetLists = (ArrayList)base.m_targetLists.clone();
-    m_targetListDefs = (HashMap)base.m_targetListDefs.clone();
+    // Each definition is cloned for this group, so the calls below attach the copies to this
+    // group and leave the base's objects untouched.
+    m_variables = new ArrayList();
+    for (Iterator i = base.getVariableDefs(); i.hasNext();)
+      m_variables.add(((VariableDefImpl)i.next()).cloneForGroup());
+    m_targetLists = new ArrayList();
+    for (Iterator i = base.getTargetListDefs(); i.hasNext();)
+      m_targetLists.add(((TargetListDefImpl)i.next()).cloneForGroup());
+    m_targetListDefs = new HashMap();
     linkParents(m_targetLists.iterator(), null);
     // Add group reference to the variables
     addGroupReferenceToVars(m_variables.iterator());
@@ -160,9 +164,8 @@ public class GroupImpl extends PhaseImpl implements Cloneable, Group {
    * Return the group type
    * */
   public String getGroupType() {
-  	// String.valueOf turns a missing value into the text "null", never a null reference, so the
-  	// null checks in the marshall methods always pass.
-  	return String.valueOf(getAttributeValue(GROUP_TYPE_KEY));
+  	// A missing value is returned as null, so the marshall methods omit it.
+  	return (String)getAttributeValue(GROUP_TYPE_KEY);
   }
   
   /**
@@ -196,7 +199,7 @@ public class GroupImpl extends PhaseImpl implements Cloneable, Group {
    * @return String
    * */
   public String getGroupTypeDisplayName() {
-  	return String.valueOf(getAttributeValue(GROUP_TYPE_DISPLAY_NAME_KEY));
+  	return (String)getAttributeValue(GROUP_TYPE_DISPLAY_NAME_KEY);
   }
   
   /**
@@ -204,7 +207,7 @@ public class GroupImpl extends PhaseImpl implements Cloneable, Group {
    * @return String
    * */
   public String getGroupTypeDescription() {
-  	return String.valueOf(getAttributeValue(GROUP_TYPE_DESCRIPTION_KEY));
+  	return (String)getAttributeValue(GROUP_TYPE_DESCRIPTION_KEY);
   }
 
   /**
