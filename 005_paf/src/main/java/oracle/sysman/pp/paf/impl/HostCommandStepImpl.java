@@ -327,8 +327,11 @@ public class HostCommandStepImpl extends JobProducerImpl implements HostCommandS
       sParamList.add(sParam);
     }
     if(this.getScript() != null && this.getScript().length() > 0) {
-      // Unlike addJobParameters, no newline is appended to the script here.
+      // As in addJobParameters, a newline is appended when missing.
       String script = getResolvedScript(eCtxt);
+      if(script != null && !script.endsWith("\n")) {
+        script = script + "\n";
+      }
       sParam = new StepParameter(HOST_CMD_PARAM_SCRIPT, script);
       sParamList.add(sParam);
     }
