@@ -343,7 +343,7 @@ public abstract class JobProducerImpl extends SudoStepImpl
       state.log(Level.CONFIG, "Using cred info from current target");
     }
     
-    if (credSetName == null && pState!=null)
+    if (credSetName == null && ctx.getCurrentTarget() != null)
     {
       // Check if RuntimeData has a set name
       credSetName = ctx.getRuntimeData().getCredSetName();
@@ -406,10 +406,12 @@ public abstract class JobProducerImpl extends SudoStepImpl
       String currentUser = PAFDataSource.instance().getCurrentEmUser();
       String instanceOwner =  state.getProcInst().getCreatedBy();
       PAFDataSource.instance().setEmUser(instanceOwner);
+      try
+      {
 
       //get retry parameters from runtime data
       Parameter[] retryParams = getRetryParameters(ctx, state);
-      if(retryParams != null){
+      if(retryParams != null && retryParams.length > 0){
         //overwrite step parameters for this job with the retry parameters
         overwriteParameters(ctx,state,retryParams);
       }else{
@@ -436,9 +438,13 @@ public abstract class JobProducerImpl extends SudoStepImpl
       // The restart is written through the repository connection and is only made permanent by
       // this commit.
       PAFDepot.instance().getRepoConnection().commit();
+      }
+      finally
+      {
       
       PAFDataSource.instance().setEmUser(currentUser);
 
+      }
     }
     catch (SQLException ee)
     {
@@ -508,6 +514,8 @@ public abstract class JobProducerImpl extends SudoStepImpl
       String currentUser = PAFDataSource.instance().getCurrentEmUser();
       String instanceOwner =  state.getProcInst().getCreatedBy();
       PAFDataSource.instance().setEmUser(instanceOwner);
+      try
+      {
 
       String[] ids = JobManager.instance().scheduleJob(PAFDepot.instance().getRepoConnection(),jName,jType,jDesc,jTgts,jParams,jSch,jCredRec);// Credentials are supplied
       PAFDataSource.instance().savePAFJob(state.getGUID(), ids[0], 1);
@@ -521,8 +529,12 @@ public abstract class JobProducerImpl extends SudoStepImpl
       jExec.setJobType(jType);
       jExec.setJobOriginalName(getJobOriginalName());
       
+      }
+      finally
+      {
       //restore the original user context
       PAFDataSource.instance().setEmUser(currentUser);
+      }
     }
     catch (ParameterEvaluationException ee)
     {
