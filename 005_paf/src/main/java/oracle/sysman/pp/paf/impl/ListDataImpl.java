@@ -181,6 +181,8 @@ public class ListDataImpl extends BaseDataImpl
                     scalar.setObject( value );
                     o = (ScalarTypeImpl) createJaxbObject( SimpleMapTypeImpl.ElementsTypeImpl.ScalarImpl.class, doc );
                 } catch ( IOException ioe ) {
+                    throw new RuntimeException( "Unable to serialize list element of class "
+                            + value.getClass().getName(), ioe );
                 }
             }
 
