@@ -47,7 +47,7 @@ public abstract class PhaseImpl  extends StepImpl implements Phase
 			String oldGroupGUID  = base.getGroup().getGUID();
 			String oldTargetList = (String)base.getAttributeValue(TARGET_LIST);
 			
-            if (getGroup() != null)
+            if (getGroup() != null && oldTargetList != null)
 			{
 				String newGroupGUID = getGroup().getGUID();
 				
@@ -55,7 +55,7 @@ public abstract class PhaseImpl  extends StepImpl implements Phase
 				{
 					// replaceAll reads the old GUID as a regular expression, so a bad pattern
 					// lands in the catch and the target list stays unchanged; a null target list
-					// throws here instead.
+					// is left as it is.
 					String newTargetList = oldTargetList.replaceAll(oldGroupGUID, newGroupGUID);
 				    setAttributeValue(TARGET_LIST, newTargetList);
 				}
