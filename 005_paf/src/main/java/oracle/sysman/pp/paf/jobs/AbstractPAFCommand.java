@@ -80,8 +80,31 @@ public abstract class AbstractPAFCommand implements CommandExecutor
         
         // The subclass must return a non-null array of at least one element, since its first
         // element is read straight away to pick commit or rollback.
-        int[] commandReturnValue = executePAFCommand(commandName, commandParameters,
+        int[] commandReturnValue;
+        try
+        {
+            commandReturnValue = executePAFCommand(commandName, commandParameters,
                                      pafManager);
+        }
+        catch (RuntimeException re)
+        {
+            try
+            {
+                try
+                {
+                    conn.rollback();
+                }
+                finally
+                {
+                    JDBCUtil.close(conn);
+                }
+            }
+            catch (SQLException e)
+            {
+                LOGGER.error("Couldn't rollback connection", e);
+            }
+            throw re;
+        }
         // Only a first element of 5 commits the subclass's repository work. Any other value rolls
         // it back, so a subclass reporting a different status leaves no partial changes.
         if (commandReturnValue[0] == 5)
@@ -96,6 +119,7 @@ public abstract class AbstractPAFCommand implements CommandExecutor
             catch(SQLException e)
             {
                 LOGGER.error("Couldn commit connection.", e);
+                commandReturnValue = new int[]{4, 7};
             }
         }
         else
