@@ -203,9 +203,9 @@ public class DirectiveStepInitCommand extends AbstractPAFCommand
         }
 		String[] stagingParams = new String[] {};
 		// The path goes through toPerlLiteral, so quotes or backslashes in it cannot break out of
-		// the Perl string. The staging dir is left world-writable, which lets jobs run as
-		// different users share it.
-		String stagingInput = "use File::Path; $dir = " + toPerlLiteral(baseDir) + "; mkpath $dir; chmod 0777, $dir;";
+		// the Perl string. The staging dir is left world-writable with the sticky bit set, which
+		// lets jobs run as different users share it without touching each other's entries.
+		String stagingInput = "use File::Path; $dir = " + toPerlLiteral(baseDir) + "; mkpath $dir; chmod 01777, $dir;";
 		String[] stagingOutput = new String[1];
 		int mkdirStagingCode = 0;
         try {
