@@ -233,7 +233,7 @@ public class PAFRemoteUtil
       
       // available() may report fewer bytes than the stream will deliver, so a PAFInputStream's own
       // size() takes precedence when present; the result is sent as the expected input length.
-      long size = finalStream.available();
+      long size = (finalStream == null) ? 0 : finalStream.available();
       
       if(finalStream instanceof PAFInputStream)
       {
@@ -342,7 +342,7 @@ public class PAFRemoteUtil
         finalStream = (inputStr == null)?null:new ByteArrayInputStream(inputStr.getBytes("UTF8"));
       }
 
-      long size = finalStream.available();
+      long size = (finalStream == null) ? 0 : finalStream.available();
       
       if(finalStream instanceof PAFInputStream)
       {
@@ -421,7 +421,7 @@ public class PAFRemoteUtil
         finalStream = (input == null)?null:new ByteArrayInputStream(input.getBytes("UTF8"));
       }
 
-      long size = finalStream.available();
+      long size = (finalStream == null) ? 0 : finalStream.available();
       
       if(finalStream instanceof PAFInputStream)
       {
@@ -955,13 +955,15 @@ public class PAFRemoteUtil
       
       PerlUntarInputStream untarStream = null;
       
+      EMDClient client = null;
+      
       PAFTarInputStream pafTarStream = null;
       
       
       try
       {
         String emdURL = PAFDataSource.instance().getEMDURL(target,targetType);
-        EMDClient client = EMDClient.createRemoteEMDClient(emdURL);
+        client = EMDClient.createRemoteEMDClient(emdURL);
         try{
         client.setOMSSeedString(String.valueOf(manager.getStepId()));
         }catch (IllegalAccessException iae) {
@@ -1042,6 +1044,11 @@ public class PAFRemoteUtil
             LOGGER.warn("RemoteOperationInputStream is not closed properly",ioe);
           }          
         }      
+        
+        if(client != null)
+        {
+          client.returnConnection();
+        }
       }
     }
   }
