@@ -126,7 +126,7 @@ public class Base64DecodingPerlInputStream extends Base64DecodingInputStream
 			       "if (! -d $parentdir )\n" +
 			       "{\n" +
 			       "umask 0;\n" +
-				   "mkpath $parentdir, 1, 0777;\n" +
+				   "mkpath $parentdir, 1, 0700;\n" +
 			       "chdir($parentdir) or die (\"Failed to create parent directory. $!\");\n" +
 	               "};\n\n";
 		}
@@ -218,7 +218,7 @@ public class Base64DecodingPerlInputStream extends Base64DecodingInputStream
 			// The file is opened for overwrite, so an existing file of the same name is replaced.
 			script +=     "$result = '" + escapeSingleQuoted(m_sFilename) + "';\n" +
 				          "print \"Transferring $result... \";\n" +
-						  "open (" + RESULT_FILE_HANDLE + ", \">$result\");\n" +
+						  "open (" + RESULT_FILE_HANDLE + ", \">$result\") or die (\"Failed to open result file. $!\");\n" +
 						  "binmode " + RESULT_FILE_HANDLE + ";\n";
 			return script;
 		}
@@ -390,6 +390,13 @@ public class Base64DecodingPerlInputStream extends Base64DecodingInputStream
 				// get the data bytes from the underlying stream
 				byte[] bytesRead = new byte[fetchSize];
 				int read = in.read(bytesRead, 0, bytesRead.length);
+				while ((read > 0) && (read < bytesRead.length))
+				{
+					int more = in.read(bytesRead, read, bytesRead.length - read);
+					if (more <= 0)
+						break;
+					read += more;
+				}
 				// A zero or negative count marks this stream closed, so later reads return -1
 				// without touching the wrapped stream.
 				if (read > 0)
@@ -399,15 +406,15 @@ public class Base64DecodingPerlInputStream extends Base64DecodingInputStream
 					off += m_oPrependBuffer.length;
 					
 					// write the base64 bytes read from the underlying stream
-					System.arraycopy(bytesRead, 0, b, off, bytesRead.length);
-					off += bytesRead.length;
+					System.arraycopy(bytesRead, 0, b, off, read);
+					off += read;
 					
 					// write the appended bytes to close the print statement command
 					System.arraycopy(m_oAppendBuffer, 0, b, off, m_oAppendBuffer.length);
 					
 					// The count includes both wrapper strings, so b must have room for the fetch
 					// size plus the wrapper length after off.
-					return m_oPrependBuffer.length + bytesRead.length + m_oAppendBuffer.length;
+					return m_oPrependBuffer.length + read + m_oAppendBuffer.length;
 				}
 				else
 				{
