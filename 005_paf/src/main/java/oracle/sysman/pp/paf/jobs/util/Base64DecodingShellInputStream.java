@@ -111,15 +111,15 @@ implements PAFInputStream
 		 */
 		public String getString()
 		{
-			// The parent directory is created with mode 777 only when it is missing; later file
+			// The parent directory is created with mode 700 only when it is missing; later file
 			// blocks change back into it by variable.
 			return "parentdir=" + "'" + escapeSingleQuoted(m_sParentDirectory) + "'" + "\n" +
-			   "if [ ! -d $parentdir ]" + "\n" +
+			   "if [ ! -d \"$parentdir\" ]" + "\n" +
 			   "then" + "\n" +
-			   "umask 0" + "\n" +
-			   "mkdir -p" + " $parentdir" + "\n" +
-			   "cd $parentdir" + "\n" +
-			   "chmod 777" + " $parentdir" + "\n" +
+			   "umask 077" + "\n" +
+			   "mkdir -p" + " \"$parentdir\"" + "\n" +
+			   "cd \"$parentdir\"" + "\n" +
+			   "chmod 700" + " \"$parentdir\"" + "\n" +
 			   "fi" + "\n" + "\n";
 		}
 	}
@@ -189,29 +189,29 @@ implements PAFInputStream
 		public String getString()
 		{
 			// Set permission
-			String script = "cd $parentdir" + "\n" + "\n" + 
+			String script = "cd \"$parentdir\"" + "\n" + "\n" + 
 			"permission=" + m_sPermission + "\n";
 			
 			// An empty or null directory leaves the file in the parent directory.
 			if ((m_sDirectory != null) && (m_sDirectory.length() > 0))
 			{
 				script += "dir=" + "'" + escapeSingleQuoted(m_sDirectory) + "'" + "\n" +
-				"if [ ! -d $dir ]" + "\n" +
+				"if [ ! -d \"$dir\" ]" + "\n" +
 				"then" + "\n" +
 				"umask 0" + "\n" +
-				"mkdir -p $dir" + "\n" + 
-				"chmod 700" + " $dir" + "\n" +
+				"mkdir -p \"$dir\"" + "\n" + 
+				"chmod 700" + " \"$dir\"" + "\n" +
 				"echo " + "\"Creating directory: $dir\"" + "\n" +
 				"fi" + "\n" + "\n" +
-				"if [ -d $dir ]" + "\n" +
+				"if [ -d \"$dir\" ]" + "\n" +
 				"then" + "\n" + 
-				"cd $dir" + "\n" +
+				"cd \"$dir\"" + "\n" +
 				"fi" + "\n" + "\n";
 			}
 			
 			// Get the file to be transferred
 			script += "result='" + escapeSingleQuoted(m_sFilename) + "'" + "\n" +
-			"touch $result" + "\n" + 
+			": > \"$result\"" + "\n" + 
 			"echo -n \"Transferring $result... \"" + "\n" + "\n" + "\n";
 			return script;
 		}
@@ -436,7 +436,7 @@ implements PAFInputStream
 		{
 			// Write \newline at the end to ensure that next process of string writing starts from 
 			// a new line
-			return "\")' >> $result" + "\n";
+			return "\")' >> \"$result\"" + "\n";
 		}
 		
 		private int getWrapperStringLength()
@@ -471,7 +471,7 @@ implements PAFInputStream
 		public String getString()
 		{
 			/* Sets the permission on the result file and reports completion */
-			return "chmod $permission $result" + "\n" + 
+			return "chmod $permission \"$result\"" + "\n" + 
 			"echo " + "\"done\"" + "\n" + "\n" + "\n";
 		}
 	}
