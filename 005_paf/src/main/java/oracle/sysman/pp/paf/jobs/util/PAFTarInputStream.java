@@ -81,9 +81,9 @@ public class PAFTarInputStream extends TarInputStream
     finalCommand[1] = "-MMIME::Base64";
     finalCommand[2] = "-e";
 
-    // Any error from the eval is printed, but perl still exits normally.
+    // Any error from the eval is printed, and perl then exits with a non-zero status.
     finalCommand[3] = "eval decode_base64 shift;" +
-                      "print $@;";
+                      "if($@){print $@;exit 1;}";
 
 
     STDINWrapperPerlInputStream stdinStream = new STDINWrapperPerlInputStream();
