@@ -90,7 +90,7 @@ public class PerlUntarInputStream extends StringInputStream
   @Override
   public String getString()
   {
-    // The parent directory comes from the first script argument. It is created with mode 0777
+    // The parent directory comes from the first script argument. It is created with mode 0755
     // under umask 0 only if it is missing.
     String retval="use IO::File;" + m_sAppendToEndOfLine +
         "use File::Basename;" + m_sAppendToEndOfLine + "use File::Path;" + m_sAppendToEndOfLine+m_sAppendToEndOfLine +
@@ -99,7 +99,7 @@ public class PerlUntarInputStream extends StringInputStream
         "if(!-d $pd)"+ m_sAppendToEndOfLine+
         "{" + m_sAppendToEndOfLine +
         "umask 0;"+ m_sAppendToEndOfLine +
-        "eval{mkpath($pd,1,0777)};"+ m_sAppendToEndOfLine +
+        "eval{mkpath($pd,1,0755)};"+ m_sAppendToEndOfLine +
         "die \"Unable to create $pd: $@\" if $@;"+ m_sAppendToEndOfLine +
         "};"+ m_sAppendToEndOfLine +"chdir($pd) or die $!;"+ m_sAppendToEndOfLine +
         m_sAppendToEndOfLine + m_sAppendToEndOfLine;
