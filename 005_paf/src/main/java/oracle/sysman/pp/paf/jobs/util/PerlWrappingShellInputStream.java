@@ -71,15 +71,15 @@ public class PerlWrappingShellInputStream extends Base64DecodingInputStream
      * -----
      * dir='.. 'parent directory' ..'
      *
-     * if [ ! -d $dir ]
+     * if [ ! -d "$dir" ]
      * then
      * umask 0
-     * mkdir -p $dir
-     * cd $dir
-     * chmod 777 $dir
+     * mkdir -p "$dir"
+     * cd "$dir"
+     * chmod 777 "$dir"
      * fi
      *
-     * cd $dir
+     * cd "$dir"
      * perl <<EOF
      * ... perl script .......
      * -----
@@ -117,16 +117,16 @@ public class PerlWrappingShellInputStream extends Base64DecodingInputStream
 	    // The location is quoted so spaces and shell metacharacters in it are not interpreted when
 	    // dir is assigned.
 	    s.append("dir=").append(shellQuote(m_sLocation)).append("\n");
-	    s.append("if [ ! -d $dir ]\n");
+	    s.append("if [ ! -d \"$dir\" ]\n");
 	    s.append("then\n");
 	    s.append("umask 0\n");
-	    s.append("mkdir -p $dir\n");
-	    s.append("cd $dir\n");
+	    s.append("mkdir -p \"$dir\"\n");
+	    s.append("cd \"$dir\"\n");
 	    // Runs only when the directory did not exist, so permissions of an existing directory are
 	    // left unchanged.
-	    s.append("chmod 777 $dir\n");
+	    s.append("chmod 777 \"$dir\"\n");
 	    s.append("fi\n\n");
-	    s.append("cd $dir\n");
+	    s.append("cd \"$dir\"\n");
 	    // The here-document body must not contain a line equal to the token, or the shell ends the
 	    // Perl input early.
 	    s.append("perl <<").append(m_sTokenName).append("\n\n");
