@@ -163,9 +163,8 @@ public class ShellFIFOPipeInputStream extends StringInputStream
 
               for (int i=1; i<aCommand.length; i++)
               {
-        	        // Arguments are wrapped in single quotes without escaping, so an argument
-        	        // containing a quote would split the word.
-        	        s.append("'").append(aCommand[i]).append("' ");
+        	        // Each argument is rendered as a single-quoted shell word.
+        	        s.append(shellQuote(aCommand[i])).append(" ");
               }
               s.append("\n");
             }
