@@ -503,10 +503,10 @@ public class PARFile extends BaseObj {
 				String oldRev = oldle.getRevision();
 				// Compare the two revisions
 				try {
-					// Revisions are compared as decimal numbers, so "1.10" counts as older than
-					// "1.9"; on equal revisions the later entity in the list replaces the earlier
-					// one.
-					if (Double.parseDouble(rev) < Double.parseDouble(oldRev)) {
+					// Revisions are compared part by part as numbers, so "1.10" counts as newer
+					// than "1.9"; on equal revisions the later entity in the list replaces the
+					// earlier one.
+					if (compareRevisions(rev, oldRev) < 0) {
 						// Revision of this entity is older so skip it
 						continue;
 					}
@@ -523,6 +523,18 @@ public class PARFile extends BaseObj {
 		}
 	}
 	
+	private static int compareRevisions(String a, String b) {
+		String[] pa = a.trim().split("\\.");
+		String[] pb = b.trim().split("\\.");
+		for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+			long x = i < pa.length ? Long.parseLong(pa[i].trim()) : 0;
+			long y = i < pb.length ? Long.parseLong(pb[i].trim()) : 0;
+			if (x != y)
+				return x < y ? -1 : 1;
+		}
+		return 0;
+	}
+
 	/**
 	 * Rewrites component and directive references in every step, then exports the referenced
 	 * entities into the swlib directory; metadataOnly is passed through to exportEntities.
