@@ -175,7 +175,7 @@ public class XMLLoader {
 
         // if the force flag is set, then we need to just create a new revision, in
         // case there is already one in existence
-        if (force) {
+        if (force && dir != null) {
             le = entityExist(dir, e.getName());
         }
         if (null == le) {
