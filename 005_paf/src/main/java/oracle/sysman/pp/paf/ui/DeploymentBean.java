@@ -925,7 +925,8 @@ public class DeploymentBean
         }
 
         node.put("status", statusStr);
-        node.put("elapsedTime", getProcedureElapsedTime());
+        if (m_oProcedureInstance.getStarted() != null)
+          node.put("elapsedTime", getProcedureElapsedTime());
       }
     }
     
