@@ -756,11 +756,11 @@ public class PAComponentTableBean extends PATableBean
                 }
             } else
             // If selected row is off the bottom, scroll down
-            if (m_iSelectedIndex > (m_iRowIndex - 1 + m_iBlockSize))
+            if (m_iSelectedIndex >= (m_iRowIndex - 1 + m_iBlockSize))
             {
                 // The window steps forward in whole blocks, so the row index stays on a block
                 // boundary (1, 1+block size, and so on) as long as it started on one.
-                while (m_iSelectedIndex > (m_iRowIndex - 1 + m_iBlockSize))
+                while (m_iSelectedIndex >= (m_iRowIndex - 1 + m_iBlockSize))
                 {
                     m_iRowIndex += m_iBlockSize;
                 }
