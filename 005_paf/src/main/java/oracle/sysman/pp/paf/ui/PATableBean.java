@@ -613,9 +613,8 @@ public class PATableBean
 
         if( val1 == null)
         {
-          // When both values are null this still returns -1, so two null rows do not compare as
-          // equal.
-          return COLUMN2_GREATER;
+          // When both values are null the rows compare as equal.
+          return val2 == null ? 0 : COLUMN2_GREATER;
         }
         if( val2 == null)
         {
@@ -864,7 +863,7 @@ public class PATableBean
           Integer reasonCode2 = (Integer) col2.get( m_sReasonCodeColumn);
           if( reasonCode1 == null)
           {
-            return COLUMN2_GREATER;
+            return reasonCode2 == null ? 0 : COLUMN2_GREATER;
           }
           if( reasonCode2 == null)
           {
