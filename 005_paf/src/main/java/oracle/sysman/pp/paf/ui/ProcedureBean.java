@@ -972,9 +972,10 @@ public class ProcedureBean
                             sudoStep.setExecuteAsRoot(false);
                         }
                     }else{
-                        // With no second token the password flag is cleared, but the
-                        // execute-as-root flag is left as it was.
+                        // With no second token the password flag and the
+                        // execute-as-root flag are both cleared.
                         sudoStep.setPasswordRequired(null);
+                        sudoStep.setExecuteAsRoot(false);
                     }
                 } 
                 sudoStep.setRunAsCmd(command);
