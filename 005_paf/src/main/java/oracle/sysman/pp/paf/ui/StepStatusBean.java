@@ -713,7 +713,7 @@ public class StepStatusBean
       {
         if ( (states[iCount].getStatus() != null)
              && (states[iCount].getStatus().equals(StatusCode.FAILED)
-             && (!states[iCount].getReasonCode().equals(ReasonCode.USER_IGNORE))
+             && (!ReasonCode.USER_IGNORE.equals(states[iCount].getReasonCode()))
              && (ErrorMode.STOP_ON_ERROR.equals(getErrorHandlingMode())))
            )
         {
@@ -741,7 +741,7 @@ public class StepStatusBean
       {
         if ( (states[iCount].getStatus() != null)
              && (states[iCount].getStatus().equals(StatusCode.FAILED)
-             && (!states[iCount].getReasonCode().equals(ReasonCode.USER_IGNORE))
+             && (!ReasonCode.USER_IGNORE.equals(states[iCount].getReasonCode()))
              && (ErrorMode.STOP_ON_ERROR.equals(getErrorHandlingMode())))
            )
         {
