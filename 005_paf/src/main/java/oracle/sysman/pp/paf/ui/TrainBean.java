@@ -27,6 +27,8 @@ public abstract class TrainBean
     // public so can call if needs to re-initialize the train page bean
     public void reset(){
     
+        m_oTrainList.clear();
+        m_oPageIndexList.clear();
         initializeTrainList();
         // -1 as the previous index makes isForward true on the first page, so skip() moves forward
         // before any navigation.
