@@ -155,9 +155,9 @@ public class CreateComponentController extends PACreateBasePageHandler
             /*
              * Remember the always use latest revision preference as the user
              * enters it, so it is shown again when the page is re-displayed.
-             * Only done while a new directive is being selected.
+             * Only done while a new component is being selected.
              */
-            if (stepBean.getSelectNewDirective())
+            if (stepBean.getSelectNewComponent())
             {
                String useLatestStr = PAUtil.getProperty(pageInfo, "alwaysUseLatestRevisionCheck");
                // A missing or empty checkbox parameter means unchecked. Any value other than "on"
