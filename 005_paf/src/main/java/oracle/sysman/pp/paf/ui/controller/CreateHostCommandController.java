@@ -142,7 +142,8 @@ public class CreateHostCommandController extends PACreateBasePageHandler
       saveUserInputs(info);
     }
     else if (event.equals("goto")
-        && (createBean.getAction().equals("edit") || createBean.getAction().equals("insert")))
+        && (createBean.getAction() == null || createBean.getAction().equals("edit")
+            || createBean.getAction().equals("insert")))
     {
       saveUserInputs(info);
     }
