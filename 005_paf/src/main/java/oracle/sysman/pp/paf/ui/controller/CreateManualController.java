@@ -70,7 +70,7 @@ public class CreateManualController extends PACreateBasePageHandler
     
     // on navigation while editing or inserting, keep the data entered in the fields
     if (event.equals("goto") && 
-        (createBean.getAction().equals("edit") || createBean.getAction().equals("insert")))
+        ("edit".equals(createBean.getAction()) || "insert".equals(createBean.getAction())))
     {
       saveUserInputs(info);
     }
