@@ -527,8 +527,13 @@ public class InstancesController
           }
           else  // this procedure is not re-interviewable. Launch the submit procedure. 
           {
-            // getProcedure() is dereferenced here without the null check used in the wizard
-            // branch.
+            // A missing procedure is reported as an invalid instance, as in the wizard branch's
+            // null check.
+            if (procInstance.getProcedure() == null)
+            {
+              showErrorMessage(request, "PA_INVALID_INSTANCE_ERR_MSG_HDR", "PA_INVALID_INSTANCE_ERR_MSG");
+              return null;
+            }
             String procGUID = procInstance.getProcedure().getGUID();
             RuntimeData runtimeData = procInstance.getRuntimeData();
         
