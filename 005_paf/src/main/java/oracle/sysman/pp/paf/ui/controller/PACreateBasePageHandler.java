@@ -312,9 +312,9 @@ public abstract class PACreateBasePageHandler extends ProvisioningAdvisorBasePag
                 String selectedGlobalHeader = "Provisioning Advisor";
                 String helpTopic = "paf_cs_confirmation_page";
                 // iSelectedIndex stays null when the bean is null or its selected index is not an
-                // Integer, and toString() then throws; it is saved as the train index that
-                // CONFIRM_CANCEL_CREATE_NO later reads back.
-                String[] strPageIndex = {iSelectedIndex.toString()};
+                // Integer, and a null is then saved, so CONFIRM_CANCEL_CREATE_NO falls back to page
+                // 1; it is saved as the train index that CONFIRM_CANCEL_CREATE_NO later reads back.
+                String[] strPageIndex = {iSelectedIndex != null ? iSelectedIndex.toString() : null};
                 return getConfirmationPage(questionText, postQuestionText,
                                            returnURL, yesEventName,
                                            noEventName,
@@ -358,9 +358,10 @@ public abstract class PACreateBasePageHandler extends ProvisioningAdvisorBasePag
                                                     currentStep);
                         }
                     } catch (Exception e) {
-                        // A save failure is only logged; the train is still discarded and the
-                        // confirmation message still shown.
+                        // A save failure is logged and fails the request; the train stays in the
+                        // session and no confirmation message is shown.
                         LOGGER.error("Failed to save the step", e);
+                        throw new ServletException("Failed to save the step", e);
                     }
                     session.setAttribute("trainBean", null);
                     request.setAttribute("trainBean", null);
