@@ -407,7 +407,7 @@ public class ProcedureEditController extends ProvisioningAdvisorBasePageHandler
               showErrorMessage(req, "PA_EDIT_ERR_MSG_HDR",
                 "PA_NO_EDIT_COMPUTATIONAL_STEP_ERR_MSG");
             }
-            else if (!procedure.getStep(guid).isEditable())
+            else if (!guid.equals(procedure.getGUID()) && !procedure.getStep(guid).isEditable())
             {
               showErrorMessage(req, "PA_EDIT_ERR_MSG_HDR",
                 "PA_NO_EDIT_NON_EDITABLE_STEP_ERR_MSG");
