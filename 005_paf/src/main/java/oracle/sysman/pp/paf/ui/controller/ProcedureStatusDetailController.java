@@ -127,12 +127,6 @@ public class ProcedureStatusDetailController extends ProvisioningAdvisorBasePage
     }
 
 
-    step.setElapsedTime(elapsedTime);
-
-    request.setAttribute("elapsedTimeGlobalRender", step.getStep().getParent() == null);
-
-    step.setRequestObject(request);
-
     if (step == null || step.getStep() == null) {
 
       showErrorMessage(request,"PA_INVALID_STEP_ERR_MSG_HDR","PA_INVALID_STEP_ERR_MSG");
@@ -140,6 +134,10 @@ public class ProcedureStatusDetailController extends ProvisioningAdvisorBasePage
 
       return PAUtil.redirectPage(request, destURL);
     }
+
+    step.setElapsedTime(elapsedTime);
+
+    request.setAttribute("elapsedTimeGlobalRender", step.getStep().getParent() == null);
 
     step.setRequestObject(request);
 
@@ -258,10 +256,6 @@ public class ProcedureStatusDetailController extends ProvisioningAdvisorBasePage
 
       StepStatusBean step = (StepStatusBean) deployment.getSelectedStep();
 
-      // Pass request object on to step impl for translating names,
-      // setting messages, labels, etc
-      step.setRequestObject(request);
-
       if (step == null || step.getStep() == null) {
         LOGGER.error("Invalid StepStatusBean. Redirect to Instance Status page.");
 
@@ -269,6 +263,10 @@ public class ProcedureStatusDetailController extends ProvisioningAdvisorBasePage
 
         return PAUtil.redirectPage(request, generateLinkToStatusPage(instanceGUID));
       }
+
+      // Pass request object on to step impl for translating names,
+      // setting messages, labels, etc
+      step.setRequestObject(request);
 
       request.setAttribute("instanceGUID", deployment.getInstanceGUID());
       request.setAttribute("guid", step.getStepGUID());
