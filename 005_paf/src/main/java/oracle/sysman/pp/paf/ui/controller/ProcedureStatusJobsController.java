@@ -235,6 +235,7 @@ public class ProcedureStatusJobsController extends ProvisioningAdvisorBasePageHa
                 if ( table != null ) {
                     Vector data = deployment.getJobsWithStatus(status);
                     addJobStatusString(data, request);
+                    translateJobNameDescription(data, request);
                     table.setTableData(data);
                 }
             }
@@ -433,9 +434,9 @@ public class ProcedureStatusJobsController extends ProvisioningAdvisorBasePageHa
                         // are not taken literally. If origName is null, the pattern becomes
                         // "null\_".
                         split = name.split(origName + "\\" + "_");
-                        if ( (split[0].equals(name)) && (split.length == 1) )
+                        if ( (!split[0].equals(name)) && (split.length == 2) )
                         {
-                           stateGUID = split[0];
+                           stateGUID = split[1];
                         }
                     }
 
