@@ -138,10 +138,22 @@ public class RetryStepController extends ProvisioningAdvisorBasePageHandler
         {    
             String instanceGUID = PAUtil.getProperty(pageInfo, "instanceGUID");
 
-            // Unlike prepareData, there is no null check here: an unknown instance or no selected
-            // step throws here, before the event is dispatched.
+            // As in prepareData, an unknown instance or no selected step redirects with an error
+            // message before the event is dispatched.
             DeploymentBean deployment = ProcedureStatusController.getDeploymentBean(request, instanceGUID);
+            if (deployment == null) 
+            {
+                LOGGER.error("Invalid DeploymentBean. Redirect to Instances page.");
+                showErrorMessage(request, "PA_INVALID_INSTANCE_ERR_MSG_HDR", "PA_INVALID_INSTANCE_ERR_MSG");
+                return PAUtil.redirectPage(request, "paf/instances");
+            }
             StepStatusBean step = deployment.getSelectedStep();
+            if (step == null) {
+                showErrorMessage(request, "PA_INVALID_STEP_ERR_MSG_HDR", "PA_INVALID_STEP_ERR_MSG");
+                LOGGER.error("Invalid StepImpl. Redirect to Instance Status page.");
+                String destURL = ProcedureStatusDetailController.generateLinkToStatusPage(instanceGUID);
+                return PAUtil.redirectPage(request, destURL);
+            }
             step.setRequestObject(request);
 
             if (eventName.equals("retry")) {
