@@ -360,6 +360,9 @@ public class ProcedureInstallController
                     showErrorMessage(request, "PA_ADMIN_REMOTE_GET_ERR_MSG_HDR",
                             "PA_ADMIN_REMOTE_GET_ERR_MSG");
                     return null;
+                } finally {
+                    if (parFileStream != null)
+                        parFileStream.close();
                 }
                 if (destFile != null) {
                     try {
