@@ -1069,7 +1069,7 @@ public class PAResourceBundle extends ListResourceBundle
         { "PA_VOL_CLONE_FILER_HDR" /* header.filer */, 
           "Filer Information" },
 
-        { "PA_FILE_TRANSFER_ARCHIVE_HDR" /* header.cloning */, 
+        { "PA_VOL_CLONE_CLONING_HDR" /* header.cloning */, 
           "Cloning" },
 
         { "PA_HOST_TARGET_INPUT_PROMPT" /* label.hostTargetInputPrompt*/, 
