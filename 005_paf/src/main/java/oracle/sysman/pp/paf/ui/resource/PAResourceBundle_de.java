@@ -770,7 +770,7 @@ public class PAResourceBundle_de extends ListResourceBundle {
           {"PA_COMM_PROTOCOL_INPUT_TIP", "W\u00e4hlen Sie eine Kommunikationsmethode f\u00fcr den Aufbau einer Verbindung mit dem Filer."},
           {"PA_COMM_PROTOCOL_INPUT_TIP2", "W\u00e4hlen Sie eine Kommunikationsmethode f\u00fcr den Aufbau einer Verbindung zwischen dem Host, auf dem NetApp Administration Server ausgef\u00fchrt, wird, und dem Filer."},
           {"PA_USERNAME_INPUT_TIP", "Geben Sie den Benutzernamen f\u00fcr die Anmeldung bei dem Filer ein."},
-          {"PA_PASSWORD_INPUT_PROMPT", "Geben Sie das Kennwort f\u00fcr die Anmeldung bei dem Filer ein."},
+          {"PA_PASSWORD_INPUT_TIP", "Geben Sie das Kennwort f\u00fcr die Anmeldung bei dem Filer ein."},
           {"PA_CONFIRM_PASSWORD_TIP", "Geben Sie das Kennwort erneut zur Best\u00e4tigung ein."},
           {"PA_ADMIN_USERNAME_INPUT_TIP", "Geben Sie den privilegierten Benutzernamen f\u00fcr die Anmeldung bei dem Filer ein."},
           {"PA_ADMIN_PASSWORD_INPUT_TIP", "Geben Sie das privilegierte Kennwort f\u00fcr die Anmeldung bei dem Filer ein."},
@@ -1225,7 +1225,7 @@ public class PAResourceBundle_de extends ListResourceBundle {
           // RAC Checks checks desc
           {"CheckRACNodeListDesc", "Pr\u00fcft, ob alle Knoten des Real Application Clusters (RAC) aktiv und zug\u00e4nglich sind."},
           {"CheckRemoteCommandInvocableDesc", "Pr\u00fcft, ob Befehle auf den RAC-Knoten aufgerufen werden k\u00f6nnen."},
-          {"CheckRemoteCopyAndRemove", "Pr\u00fcft, ob Dateien in RAC-Knoten kopiert oder entfernt werden k\u00f6nnen."},
+          {"CheckRemoteCopyAndRemoveDesc", "Pr\u00fcft, ob Dateien in RAC-Knoten kopiert oder entfernt werden k\u00f6nnen."},
           {"CheckForCRSHomeIfRACDesc", "Pr\u00fcft, ob Cluster Ready Services (CRS) auf den RAC-Knoten installiert ist."},
 
           {"systemChecks", "Systempr\u00fcfungen"},
