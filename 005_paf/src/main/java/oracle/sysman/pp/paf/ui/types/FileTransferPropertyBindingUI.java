@@ -199,6 +199,10 @@ public class FileTransferPropertyBindingUI extends PropertyBindingUI
       }
       else if ("source_target_name".equals(paramKey))
       {
+        if (value == null)
+        {
+          return "PA_INVALID_SOURCE_HOST_ERR_MSG";
+        }
         try
         {
           // Expression-language strings and ${target.name} are resolved later, so they are
@@ -227,6 +231,10 @@ public class FileTransferPropertyBindingUI extends PropertyBindingUI
       }
       else if ("dest_target_name".equals(paramKey))
       {
+        if (value == null)
+        {
+          return "PA_INVALID_DEST_HOST_ERR_MSG";
+        }
         // Same order of checks as for the source target, reporting the destination error key
         // instead.
         try
