@@ -26,7 +26,7 @@ public class AbstractGenericDBResourceBundle extends ResourceBundle
         return s_default;
     }
 
-    public static void clearDBCache()
+    public static synchronized void clearDBCache()
     {
         m_cache = new HashMap();
     }
@@ -83,20 +83,24 @@ public class AbstractGenericDBResourceBundle extends ResourceBundle
             nlsid = key.substring(0, idx);
             subsystem = key.substring(idx + 1);
             // Now get the translation and return it
-            HashMap map = (HashMap) m_cache.get(m_langco);
-            if (map == null)
+            MessageBundle bundle;
+            synchronized (AbstractGenericDBResourceBundle.class)
             {
-                map = new HashMap();
-                m_cache.put(m_langco, map);
-            }
-            MessageBundle bundle = (MessageBundle) map.get(subsystem);
-            if (bundle == null)
-            {
-                bundle = loadBundle(map, subsystem);
-            }
-            else if (System.currentTimeMillis() - bundle.getTimestamp() > CACHE_MAX_LIFE)
-            {
-                bundle = loadBundle(map, subsystem);
+                HashMap map = (HashMap) m_cache.get(m_langco);
+                if (map == null)
+                {
+                    map = new HashMap();
+                    m_cache.put(m_langco, map);
+                }
+                bundle = (MessageBundle) map.get(subsystem);
+                if (bundle == null)
+                {
+                    bundle = loadBundle(map, subsystem);
+                }
+                else if (System.currentTimeMillis() - bundle.getTimestamp() > CACHE_MAX_LIFE)
+                {
+                    bundle = loadBundle(map, subsystem);
+                }
             }
             if (bundle != null && bundle.isValid())
             {
