@@ -8,7 +8,7 @@ public class Base64DecodeOutputStream extends FillBufferOutputStream
 {
     private OutputStream m_out;
     private MyByteArrayInputStream m_buf;
-    private static final int BUFFER_SIZE = 4050;
+    private static final int BUFFER_SIZE = 4048;
     private Base64 m_base64;
 
     public Base64DecodeOutputStream(OutputStream out)
