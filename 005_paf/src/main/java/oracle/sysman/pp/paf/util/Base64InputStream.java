@@ -184,16 +184,21 @@ public class Base64InputStream extends FilterInputStream
 
         public int read(byte[] b, int off, int len) throws IOException
         {
-            int read = in.read(readBuf, 0, Math.min(len, readBuf.length));
+            int read;
             int pos = off;
             int ch;
-            for (int i = 0; i < read; i++)
+            do
             {
-                if ((ch = Base64.check(readBuf[i])) >= 0)
+                read = in.read(readBuf, 0, Math.min(len, readBuf.length));
+                for (int i = 0; i < read; i++)
                 {
-                    b[pos++] = readBuf[i];
+                    if ((ch = Base64.check(readBuf[i])) >= 0)
+                    {
+                        b[pos++] = readBuf[i];
+                    }
                 }
             }
+            while (pos == off && read > 0);
             return (pos - off);
         }
 
