@@ -53,12 +53,12 @@ public class Base64OutputStream extends FilterOutputStream
     int nRead = -1;
     byte[] b = new byte[4];
     int count = 0;
-    // Refills buf from src up to its free space; a chunk of under 3 bytes only advances off so it
-    // joins the next pass.
+    // Refills buf from src up to its free space; under 3 buffered bytes in total only advances off
+    // so they join the next pass.
     while ((nRead = read(src, offset, buf, count, length, BUFFER_SIZE-off)) > 0)
     {
       count += nRead;
-      if (nRead >= 3)
+      if (off + nRead >= 3)
       {
         // nRead now counts buffered bytes including leftovers, e.g. 2 leftover plus 5 new gives 7:
         // two groups encoded, 1 carried.
