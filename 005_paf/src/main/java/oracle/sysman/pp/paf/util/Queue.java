@@ -76,9 +76,9 @@ class Queue
 				{
 					m_first = m_last;
 
-					// Only one waiter is woken per transition from empty.
+					// All waiters are woken per transition from empty; each re-checks the head.
 					if (m_waitCount > 0)
-						m_firstLock.notify();
+						m_firstLock.notifyAll();
 				}
 			}
 			else
