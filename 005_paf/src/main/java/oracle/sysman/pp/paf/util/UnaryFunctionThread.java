@@ -202,7 +202,10 @@ public class UnaryFunctionThread extends Thread implements UnaryFunction
 					{
 						// Returns on resumeProcessing or on an interrupt from shutdown; either way
 						// the loop rechecks both flags.
-						m_lock.wait();
+						if (bIsPaused)
+						{
+							m_lock.wait();
+						}
 					}
 					catch (InterruptedException e)
 					{
