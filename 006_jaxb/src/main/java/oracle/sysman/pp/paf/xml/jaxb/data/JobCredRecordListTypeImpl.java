@@ -108,9 +108,9 @@ public class JobCredRecordListTypeImpl
 
     // JobCredRecord List Getter
     public List getJobCredRecord() {
-      // The list is read with an empty name and namespace, while populateNodeArray stores records
-      // under jobCredRecord in vector 0; both refer to index 0.
-      return super.getList("", "", this, 0);
+      // The list is read under jobCredRecord, the same name populateNodeArray stores records
+      // under in vector 0; both refer to index 0.
+      return super.getList("jobCredRecord", "http://www.oracle.com/paf/runtimeDataXML", this, 0);
     }
 
     @Override
