@@ -83,6 +83,14 @@ public class Platform
   }
 
   /**
+   * Overriding {@link Object#hashCode()}, consistent with {@link #equals(Object)}.
+   */
+  public int hashCode()
+  {
+    return 31 * aruId.hashCode() + name.hashCode();
+  }
+
+  /**
    * Getter.
    * @return This return Platform's ARU Id.
    */
