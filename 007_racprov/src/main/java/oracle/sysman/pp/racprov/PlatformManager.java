@@ -89,7 +89,7 @@ public class PlatformManager
          	
             // Unsupported platform IDs never enter mPlatforms, but they are still added to
             // mPlatformVendorList below.
-            if (!mUnsupportedPlatformsFromDP.contains(platformID))
+            if (mUnsupportedPlatformsFromDP == null || !mUnsupportedPlatformsFromDP.contains(platformID))
             {
               Platform platform = (Platform)mPlatforms.get(platformID);
 
@@ -188,7 +188,7 @@ public class PlatformManager
        String[] allVendorVersions = mUnsupportedVendorsVersions.split(",");
        int i = 0;
        boolean foundPlatform = false;
-       for (; i < mCertifiedPlatformListFromDP.size(); i ++)
+       for (; mCertifiedPlatformListFromDP != null && i < mCertifiedPlatformListFromDP.size(); i ++)
        {
           String tmp = (String)mCertifiedPlatformListFromDP.get(i);
           if (tmp.equals(platformID))
