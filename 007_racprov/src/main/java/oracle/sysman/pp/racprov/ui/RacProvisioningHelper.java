@@ -111,11 +111,11 @@ public class RacProvisioningHelper
 		String[] ip = strIP.split("\\.");
 		String[] subnet = strSubNet.split("\\.");
 
-		// A malformed address or mask ends the whole JVM, not just this call.
+		// A malformed address or mask gives null.
 		if(ip.length != 4 || subnet.length != 4)
 		{
 			System.out.println("Incorrect IP address or subnet");
-			System.exit(-1);
+			return null;
 		}
 		try
 		{
