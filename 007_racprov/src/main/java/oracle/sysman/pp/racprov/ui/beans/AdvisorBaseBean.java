@@ -421,8 +421,8 @@ public abstract class AdvisorBaseBean
   }
 
   /**
-   * Removes every row whose column equals the value. After a removal the index still advances, so
-   * the row that shifted into the removed slot is not checked.
+   * Removes every row whose column equals the value. After a removal the index steps back, so
+   * the row that shifted into the removed slot is checked too.
    */
   public void removeItem(Object column, Object value)
   {
@@ -435,6 +435,7 @@ public abstract class AdvisorBaseBean
         if(containedValue != null && containedValue.equals(value))
         {
           removeItem(i);
+          i--;
         }
       }
     }
