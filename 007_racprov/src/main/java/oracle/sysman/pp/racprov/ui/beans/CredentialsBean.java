@@ -516,7 +516,7 @@ public class CredentialsBean extends AdvisorBaseBean
         {
             System.out.println("debug EXCEPTION ::");
             pe.printStackTrace();
-            return true;
+            return false;
         }
         finally
         {
