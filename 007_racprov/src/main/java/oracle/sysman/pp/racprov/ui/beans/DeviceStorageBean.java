@@ -1352,10 +1352,12 @@ public class DeviceStorageBean extends AdvisorBaseBean {
                // remove the existing rows and add an ASM row.
                if (!asmDiskList.equals("") && !isWindows) {
                   int j = m_table.getMax()-1;
-                  // This assumes the last EXTRA_ROWS+1 rows are the extras added by setData. When
-                  // ocfs was unsupported, those rows were never added, and this deletes real
-                  // device rows instead.
+                  // This removes the last row, the "do not provision" row, and up to EXTRA_ROWS
+                  // empty rows before it. Real device rows are kept.
                   for (int k = 0; k<EXTRA_ROWS+1; k++)  {
+                     if (k > 0 && (j < 0 || !((Boolean)((DictionaryData)m_table.getActualItem(j)).selectValue(null, "dummy")).booleanValue())) {
+                        break;
+                     }
                      deleteRow(j--);
                   }
                   
