@@ -164,16 +164,16 @@ public class IdentifyBean extends AdvisorBaseBean
     // Each column key has to be the same constant that setData uses as the row key, otherwise that
     // column shows no data.
     colInfo[0] = new ColumnInfo(HOST_SELECT, 
-                                new NamedStringComparator("PLATFORM_KEY"),
+                                new NamedStringComparator(HOST_SELECT),
                                 true);
     colInfo[1] = new ColumnInfo(PUB_HOST_NAME, 
-                                new NamedStringComparator("PLATFORM_KEY"),
+                                new NamedStringComparator(PUB_HOST_NAME),
                                 true);
     colInfo[2] = new ColumnInfo(PRIV_HOST_NAME,
-                                new NamedStringComparator("PLATFORM_KEY"),
+                                new NamedStringComparator(PRIV_HOST_NAME),
                                 true);
     colInfo[3] = new ColumnInfo(VIP_HOST_NAME, 
-                                new NamedStringComparator("PLATFORM_KEY"),
+                                new NamedStringComparator(VIP_HOST_NAME),
                                 true);
     m_table.setColumnInfo(colInfo);
  
