@@ -320,9 +320,9 @@ public class ScheduleBean extends ScheduleSegmentBean
     {
       Calendar cal = new GregorianCalendar();
       cal.setTime(getStartDate());
-      // Calendar.HOUR takes the 12-hour value (1 to 12) paired with AM_PM below, which is why the
-      // hour input is range-checked against 1..12 rather than 0..23.
-      ScheduleSegmentUtil.setCalendarField(cal, Calendar.HOUR, getStartHours());
+      // Calendar.HOUR takes the 12-hour value as 0 to 11 paired with AM_PM below, so the hour input,
+      // range-checked against 1..12 rather than 0..23, is passed with 12 given as 0.
+      ScheduleSegmentUtil.setCalendarField(cal, Calendar.HOUR, "12".equals(getStartHours()) ? "0" : getStartHours());
       ScheduleSegmentUtil.setCalendarField(cal, Calendar.MINUTE, getStartMinutes());
       ScheduleSegmentUtil.setCalendarField(cal, Calendar.AM_PM, getStartAMPM());
       setStartTime(cal);
@@ -344,15 +344,16 @@ public class ScheduleBean extends ScheduleSegmentBean
       value = null;
       value = PAUtil.getProperty(pageInfo, GRACE_PERIOD_HOUR_INPUT);
       int hour = 0;
+      setDurationIntervalHours(hour);
       if (value != null && value.trim().length() > 0)
       {
         try
         {
           hour = Integer.parseInt(value);
-          // An hour outside 0..23 marks the input invalid but adds no message of its own; the
+          // An hour outside 0..24 marks the input invalid but adds no message of its own; the
           // range is still stored, and the combined total check below usually adds the visible
           // message.
-          if (hour < 0 || hour >= 24)
+          if (hour < 0 || hour > 24)
           {
             retval = false;
           }
@@ -371,6 +372,7 @@ public class ScheduleBean extends ScheduleSegmentBean
       value = null;
       value = PAUtil.getProperty(pageInfo, GRACE_PERIOD_MINUTE_INPUT);
       int minute = 0;
+      setDurationIntervalMinutes(minute);
       if (value != null && value.trim().length() > 0)
       {
         try
