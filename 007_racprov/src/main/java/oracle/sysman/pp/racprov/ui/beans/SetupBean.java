@@ -309,7 +309,7 @@ public class SetupBean extends AdvisorBaseBean
   public String getPubNodeList()
   {
   	// Before storeData has run, the list is built live from the table rows. With an empty table,
-  	// list.substring(0, -1) throws.
+  	// the result is "".
   	if("".equals(this.pubNodeList))
 	{
 		String list = "";
@@ -317,7 +317,10 @@ public class SetupBean extends AdvisorBaseBean
 		{
 			list += (String)((DictionaryData) m_table.getActualItem(i)).selectValue(null, PUB_HOST_NAME)+":";
 		}
-		list = list.substring(0,list.length()-1);
+		if (list.length() > 0)
+		{
+			list = list.substring(0,list.length()-1);
+		}
 		return list;
 	}
     return pubNodeList;
