@@ -409,8 +409,9 @@ public class AdvancedConfigCtlr extends RacProvisioningTrainWizCtlr
     stringToValidate = advConfBean.getDomainName();
     if (stringToValidate != null && !stringToValidate.equals(""))
     {
+      // Domain names are dotted, so the dot is allowed here.
       validation_result =
-          racProvisioningHelper.validateForBadCharacter(stringToValidate, badCharacterList);
+          racProvisioningHelper.validateForBadCharacter(stringToValidate, "!@%^&*()+=\\|`~[{]};:'\",<>/?#$ ");
       if ("FAILURE".equals(validation_result))
       {
         success = false;
