@@ -288,6 +288,17 @@ public class EditStorageInfoCtlr extends PageHandler{
               request.setAttribute("isVdskDisabled", "true");
           }
           
+          // A partition of size "0" cannot hold any storage file, so every option is forced off.
+          if("0".equalsIgnoreCase(mountSize))
+          {
+              request.setAttribute("isOcrDisabled", "true");
+              request.setAttribute("isOcrmDisabled", "true");
+              request.setAttribute("isOradataDisabled", "true");
+              request.setAttribute("isVdskDisabled", "true");
+              request.setAttribute("isVdskm2Disabled", "true");
+              request.setAttribute("isVdskm1Disabled", "true");
+          }
+          
           request.setAttribute("isOcrChecked", isOcrChecked);
           request.setAttribute("isOcrmChecked", isOcrmChecked);
           request.setAttribute("isVdskChecked", isVdskChecked);
