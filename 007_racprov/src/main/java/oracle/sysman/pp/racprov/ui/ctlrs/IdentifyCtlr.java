@@ -630,7 +630,7 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
             	valid_private_interfaces_map.put(interfaceName, subnet);
             	// Uses the same rule as host removal: the default private interface is the last
             	// valid one not named like the public default.
-            	if (!default_pub_interfaceName.trim().equals(interfaceName))
+            	if (default_pub_interfaceName == null || !default_pub_interfaceName.trim().equals(interfaceName))
             	{
             		default_priv_interfaceName = interfaceName;            	
             		default_priv_subnet = subnet;
@@ -759,9 +759,10 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
     	String subnetMask = null;
     	if (flag) // Public Interface. Returns one of the common interfaces subnetwork mask
     	{
-    		// Requires at least one node name and a cached bean for the first one.
+    		// Requires at least one node name. Without a cached bean for the first one the mask stays null.
     		ProvCommonRACHostDataBean databean = (ProvCommonRACHostDataBean) hostBeanMap.get(nodeNames[0]); // Take the first one
-    		subnetMask = databean.getSubnetMask(default_interfaceName);
+    		if (databean != null)
+    			subnetMask = databean.getSubnetMask(default_interfaceName);
     	}
     	else // non public interface (private interface). Can be an interface for which IP is not obtained
     	{
@@ -1435,6 +1436,7 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
             bean.setTableName("ShiphomeListTable");
             steps.setData("SETUP_SHIPHOME_BEAN", bean);
             Connection conn = RacProvisioningUtil.getConnection(request);
+            try {
             SourceSelectionBean srcSelBean = (SourceSelectionBean) steps.getData("SOURCE_SELECTION_BEAN");
             if(srcSelBean != null){
                 // The SetupShipHomeBean is updated with the data in SourceSelectionBean
@@ -1464,6 +1466,9 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
                 }
             }else{
                 bean.setData(conn, request, dir, doShipHomeCheck, srcSelBean);
+            }
+            } finally {
+                JDBCUtil.close(conn);
             }
         }
         return bean;
@@ -1601,11 +1606,12 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
     	
     	String query = DEVICE_COUNT_QUERY;  
     	PreparedStatement pStmt =  null;
+    	Connection conn = null;
     	ResultSet rs = null;
     	
         try 
     	{		    		
-        	Connection conn = RacProvisioningUtil.getConnection(request);
+        	conn = RacProvisioningUtil.getConnection(request);
         	
     	    pStmt = conn.prepareStatement(query);
     	    pStmt.clearParameters();
@@ -1658,6 +1664,7 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
         {
         	
     		JDBCUtil.close(pStmt, rs);
+    		JDBCUtil.close(conn);
 	    	pStmt = null;
     	}    	
     	
@@ -1674,6 +1681,7 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
         String[] pubNodeNames = setupBean.getPubNodeList().split(":");
         String notAliveNodes = ""; 
         PreparedStatement pStmt = null;
+        Connection conn = null;
         ResultSet rs = null;
 
         // One bind placeholder per public node
@@ -1691,7 +1699,7 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
         		+ " target_name IN (" + hostPlaceholders + ")";
         try {
             HttpServletRequest request = pageInfo.getServletRequest();
-            Connection conn = RacProvisioningUtil.getConnection(request);
+            conn = RacProvisioningUtil.getConnection(request);
             pStmt = conn.prepareStatement(query);
             pStmt.clearParameters();
             for (int i = 0; i < pubNodeNames.length; i++) {
@@ -1715,6 +1723,7 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
             
         } finally {
             JDBCUtil.close(pStmt, rs);
+            JDBCUtil.close(conn);
             pStmt = null;
          }
         if (notAliveNodes.trim().length() != 0){
