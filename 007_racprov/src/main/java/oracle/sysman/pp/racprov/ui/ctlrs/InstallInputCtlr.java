@@ -1589,9 +1589,10 @@ public class InstallInputCtlr extends RacProvisioningTrainWizCtlr {
 			}
 			// The password is checked only when a global name is posted. After trimming it must be
 			// 5 to 30 letters and digits with at least one digit. "abc12" passes; "abcde" and
-			// "ab_12" fail.
+			// "ab_12" fail. The masked value "******" stands for the stored password and is not
+			// checked again.
 			String pattern = "[a-zA-Z0-9]*[0-9]+[a-zA-Z0-9]*";
-			if((dbPassword == null) || (dbPassword.trim().length() < 5 ) || (dbPassword.trim().length() > 30 ) || (!(dbPassword.trim().matches(pattern) ) ) ){
+			if(!"******".equals(dbPassword) && ((dbPassword == null) || (dbPassword.trim().length() < 5 ) || (dbPassword.trim().length() > 30 ) || (!(dbPassword.trim().matches(pattern) ) ) )){
 				title = 	"INVALID_PASSWORD_TITLE";
 				error = "INVALID_PASSWORD_ERROR";
 				setErrorMsg(pageInfo, title, error);
