@@ -225,6 +225,8 @@ public class InterfaceSelectionCtlr extends PageHandler
            interfaceName = selectedVal.substring(0, index-1);
            subnet = selectedVal.substring(index + 1, selectedVal.length() - 1);
            subnetMask  = interfaceBean.getPrivSubnetMask();
+           if (subnetMask == null)
+             subnetMask = "";
          }
        }
        
@@ -489,6 +491,8 @@ public class InterfaceSelectionCtlr extends PageHandler
           interfaceData[0] = pubinterfaceName + "#" + pubsubnet + "#" + pubsubnetMask;
         }
       }
+      else
+        interfaceData[0] = pubinterfaceName + "#" + pubsubnet + "#" + pubsubnetMask;
  
     }
 
@@ -520,10 +524,8 @@ public class InterfaceSelectionCtlr extends PageHandler
     }
     else
     {
-       // On invalid typed input the mode flags are cleared and a null forward keeps the user on
+       // On invalid typed input the mode flags are kept and a null forward keeps the user on
        // this page.
-       pubreadTextBoxes = false;
-       readTextBoxes = false;
       return null;
     }  
   }
