@@ -884,7 +884,7 @@ public class SourceSelectionCtlr extends RacProvisioningTrainWizCtlr {
             srcSelBean.setSaveToSwLib("true");
 
             srcSelBean.setSftLibTableData(request, getDeplProcedure(pageinfo));
-        } else {
+        } else if (srcSelBean != null) {
             srcSelBean.setUIData("SFT_LIB_TABLE_NAME",
                     "disabled", new Boolean(true));
             srcSelBean.setUIData("src_chk_save_sftlib",
@@ -985,9 +985,9 @@ public class SourceSelectionCtlr extends RacProvisioningTrainWizCtlr {
 
         steps.setText(wizText);
         // dp version 2.0 has no advanced configuration page
-        if ("2.0".equals(version)) {
+        if ("2.0".equals(version) || DP_TYPE_WIN.equals(dpType)) {
             // The step count must agree with the number of wizPages filled below: 6 for version
-            // 2.0, otherwise 7.
+            // 2.0 or a Windows procedure, otherwise 7.
             NO_OF_STEPS = 6;
         } else {
             NO_OF_STEPS = 7;
