@@ -49,7 +49,7 @@ public class SourceSelectionDAO
 	private static final String TGT_ASSOS_NAME_COL = "assos_tgt_name";
 	private static final String TGT_ORHOME_NAME_COL = "orhomename";
 	private static final String TGT_ORHOME_COL = "orhome";
-	private static final String TGT_PLTFORM_ID_COL = "orhome";
+	private static final String TGT_PLTFORM_ID_COL = "tgt_platform_id";
 
 	/**
 	 * Every branch of the union selects this same column list, so the branches stay
@@ -208,7 +208,7 @@ public class SourceSelectionDAO
 	    		 arlRow = (ArrayList)arlList.get(j);
 	    		 if(arlRow !=null)
 	    		 {
-		    		 for(int i=0;i<arlList.size();i+=3)
+		    		 for(int i=0;i<arlRow.size();i+=3)
 		    		 {
 		    			 dictCluster = new DictionaryData();
 		    			 // The type codes match java.sql.Types: 4 is INTEGER and 12 is VARCHAR.
@@ -346,7 +346,7 @@ public class SourceSelectionDAO
 		    	 if(arlRow !=null)
 		    	 {
 		    		 tgt = new Target();
-		    		 for(int i=0;i<arlList.size();i+=3)
+		    		 for(int i=0;i<arlRow.size();i+=3)
 		    		 {
 		    		    strVal =  (String)arlRow.get(i+1);
 		    		    addParamsToTarget(strVal,(String)arlRow.get(i+2),tgt);
@@ -401,7 +401,7 @@ public class SourceSelectionDAO
     		tgt.setHostName(Value);
     	if(strCol.equals("orhome"))
     		tgt.setOracleHome(Value);
-    	if(strCol.equals("orhome"))
+    	if(strCol.equals(TGT_PLTFORM_ID_COL))
     		tgt.setPlatformId(Value);
     }
 
