@@ -1354,7 +1354,7 @@ public class RacProvisioningRB_pt_BR extends ListResourceBundle
                  },
 
                  { "DUP_ENTRY_IN_PUB_NODE_LIST_ERROR",
-                       "Encontramos Caracteres Inválidos nos IPs de Hosts Virtuais"
+                       "Encontramos entradas duplicadas nos nomes de Hosts Públicos"
                  },
 
                  { "DUP_ENTRY_IN_PRIV_NODE_LIST",
@@ -1915,7 +1915,7 @@ public class RacProvisioningRB_pt_BR extends ListResourceBundle
 		},
 
 		{ "PROCESSING_HW_INFO_MAINMSG",
-			"As informações do hardware não estão sendo coletadas."
+			"As informações do hardware estão sendo coletadas."
 		},
 
 		{ "PROCESSING_HW_INFO_MSG",
