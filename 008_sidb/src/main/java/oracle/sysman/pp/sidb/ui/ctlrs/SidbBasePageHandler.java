@@ -572,6 +572,9 @@ public abstract class SidbBasePageHandler extends PageHandler
                 nextPage = super.handleRequest(path, templateMap, configMap, servletContext, req, res);
             } catch (Throwable err) {
                 LOGGER.error("failed to handleRequest", err);
+                if (null != userProvisionContext) {
+                    userProvisionContext.setRollbackOnly();
+                }
                 throw new ServletException(err);
             } finally {
 
