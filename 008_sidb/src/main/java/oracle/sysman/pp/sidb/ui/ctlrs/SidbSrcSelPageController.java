@@ -331,7 +331,7 @@ public class SidbSrcSelPageController {
 		// Reinitializing page segment beans in case of host changed to get 
 		// different credentials in case  of different host is provided by user
 		if((hostname==null || hostname.length()<=0) 
-				|| (!hostname.equals(selTarget.getHostName()) && 
+				|| (!hostname.equals(selTarget.getHostName()) || 
 				!selTarget.getOracleHome().equals(oraclehome))){
 			srcBean.setRefHostCredDisclosed("true");
 			srcBean.setRefHostDetHdrDisclosed("true");
