@@ -50,9 +50,9 @@ public class SidbSrcTgtSelController extends SidbBasePageHandler
     if(srcTgtSelBean != null)
     {
     	request.setAttribute("starterDbType", srcTgtSelBean.getStarterDbSelVal());
+    	// The shared password is cleared on every display so it is never re-rendered into the form.
+    	srcTgtSelBean.getSrcDetBean().getProvHomeSegBean().setSamePassword("");
     }
-    // The shared password is cleared on every display so it is never re-rendered into the form.
-    srcTgtSelBean.getSrcDetBean().getProvHomeSegBean().setSamePassword("");
      
     
     String lbl = SidbUtil.getResourceString(request,
@@ -95,7 +95,8 @@ public class SidbSrcTgtSelController extends SidbBasePageHandler
     request.setAttribute("introTxt", message);
     request.setAttribute("showProcHelp", "true");
 	  
-	// This uses the base bean without the null test above, so a missing base bean fails here.
+	// The help topic link is set only when a base bean is present.
+	if (bean != null)
 	request.setAttribute("procHelpTopicLink", PAUtil.getHelpTopicLink( bean.getProcedure().getHeader
 			("procHelpset")));
   }
