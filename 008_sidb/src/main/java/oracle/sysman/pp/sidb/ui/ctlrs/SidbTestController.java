@@ -96,11 +96,11 @@ public class SidbTestController extends PageHandler
 	  }
 	  catch (SQLException sqle)
 	  {
-	    System.out.println("Sql exception in connect");
+	    LOGGER.error("Sql exception in connect", sqle);
 	  }
 	  catch (Exception e)
 	  {
-		    System.out.println("other exception");
+		    LOGGER.error("other exception", e);
 		  }
 	}
 	
