@@ -1318,9 +1318,9 @@ public class SidbTgtSelController
   }
   /**
    * Builds a home name from the fixed prefix and a counter starting at 1, bumping the counter each
-   * time the current candidate matches a container name. Rows are scanned once in query order, so
-   * a match on an earlier counter value seen after a later one is not rechecked; the hostName
-   * argument does not narrow the query.
+   * time the current candidate matches a container name. All names are read before the counter is
+   * checked, so the result matches none of them in any query order; the hostName argument does not
+   * narrow the query.
    */
   public String getHomeName(Connection conn,String hostName)
   {
@@ -1338,14 +1338,18 @@ public class SidbTgtSelController
       pStmt = conn.prepareStatement(query);
       pStmt.clearParameters();
       rs = pStmt.executeQuery();
+      ArrayList containerNames = new ArrayList();
       while(rs.next())
       {
-        if(dbHome.equalsIgnoreCase(rs.getString("container_name")))
-        {
-          // Pre-increment is required: the counter moves from 1 to 2 before concatenation, so a
-          // match on "OraDB10g_home1" yields "OraDB10g_home2".
-          dbHome = DEFAULT_DBHOME + ++dbHomeCounter;
-        }
+        String containerName = rs.getString("container_name");
+        if(containerName != null)
+          containerNames.add(containerName.toLowerCase());
+      }
+      while(containerNames.contains(dbHome.toLowerCase()))
+      {
+        // Pre-increment is required: the counter moves from 1 to 2 before concatenation, so a
+        // match on "OraDB10g_home1" yields "OraDB10g_home2".
+        dbHome = DEFAULT_DBHOME + ++dbHomeCounter;
       }
       
     }
