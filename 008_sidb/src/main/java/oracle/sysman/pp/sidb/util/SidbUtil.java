@@ -215,8 +215,8 @@ public class SidbUtil extends PAUtil{
 			msgList.add(errorMap);
 			if (id!=null)
 				errorMap.put("dest","#"+id);
-			// The request attributes are set only when their names are given and not blank on the
-			// empty path. The invalid input path sets them without that check.
+			// The request attributes are set only when their names are given and not blank, on both
+			// the empty path and the invalid input path.
 			if (lblErr != null && !lblErr.trim().equals("")) {
 				request.setAttribute(lblErr, "error");
 			}
@@ -239,11 +239,14 @@ public class SidbUtil extends PAUtil{
 				msgList.add(errorMap);
 				if (id!=null)
 					errorMap.put("dest","#"+id);				
-				request.setAttribute(lblErr,"error");
-				if(SidbUtil.getSidbResourceString(request, ValidateErrMsg) == null)
-					request.setAttribute(lblErrMsg,ValidateErrMsg);
-				else
-					request.setAttribute(lblErrMsg,SidbUtil.getSidbResourceString(request, ValidateErrMsg));
+				if (lblErr != null && !lblErr.trim().equals(""))
+					request.setAttribute(lblErr,"error");
+				if (lblErrMsg != null && !lblErrMsg.trim().equals("")) {
+					if(SidbUtil.getSidbResourceString(request, ValidateErrMsg) == null)
+						request.setAttribute(lblErrMsg,ValidateErrMsg);
+					else
+						request.setAttribute(lblErrMsg,SidbUtil.getSidbResourceString(request, ValidateErrMsg));
+				}
 			}
 			
 		}
