@@ -391,7 +391,14 @@ public class DeploymentBuilderMapper
             /**
              * Do the actual mapping.
              */
-            processor.processXSL(stylesheet, xmldoc, wr);
+            try
+            {
+                processor.processXSL(stylesheet, xmldoc, wr);
+            }
+            finally
+            {
+                wr.close();
+            }
 
         }
         catch (final XSLException e)
