@@ -126,8 +126,8 @@ public class DeploymentModule implements IProgressMonitor
 		if(deployPropsDir==null || deployPropsDir.equals(""))
 		{
 			// With no props directory configured, it falls back to the directory holding ui.xml.
-			// getParent() returns null for a bare file name.
-			String uiXmlDir = new File(uiXml).getParent();
+			// The path is made absolute first, so a bare file name gives the current directory.
+			String uiXmlDir = new File(uiXml).getAbsoluteFile().getParent();
 			deployPropsDir=uiXmlDir;
 		}
 		System.setProperty(DeploymentConstants.DEPLOYMENT_PROPS_DIR,deployPropsDir);
