@@ -703,6 +703,10 @@ public class PluginHelper
 								if (resolved != null)
 								{
 									System.out.println("Found the base parameter in the primary aggregate : " + primary);
+									if (resolved.isSettable())
+									{
+										break;
+									}
 								}
 							}
 							catch (PluginException e)
