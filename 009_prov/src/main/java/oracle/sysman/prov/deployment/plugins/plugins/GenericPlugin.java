@@ -313,7 +313,7 @@ public abstract class GenericPlugin extends CfmInternalPlugIn
     String[] failedNodes = null;
     String[] passedNodes = null;
     Iterator failures = null;
-    List passList = null;
+    List passList = new ArrayList();
     String[] remoteNodes = getRemoteNodes(pluginArgs);
 
     if ( clusterResult != null )
@@ -350,6 +350,8 @@ public abstract class GenericPlugin extends CfmInternalPlugIn
             ClusterException ce = (ClusterException)ite.getTargetException();
             failures = ce != null ? ce.getFailedNodes() : null;
           }
+          else if ( remoteNodes != null && remoteNodes.length > 0 )
+            failures = Arrays.asList(remoteNodes).iterator();
 
         }
         else if ( pe.getCause() != null && pe.getCause() instanceof ClusterException )
@@ -398,7 +400,7 @@ public abstract class GenericPlugin extends CfmInternalPlugIn
           .println("Size of the Failed nodes Array built from the iterator is = "
               + failedNodes.length);
       // Passed nodes are the remote nodes not in the failed list; with no remote nodes passList
-      // stays null.
+      // stays empty.
       if ( remoteNodes != null && remoteNodes.length > 0 )
       {
 
@@ -410,8 +412,8 @@ public abstract class GenericPlugin extends CfmInternalPlugIn
           }
       }
 
-      // passList may be null here, and the String[] overload calls passList.size(), so this throws
-      // NullPointerException when no remote nodes are known.
+      // passList is empty here when no remote nodes are known, so only the failed nodes are
+      // recorded.
       setPassAndFailListsToXML(passList, failedNodes);
 
     }
