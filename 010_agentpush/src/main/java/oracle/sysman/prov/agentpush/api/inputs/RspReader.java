@@ -221,9 +221,9 @@ public class RspReader
    {
       String msg =null;
       ValidationException ve =null;
-      // A null version or platform throws NullPointerException on trim, which the caller's catch
+      // A null platform throws NullPointerException on trim, which the caller's catch
       // turns into a null result.
-      String version = uiBean.getVersion().trim();
+      String version = uiBean.getVersion() == null ? null : uiBean.getVersion().trim();
       String platform = uiBean.getPlatform().trim();
       if(platform == null || platform.equals("") || platform.equals("0")){
          msg = "Platform can not be null";
