@@ -146,7 +146,9 @@ public class ApiUtils {
 				}
 
 				// Only prereq steps set an entry point; the Deploy step leaves it unset.
-				attr.put("entryPoint", getEntryPoint(isLocalPrereq,prodName,uiBean,log,err));
+				String entryPoint = getEntryPoint(isLocalPrereq,prodName,uiBean,log,err);
+				if(entryPoint != null)
+					attr.put("entryPoint", entryPoint);
 			}		    		    
 	}
 
