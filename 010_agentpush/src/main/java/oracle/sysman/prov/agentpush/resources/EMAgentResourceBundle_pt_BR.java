@@ -1229,7 +1229,7 @@ public class EMAgentResourceBundle_pt_BR extends ListResourceBundle implements E
         }, {
             "VALIDATION_PASSED_SYSTEM32_PATH_CHECK", "O diret\363rio Windows system32 est\341 presente na vari\341vel PATH no host remoto."
         }, {
-            "VALIDATION_FAILED_SYSTEM32_PATH_CHECK", "O diret\363rio Windows system32 est\341 presente na vari\341vel PATH no host remoto."
+            "VALIDATION_FAILED_SYSTEM32_PATH_CHECK", "O diret\363rio Windows system32 n\343o est\341 presente na vari\341vel PATH no host remoto."
         }
     };
 
