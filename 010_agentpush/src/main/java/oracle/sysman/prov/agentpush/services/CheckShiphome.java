@@ -75,6 +75,12 @@ public class CheckShiphome
       } catch (IOException e) {
         e.printStackTrace();
         return false;
+     } finally {
+        try {
+          propFis.close ();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
      }
       String checkList = agentPushProp.getProperty("oracle.sysman.prov.agentpush.shiphomeCheckList");
       
@@ -184,9 +190,12 @@ public class CheckShiphome
 
   public boolean agentDownloadExists (File dir, final String fileName) 
   {
-    // listFiles returns null when dir is missing or is not a directory, and the loop then throws a
-    // NullPointerException.
+    // listFiles returns null when dir is missing or is not a directory; that counts as no match.
     File [] files = dir.listFiles ();
+    if (files == null)
+    {
+      return false;
+    }
     for (int i=0; i<files.length; i++)
     {
       String fName = files[i].getName ();
