@@ -20,8 +20,8 @@ public class DeployStateXmlGenerator
 {
   private static String lineSep = System.getProperty("line.separator");
   /**
-   * One shared instance holds the sbf buffer, and generate and store replace it without locking,
-   * so concurrent callers can overwrite each other's output.
+   * One shared instance holds the sbf buffer; generate and store replace it while holding the
+   * instance lock, so concurrent callers run one at a time.
    */
   private static DeployStateXmlGenerator self = null;
 
@@ -57,7 +57,7 @@ public class DeployStateXmlGenerator
    * @param timestamp Time when interview was stored.
    * @return An XML string
    */
-  public String generate (String filename, Object bean, String sessionId, String timestamp)
+  public synchronized String generate (String filename, Object bean, String sessionId, String timestamp)
   {
     try
     {
@@ -261,7 +261,7 @@ public class DeployStateXmlGenerator
    * @param filename Target file name
    * @param deployStateXml The deployment state string
    */
-  public void store (String filename, String deployStateXml)
+  public synchronized void store (String filename, String deployStateXml)
   {
     // store discards any buffer left from generate and writes the given string unchanged.
     sbf = new StringBuffer();
