@@ -261,6 +261,8 @@ public class FormatConversion {
 				pr = Runtime.getRuntime().exec(cmd, null);
 			} catch(IOException e) {
 				Logger.log(e.getMessage());
+				Logger.log((cmd + " unsuccessfull"));
+				return -1;
 			}
 			
 			try {
