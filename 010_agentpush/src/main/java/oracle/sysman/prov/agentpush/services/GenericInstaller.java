@@ -171,9 +171,10 @@ public class GenericInstaller implements Runnable
 
 		try
 		{
+			synchronized (GenericInstaller.class) {
 			String dirName = _getProductDir(prodName, platform);
-			// These are JVM-wide system properties, so installers running at the same time on
-			// other threads can overwrite each other's values.
+			// These are JVM-wide system properties, so installers on other threads wait on the
+			// class lock until this deploy has used them.
 			System.setProperty("oracle.sysman.prov.deployment.deploymentpropsdir", dirName);
 			System.setProperty
 			("oracle.sysman.prov.PathsPropertiesLoc", ApplicationUtils.getOmsHome()+"/sysman/prov/resources/");
@@ -214,6 +215,7 @@ public class GenericInstaller implements Runnable
 			updateJNDIState(retVal);
 
 			return retVal;
+			}
 		}
 		catch(Exception ex)
 		{
