@@ -2,6 +2,7 @@ package oracle.sysman.prov.agentpush.services;
 
 import javax.naming.InitialContext;
 import javax.naming.Name;
+import javax.naming.NameAlreadyBoundException;
 import javax.naming.NameNotFoundException;
 import javax.naming.NameParser;
 import javax.naming.NamingException;
@@ -23,15 +24,19 @@ public class JNDIStatusManager
 	private InitialContext _ic = null;
 	
 	/**
-	 * Creates the base subcontext on construction, so a NamingException here (for example if the
-	 * subcontext already exists) fails getInstance and leaves _me null.
+	 * Creates the base subcontext on construction unless it already exists; any other
+	 * NamingException here fails getInstance and leaves _me null.
 	 */
 	private JNDIStatusManager() throws NamingException
 	{	
 		
 		_ic = new InitialContext();
         //create base context
-        _ic.createSubcontext(BASECONTEXT);
+        try{
+            _ic.createSubcontext(BASECONTEXT);
+        }catch(NameAlreadyBoundException nabe){
+            Logger.finest("JNDIStatusManager BASECONTEXT already exists");
+        }
         _np  = _ic.getNameParser(BASECONTEXT);
         _baseName = _np.parse(BASECONTEXT);
         Logger.finest("Step.1: BASECONTEXT: "+BASECONTEXT+" _baseName: "+_baseName);
