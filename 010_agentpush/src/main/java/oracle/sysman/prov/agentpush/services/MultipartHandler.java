@@ -68,10 +68,13 @@ public class MultipartHandler
 						// Example: "hosts.txt" gives prefix "hosts" and suffix ".txt". "hosts" or
 						// ".txt" (dot at 0) keeps the whole name as the prefix with a null suffix,
 						// which createTempFile replaces with ".tmp". A prefix shorter than three
-						// characters makes createTempFile throw IllegalArgumentException, which
-						// the IOException handlers do not catch.
+						// characters is padded, since createTempFile needs at least three.
 						int dotpos = filename.lastIndexOf('.');
 						String prefix = dotpos > 0 ? filename.substring(0, dotpos) : filename;
+						if (prefix.length() < 3)
+						{
+							prefix = prefix + "_tmp";
+						}
 						String suffix = dotpos > 0 ? filename.substring(dotpos) : null;
 						File file = File.createTempFile(prefix, suffix);
 						filename1 = file.getPath();
