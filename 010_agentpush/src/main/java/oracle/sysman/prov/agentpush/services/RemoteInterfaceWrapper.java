@@ -135,7 +135,7 @@ public class RemoteInterfaceWrapper
 						+ "_agentOHQuery.sh";
 
 				String[] chmodArgs =
-				{ "777", tempDir + "/" + uiBean.getUsername() + "_agentOHQuery.sh" };
+				{ "700", tempDir + "/" + uiBean.getUsername() + "_agentOHQuery.sh" };
 
 				try
 				{
