@@ -360,10 +360,10 @@ public class UIErrorBeanImpl implements ErrorBean {
 		this.omsPwdNoMatch = omsPwdNoMatch;
 		setOmsPwdNoMatchErrorBinding(ERROR);
 		// When the non-OMS password mismatch flag is already true, the overall error flag is set
-		// to false here whatever value is passed. Otherwise it follows omsPwdNoMatch. Calling
+		// to true here whatever value is passed. Otherwise it follows omsPwdNoMatch. Calling
 		// setPwdNoMatch before or after this one changes the final error state.
 		if (isPwdNoMatch())
-			setError(false);
+			setError(true);
 		else
 			setError(omsPwdNoMatch);
 	}
