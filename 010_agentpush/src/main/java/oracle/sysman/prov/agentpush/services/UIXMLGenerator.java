@@ -332,8 +332,9 @@ public class UIXMLGenerator
   {
     String invLocs = System.getProperty("oracle.sysman.prov.agentpush.invPtrLocations");
     Logger.finest("invLocs=" + invLocs);
-    // When the property is unset, StringTokenizer receives null and throws NullPointerException.
-    // That exception escapes to the caller's catch-all.
+    // When the property is unset, there is no configured location and null is returned.
+    if (invLocs == null)
+      return null;
     StringTokenizer st = new StringTokenizer(invLocs, ",");
     String token = "";
     Map map = new HashMap();
@@ -957,9 +958,13 @@ public class UIXMLGenerator
 
       _appendAttribute("isPathShared", String.valueOf(bean.isPathShared()));
       _appendAttribute("username", bean.getUsername());
-      // In an upgrade, the install password is always hashed whatever the encrypted flag says.
-      // Only the OMS password honours the flag.
-      _appendAttribute("password", encryptPasswd(bean.getPasswd()));
+      // The install password is hashed only when the bean does not mark it as already encrypted.
+      String passwd = bean.getPasswd();
+      if ((bean.getIsPasswdEncrypted() == null) || (bean.getIsPasswdEncrypted().trim().equals("")))
+      {
+        passwd = encryptPasswd(passwd);
+      }
+      _appendAttribute("password", passwd);
 
       _appendAttribute("params", bean.getParams());
       _appendAttribute("invPtrLoc", getInvPtrForPlat(bean.getPlatform()));
