@@ -88,7 +88,7 @@ public class PreReqCheckPageHelper {
 		return new ArrayDataSet(rowHeaders);
 	}
 
-	public static void buidTable(TableBean myTable, HttpServletRequest request) {
+	public static synchronized void buidTable(TableBean myTable, HttpServletRequest request) {
 		HttpSession session = request.getSession();
 		PrereqStatusBean rsb = (PrereqStatusBean) session
 				.getAttribute("ResponseBean");
