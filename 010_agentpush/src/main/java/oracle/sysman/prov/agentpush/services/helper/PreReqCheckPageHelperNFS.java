@@ -84,16 +84,14 @@ public class PreReqCheckPageHelperNFS {
 	public static void buidTable(TableBean myTable, HttpServletRequest request) {
 		PrereqStatusBean rsb = (PrereqStatusBean) request.getSession()
 				.getAttribute("ResponseBean");
-		// Sets this class's own static flag. The table data below is built by
-		// PreReqCheckPageHelper, which reads its own isLive and actionArray, so those must already
-		// have been set by that class's buidTable.
+		// Sets this class's own static flag, which buildTableData below reads.
 		isLive = (Boolean.valueOf((String) request.getAttribute("isLive")))
 				.booleanValue();
 		int _COLUMN_SIZE = EMAgentConstants.NFS_PRE_REQ.length;
 		for (int i = 0; i < _COLUMN_SIZE; i++) {
 			StyledTextBean column1 = new StyledTextBean();
-			// Columns bind to NFS_PRE_REQ names, while the data and headers come from the shared
-			// helper's actionArray; both must list the same checks in the same order.
+			// Columns bind to NFS_PRE_REQ names, the same names this class uses for the data and
+			// headers.
 			column1.setTextBinding(EMAgentConstants.NFS_PRE_REQ[i]);
 			myTable.addIndexedChild(column1);
 		}
@@ -107,10 +105,10 @@ public class PreReqCheckPageHelperNFS {
 		ignore.setDestinationBinding("ignoredest");
 		flb.addIndexedChild(ignore);
 		myTable.addIndexedChild(flb);
-		// Table data and paging come from the shared helper
-		myTable.setTableData(PreReqCheckPageHelper.buildTableData(rsb));
-		myTable.setColumnHeaderData(PreReqCheckPageHelper.buildColumnHeaderData());
-		myTable.setRowHeaderData(PreReqCheckPageHelper.buildRowHeaderData(rsb));
+		// Paging comes from the shared helper
+		myTable.setTableData(buildTableData(rsb));
+		myTable.setColumnHeaderData(buildColumnHeaderData());
+		myTable.setRowHeaderData(buildRowHeaderData(rsb));
 		PreReqCheckPageHelper.doGotoEvent(myTable, request);
 	}
 
