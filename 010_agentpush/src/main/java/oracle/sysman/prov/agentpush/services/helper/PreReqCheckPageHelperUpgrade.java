@@ -137,11 +137,11 @@ public class PreReqCheckPageHelperUpgrade {
 		flb.addIndexedChild(ignore);
 		myTable.addIndexedChild(flb);
  
-		// Data, headers and paging are delegated to PreReqCheckPageHelper, not to the methods of
-		// this class.
-		myTable.setTableData(PreReqCheckPageHelper.buildTableData(rsb));
-		myTable.setColumnHeaderData(PreReqCheckPageHelper.buildColumnHeaderData());
-		myTable.setRowHeaderData(PreReqCheckPageHelper.buildRowHeaderData(rsb));
+		// Data and headers are built by the methods of this class; paging is delegated to
+		// PreReqCheckPageHelper.
+		myTable.setTableData(buildTableData(rsb));
+		myTable.setColumnHeaderData(buildColumnHeaderData());
+		myTable.setRowHeaderData(buildRowHeaderData(rsb));
 		PreReqCheckPageHelper.doGotoEvent(myTable, request);
 
 	}
