@@ -499,9 +499,10 @@ public class SessionDetailPageHelper
     boolean asc = false;
     if (useRequest)
     {
-      // Without a sort event the column defaults to "0" and the state to "descending".
+      // Without a sort event the column defaults to "0" and the state to "ascending", which keeps
+      // the same order as the initial view.
       colValue = "sort".equals(request.getParameter("event")) ? request.getParameter("value") : "0";
-      state = "sort".equals(request.getParameter("event")) ? request.getParameter("state") : "descending";
+      state = "sort".equals(request.getParameter("event")) ? request.getParameter("state") : "ascending";
 
       asc = "ascending".equals(state);
     }
