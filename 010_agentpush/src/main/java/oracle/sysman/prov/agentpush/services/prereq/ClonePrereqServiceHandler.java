@@ -43,7 +43,10 @@ public class ClonePrereqServiceHandler implements ServiceHandler
 		File f = new File(filename);
 		try
 		{
+			f.delete();
 			fw = new FileWriter(f);
+			f.setReadable(false, false);
+			f.setReadable(true, true);
 
 			fw.write("<?xml version=\"1.0\" encoding=\"UTF-8\"?>" + lineSep);
 			fw.write("<prov:UIVariables version=\"1.0.0\"\n"
