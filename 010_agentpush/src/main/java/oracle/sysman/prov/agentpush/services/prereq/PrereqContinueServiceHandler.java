@@ -110,8 +110,7 @@ implements ServiceHandler
 
         try
         {
-            // If the naming lookup throws, js stays null and the later js.getRetry() call throws a
-            // NullPointerException.
+            // If the naming lookup throws, the failure is logged and raised as a system exception.
             js = JNDIStatusManager.getInstance().getJNDIState(pipBean.getUniqueId());
             if(js != null)
             {
@@ -129,6 +128,7 @@ implements ServiceHandler
         catch ( NamingException e )
         {
             ExceptionLogger.logException(e);
+            throw new EMAgentPushSystemException();
         }
         
         Hashtable attr = new Hashtable();
@@ -298,8 +298,7 @@ implements ServiceHandler
        String productName = "agentPrereqProps";
        JNDIState js = null;
 
-       // As in handleContinue, a NamingException leaves js null and it is still handed to the
-       // installer.
+       // A NamingException leaves js null and it is still handed to the installer.
        try
        {
            js = JNDIStatusManager.getInstance().getJNDIState(pipBean.getUniqueId());
