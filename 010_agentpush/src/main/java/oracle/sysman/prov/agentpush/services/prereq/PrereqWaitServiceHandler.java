@@ -920,9 +920,8 @@ public class PrereqWaitServiceHandler implements ServiceHandler
 				resBean.getSessionAttributes().put("FAILED_NODES_LIST", failedList);
 				resBean.getSessionAttributes().put("REDIRECT_PARAMS_MAP", map);
 
-				// With a null returnUrl, appendParams returns null and the redirect becomes
-				// "null&AGENT_PUSH_RETURN_CODE=101".
-				resBean.getSessionAttributes().put("progressPageNextUri", appendParams(returnUrl,passedList ,failedList)+"&AGENT_PUSH_RETURN_CODE=101");
+				// With a null returnUrl, the default console page is used as the redirect base.
+				resBean.getSessionAttributes().put("progressPageNextUri", appendParams(returnUrl == null ? "/em/console/functions" : returnUrl,passedList ,failedList)+"&AGENT_PUSH_RETURN_CODE=101");
 				resBean.getSessionAttributes().put("progressPagePPRComplete", new Boolean(true));
 				nextURI = "InstallationInProgress.jsp";
 			}
