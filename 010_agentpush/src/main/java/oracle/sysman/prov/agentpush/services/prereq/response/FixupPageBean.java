@@ -499,6 +499,20 @@ public class FixupPageBean
 					}								
 				}
 			}
+			// The last segment has no following marker, so it is checked after the loop.
+			if(text != null && tempErr.indexOf(PREREQ_FAILED)!= -1)
+			{
+				strtok = new StringTokenizer(tempErr,"'");
+				strtok = new StringTokenizer(strtok.nextToken(), " ");
+				if(failed.equals(""))
+				{
+					failed += strtok.nextToken();
+				}
+				else
+				{
+					failed += ", " +  strtok.nextToken();
+				}
+			}
 		}
 		System.out.println(failed);
 		return failed;
