@@ -21,15 +21,14 @@ public class SessionDetailHelper
 		SessionDetailResBean sessDetResBean = new SessionDetailResBean();
 		SessionDetailResBean.SessionDetail sessionDetail = sessDetResBean.new SessionDetail();
 		
-		// If no session id matches, the last element examined is returned, not the blank detail
-		// made above. The blank one comes back only when the array is empty. A null session id
+		// If no session id matches, the blank detail made above is returned. A null session id
 		// throws NullPointerException.
 		for(int i = 0; i < sessions.length; i++)
 		{
-			sessionDetail = sessions[i];
-			if(sessionId.equals(sessionDetail.getSessionId()))
+			SessionDetailResBean.SessionDetail candidate = sessions[i];
+			if(sessionId.equals(candidate.getSessionId()))
 			{
-				return sessionDetail;
+				return candidate;
 			}
 		}
 		return sessionDetail;
