@@ -570,7 +570,7 @@ public class SessionHomeHelper
 		// all nodes run the same actions in the same order.
 		int nodesCount= prereqsStatesList.size();
 		int statesCount = 0;
-		if(prereqsStatesList.get(0)!=null)
+		if(!prereqsStatesList.isEmpty() && prereqsStatesList.get(0)!=null)
 			statesCount= ((ActionStateType)prereqsStatesList.get(0)).getAction().size();
 		String [][] prereqsStatusSummaryArray = new String[nodesCount][statesCount];
 		String actionName [] = new String[10];
