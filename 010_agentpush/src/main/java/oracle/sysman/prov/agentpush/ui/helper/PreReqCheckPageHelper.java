@@ -27,8 +27,8 @@ import oracle.sysman.prov.agentpush.services.prereq.response.PrereqStatusBean;
 public class PreReqCheckPageHelper {
     private static int _BLOCK_SIZE = 5;
     /**
-     * These statics are shared by all requests and set in buidTable, so concurrent requests with
-     * different actions can see each other's values.
+     * These statics are shared by all requests and set in buidTable, which holds the class lock
+     * while it builds the table from them.
      */
     private static boolean isLive = false;
     private static String[] actionArray = null;
@@ -85,7 +85,7 @@ public class PreReqCheckPageHelper {
         return (new ArrayDataSet(d2));				
     }
     
-    public static void buidTable (TableBean myTable, HttpServletRequest request) {
+    public static synchronized void buidTable (TableBean myTable, HttpServletRequest request) {
         
         HttpSession session = request.getSession();
         PrereqStatusBean rsb =  (PrereqStatusBean)session.getAttribute("ResponseBean");
