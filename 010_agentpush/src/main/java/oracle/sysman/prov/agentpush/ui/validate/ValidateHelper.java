@@ -654,7 +654,8 @@ public class ValidateHelper
             Logger.info("Retrieving Remote Paths for " + remoteHosts[i]);
             try
             {
-                remotePaths = oClusterOps.getRemotePaths(remoteHosts[i]);
+                if (oClusterOps != null)
+                    remotePaths = oClusterOps.getRemotePaths(remoteHosts[i]);
             } catch (FatalException e)
             {
                 Logger.info("ClusterBaseOps.getRemotePaths:FatalException:" + e.getMessage());
@@ -669,6 +670,20 @@ public class ValidateHelper
                 // Get each path to check from remote box
                 Logger.info("Retrieving value of " + pathNames[j] + " for  " + remoteHosts[i]);
                 String sFileName = "";
+                if (remotePaths == null)
+                {
+                    if (hostPathErrMsg.equals(""))
+                    {
+                        hostPathErrMsg = "Host: " + remoteHosts[i] + ", Binary Path: " + pathNames[j];
+                    } else
+                    {
+                        hostPathErrMsg = hostPathErrMsg + ", " + pathNames[j];
+                    }
+                    remotePathCheckUIFailed = true;
+                    hostRemotePathCheckFailed = true;
+                    Logger.info("Error: remote paths are not available for " + remoteHosts[i]);
+                    continue;
+                }
                 try
                 {
                     sFileName = remotePaths.getValue(pathNames[j]);
