@@ -117,7 +117,7 @@ public class PCNValidator implements Validator
 					// is kept whole.
 					String fqdn = add.getCanonicalHostName();
 					int endIndex =
-						fqdn.indexOf(".") == -1 ? fqdn.length() : fqdn.indexOf(".");
+						fqdn.indexOf(".") == -1 || fqdn.equals(add.getHostAddress()) ? fqdn.length() : fqdn.indexOf(".");
 					hostname = fqdn.substring(0, endIndex);
 				}
 				catch (UnknownHostException e)
