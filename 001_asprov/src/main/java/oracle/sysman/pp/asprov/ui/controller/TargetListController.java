@@ -544,8 +544,8 @@ if (InstanceName.equals("appTier")) {
 } else if (InstanceName.equals("webTier")) {
   tgtWrapper = getWebtierWrapper(request, targetListHdrs);
 }
-// If the wrapper builder caught an exception and returned null, this line throws. The same happens
-// for an InstanceName other than the two tier names.
+// The wrapper builders rethrow what they catch; an InstanceName other than the two tier names
+// leaves tgtWrapper null, and this line throws.
 retPageBean = tgtWrapper.getPageSegmentBean();
 }
 return retPageBean;
@@ -683,6 +683,7 @@ public TargetUIWrapper getWebtierWrapper(HttpServletRequest request, List tgtLis
     objWebTgtWrapper.setRAMSize("1024");
   } catch (Exception e) {
     LOGGER.error(e);
+    throw new RuntimeException(e);
   }
   
   return objWebTgtWrapper;
