@@ -303,6 +303,9 @@ abstract public class ASProvBasePageHandler extends PageHandler {
 						ctx, request, response);
 			} catch (Throwable err) {
 				LOGGER.error("failed to handleRequest", err);
+				if (null != userCtx) {
+					userCtx.setRollbackOnly();
+				}
 				throw new ServletException(err);
 			} finally {
 				if (null != userCtx) {
