@@ -147,7 +147,8 @@ public class BPELProvWizardTest
 
   /**
    * Credentials: a row left without its password is one harmless mistake, shown with its target,
-   * and the page stays; the masked value ****** keeps the password given before.
+   * and the page stays; the masked value ****** keeps the password given before. A start minute
+   * out of range on the schedule is shown with its message.
    */
   @Test
   public void asksForEveryCredentialAndKeepsAMaskedOne() throws Exception
@@ -162,6 +163,8 @@ public class BPELProvWizardTest
     BPELProvRuntimeDataBean bean = (BPELProvRuntimeDataBean)schedule.get("bpelprovBean");
     assertEquals("oracle welcome1", bean.getBpelTarget("BPEL_sample").getAppServerUserName() + " "
                  + bean.getBpelTarget("BPEL_sample").getAppServerPassword());
+    Page wrong = next("bpelprovSchedule", "ScheduleSelectionController", 5, "scheduleStartMinuteInput", "75");
+    assertTrue(messages(wrong), messages(wrong).contains("Invalid minute"));
   }
 
   /**
