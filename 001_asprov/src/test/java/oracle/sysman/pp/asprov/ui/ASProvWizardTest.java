@@ -15,6 +15,7 @@ import java.util.Vector;
 
 import oracle.sysman.emSDK.page.seg.PageSegmentContext;
 import oracle.sysman.emSDK.svlt.PageHandler;
+import oracle.sysman.pp.asprov.ui.bean.CredentialsBean;
 import oracle.sysman.pp.asprov.ui.bean.TargetListBean;
 import oracle.sysman.pp.common.targetsel.bean.TargetSelPageSegBean;
 import oracle.sysman.pp.paf.api.StatusCode;
@@ -362,6 +363,45 @@ public class ASProvWizardTest
                                                           "goldAppTier"));
     assertEquals(List.of("src." + s_host), s_console.query("SELECT ASSOC_TARGET_NAME FROM \"MGMT$TARGET_ASSOCIATIONS\""
       + " WHERE ASSOC_DEF_NAME = 'contains' AND SOURCE_TARGET_NAME = ?", "asCluster"));
+  }
+
+  /**
+   * Preferred host credentials stored for this machine are offered on the credentials page when
+   * every host of both tiers has them, and not when the application tier's host lacks them.
+   */
+  @Test
+  public void preferredHostCredentialsOfEveryHost() throws Exception
+  {
+    String creds = PAFDataSource.instance().getGUID();
+    update("INSERT INTO MGMT_CREDENTIALS2 (CREDENTIAL_GUID, TARGET_TYPE, CREDENTIAL_SET_NAME, CREDENTIAL_TYPE_COLUMN, KEY_VALUE,"
+           + " CREDENTIAL_VALUE, ASSOC_TARGET_GUID) SELECT ?, 'host', 'HostCreds', 'HostPassword', 'oracle', ENCRYPT('secret'),"
+           + " TARGET_GUID FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host' AND TARGET_NAME = ?", creds, s_host);
+    update("INSERT INTO MGMT_TARGET_CREDENTIALS (TARGET_GUID, USER_NAME, CREDENTIAL_SET_NAME, CREDENTIAL_GUID) SELECT TARGET_GUID,"
+           + " 'SYSMAN', 'HostCreds', ? FROM MGMT_TARGETS WHERE TARGET_TYPE = 'host' AND TARGET_NAME = ?", creds, s_host);
+    try
+    {
+      assertEquals("true", hostCredsOffered(s_host));
+      assertEquals("false", hostCredsOffered("other"));
+    }
+    finally
+    {
+      update("DELETE FROM MGMT_TARGET_CREDENTIALS WHERE CREDENTIAL_GUID = ?", creds);
+      update("DELETE FROM MGMT_CREDENTIALS2 WHERE CREDENTIAL_GUID = ?", creds);
+    }
+  }
+
+  /** Whether flow A's credentials page offers preferred host credentials, the application tier on appHost. */
+  static String hostCredsOffered(String appHost) throws Exception
+  {
+    run(MYJ2EE, "asprov/asprovTargetList");
+    event("asprov/asprovTargetList", "TargetListController", "ASPROV_QA0", "TargetName", appHost, "TargetHostName", appHost,
+          "TargetVersion", "5.0", "TargetPlatform", "Linux", "TargetAgentVersion", "10.2.0.3.0");
+    addHost("ASPROV_QA1");
+    s_console.follow(go("asprov/asprovTargetList", "TargetListController", 2));
+    s_console.get("asprov/asprovConfiguration");
+    go("asprov/asprovConfiguration", "ConfigurationController", 4, configuration(new File(s_dir, "creds").getPath()));
+    Page page = s_console.get("asprov/asprovCredentials");
+    return ((CredentialsBean)page.get("asprovCredentialBean")).getProvHostSegBean().getPrefCredsSel();
   }
 
   /**
