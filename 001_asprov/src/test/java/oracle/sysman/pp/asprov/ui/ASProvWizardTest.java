@@ -443,7 +443,8 @@ public class ASProvWizardTest
 
   /**
    * Each page's rules, one harmless mistake each: a port that is no number, a multicast address
-   * out of range, an empty cluster name, a wrong directory password, no web tier host (one of a
+   * out of range, an empty cluster name, a wrong directory password, the directory's target selector
+   * left with no target chosen, no web tier host (one of a
    * platform the procedure does not support), a component missing from the library.
    */
   @Test
@@ -464,6 +465,9 @@ public class ASProvWizardTest
     s_console.get("asprov/asprovIdMgmt");
     page = go("asprov/asprovIdMgmt", "IdentityMgmtController", 5, identity("welcome2"));
     assertEquals(text("IDENTITY_MGMT_INVALID_FIELDS_ERR_DESCP") + "\n", messages(page));
+    s_console.follow(event("asprov/asprovIdMgmt", "IdentityMgmtController", "addOID"));
+    page = s_console.follow(s_console.get("tgt/sel/targetSelection", "event", "select"));
+    assertEquals(page.body, 200, page.status);
 
     run(ASPROV1013, "asprov/asprovSourceSelection");
     event("asprov/asprovSourceSelection", "SourceSelectionController", "selSrcFromSftLib");
