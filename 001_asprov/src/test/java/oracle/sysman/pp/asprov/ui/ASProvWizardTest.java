@@ -444,7 +444,7 @@ public class ASProvWizardTest
   /**
    * Each page's rules, one harmless mistake each: a port that is no number, a multicast address
    * out of range, an empty cluster name, a wrong directory password, the directory's target selector
-   * left with no target chosen, no web tier host (one of a
+   * left with no target chosen, a start date that is no date, no web tier host (one of a
    * platform the procedure does not support), a component missing from the library.
    */
   @Test
@@ -477,6 +477,9 @@ public class ASProvWizardTest
     go("asprov/asprovSourceSelection", "SourceSelectionController", 2);
     search(s_console.get("asprov/asprovTargetList"), "appTier");
     go("asprov/asprovTargetList", "TargetListController", 3);
+    s_console.get("asprov/asprovCredentials");
+    page = go("asprov/asprovCredentials", "CredentialsController", 4, "scheduleStartDateField", "someday", "scheduleStartHourInput", "3");
+    assertEquals(page.body, 200, page.status);
     credentials(4);
     s_console.get("asprov/asprovConfiguration");
     page = go("asprov/asprovConfiguration", "ConfigurationController", 5, configuration(dir, "multicastadress", "23.0.0.1"));
