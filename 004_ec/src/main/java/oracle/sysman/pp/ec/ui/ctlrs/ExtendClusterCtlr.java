@@ -1,6 +1,7 @@
 package oracle.sysman.pp.ec.ui.ctlrs;
 
 import java.io.IOException;
+import java.sql.Connection;
 import java.text.MessageFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,6 +51,7 @@ import oracle.sysman.pp.ec.ui.validate.PrereqCompValidator;
 import oracle.sysman.pp.ec.ui.validate.ScheduleValidator;
 import oracle.sysman.pp.ec.ui.validate.SelectedTargetsValidator;
 import oracle.sysman.pp.ec.ui.validate.TargetAgentValidator;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 import org.apache.log4j.Category;
 
@@ -436,8 +438,10 @@ public class ExtendClusterCtlr extends ExtendClusterBaseCtlr
 			// that the reference host uses in that cluster.
 			String ref_host_name = regBean.getRefTgtListSelVal();
 			String selectedClusterName = regBean.getSelectedCRSTargetName();
-			String selClusterInterface = racDAO.getSelectedClusterInterface(ExtendClusterUtil.getConnection(pageInfo.getServletRequest()), 
+			Connection conn = ExtendClusterUtil.getConnection(pageInfo.getServletRequest());
+			String selClusterInterface = racDAO.getSelectedClusterInterface(conn, 
 															ref_host_name, selectedClusterName);
+			if(conn != null) JDBCUtil.close(conn);
 			
 			LOGGER.debug("Map of TgtSel Nodes before data hit : " + hostBeanMapOfTgtSel);
 			
@@ -849,7 +853,9 @@ public class ExtendClusterCtlr extends ExtendClusterBaseCtlr
 		credBean = getCredentialsBean(pageInfo);
 		libStepBean = getLibStepSegmentBean(pageInfo);
 		credsMap = getCredentialsDataMap(pageInfo);
-		emUserName = ExtendClusterUtil.getEMUser(ExtendClusterUtil.getConnection(pageInfo.getServletRequest()));
+		Connection conn = ExtendClusterUtil.getConnection(pageInfo.getServletRequest());
+		emUserName = ExtendClusterUtil.getEMUser(conn);
+		if(conn != null) JDBCUtil.close(conn);
 		
 		String asmTgtName = rBean.getSelectedASMTargetName();
 		// When no ASM target is selected, every ASM runtime key below is left out of the map
