@@ -373,9 +373,8 @@ public class ExtendClusterTargetSelUtil
 		racTargets = rBean.getSelectedRACTargetList();
 		System.out.println("List of RAC Targets are = "+racTargets);
 		
-		// Removal happens before the tgtsFromTgtSel null check, so a null map with a non-empty RAC
-		// list throws here.
-		removeRACDatabases(tgtsFromTgtSel,racTargets);
+		// Removal happens before the tgtsFromTgtSel null check, so a null map is skipped here.
+		if(tgtsFromTgtSel != null) removeRACDatabases(tgtsFromTgtSel,racTargets);
 		System.out.println("Map of CCF Selections after invalid node filtering  = "+tgtsFromTgtSel);
 		
 		if(selectedTargets != null && tgtsFromTgtSel != null && !tgtsFromTgtSel.isEmpty())
