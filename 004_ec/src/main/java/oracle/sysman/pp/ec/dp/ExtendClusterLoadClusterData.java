@@ -737,8 +737,8 @@ public class ExtendClusterLoadClusterData implements ExtendClusterDeplProcConsta
 
         }
         else {
-          // The Windows mount location is read from the OCR partition name key here as well.
-          mountLocation = (String) clusterProperties.get(MAP_KEY_OCR_PART_NAME);
+          // The Windows mount location is read from the voting disk's own partition name key.
+          mountLocation = (String) clusterProperties.get(MAP_KEY_VDSK_PART_NAME);
           LOGGER.debug("mountLocation: "+mountLocation);
           driveLetter = vdskLocation.substring(0, vdskLocation.indexOf("\\"));
         }
@@ -815,8 +815,8 @@ public class ExtendClusterLoadClusterData implements ExtendClusterDeplProcConsta
           mountLocation = vdskLocation.substring(0, vdskLocation.indexOf("/", 1));
         }
         else {
-          // The Windows mount location is read from the OCR partition name key here as well.
-          mountLocation = (String) clusterProperties.get(MAP_KEY_OCR_PART_NAME);
+          // The Windows mount location is read from the mirror's own partition name key.
+          mountLocation = (String) clusterProperties.get(MAP_KEY_VDSK2_PART_NAME);
           driveLetter = vdskLocation.substring(0, vdskLocation.indexOf("\\"));
         }
       }
