@@ -353,6 +353,7 @@ public class DeploymentBuilderMapper
              * Process the stylesheet.
              */
             final XSLStylesheet stylesheet = processor.newXSLStylesheet(xslReader);
+            xslReader.close();
 
             PrintWriter wr = null;
 
