@@ -208,6 +208,20 @@ public class SidbWizardTest
     assertEquals("secret2,oracle", data.get("USER_PASSWORDS"));
   }
 
+  /** The new home's name is one no home of the inventory has, whatever the order of the homes. */
+  @Test
+  public void newHomeNameIsUnused() throws Exception
+  {
+    update("INSERT INTO MGMT_INV_CONTAINER (CONTAINER_GUID, SNAPSHOT_GUID, CONTAINER_NAME) VALUES ('D1', 'none', 'OraDB10g_home3')");
+    update("INSERT INTO MGMT_INV_CONTAINER (CONTAINER_GUID, SNAPSHOT_GUID, CONTAINER_NAME) VALUES ('E1', 'none', 'OraDB10g_home2')");
+    s_console.conn.commit();
+    s_console.get("sidb/sidbSrcTgtSel", "proc_guid", SIDB);
+    selectSource();
+    selectTarget(s_host);
+    Page p = s_console.follow(sourceAndTargets("/tmp/sidb/base/db5"));
+    assertEquals("OraDB10g_home4", ((SidbBasePageBean)p.get("sidb_base_page_bean")).getRuntimeData().get("DB_ORACLE_HOME_NAMES"));
+  }
+
   /** The installed database of the target search as the source; returns the page it goes back to. */
   private static Page selectSource() throws Exception
   {
