@@ -746,7 +746,7 @@ public class PAResourceBundle_de extends ListResourceBundle {
           {"PA_INVALID_FILENAME_ERR_MSG", "Wert f\u00fcr Archiv-Dateiname ist kein g\u00fcltiger Dateiname."},
 
           {"PA_VOL_CLONE_FILER_HDR", "Filer-Informationen"},
-          {"PA_FILE_TRANSFER_ARCHIVE_HDR", "Cloning"},
+          {"PA_VOL_CLONE_CLONING_HDR", "Cloning"},
           {"PA_HOST_TARGET_INPUT_PROMPT", "Host"},
           {"PA_FILER_TARGET_INPUT_PROMPT", "Filer"},
           {"PA_COMM_PROTOCOL_INPUT_PROMPT", "Protokoll"},
