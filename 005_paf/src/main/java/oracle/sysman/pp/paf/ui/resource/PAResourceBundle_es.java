@@ -1802,7 +1802,7 @@ public class PAResourceBundle_es extends ListResourceBundle {
                                              "Información de Archivador"
                                             }
                                           , {
-                                             "PA_FILE_TRANSFER_ARCHIVE_HDR",
+                                             "PA_VOL_CLONE_CLONING_HDR",
                                              "Clonación"
                                             }
                                           , {
