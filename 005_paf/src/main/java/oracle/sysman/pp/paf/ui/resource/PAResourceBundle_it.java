@@ -662,7 +662,7 @@ public class PAResourceBundle_it extends ListResourceBundle
         {"PA_INVALID_DEST_HOST_ERR_MSG", "L'host specificato per la destinazione di destinazione non \u00e8 valido."},
         {"PA_INVALID_FILENAME_ERR_MSG", "Il valore per il nome file di archiviazione non \u00e8 un nome file valido."},
         {"PA_VOL_CLONE_FILER_HDR", "Informazioni filer"},
-        {"PA_FILE_TRANSFER_ARCHIVE_HDR", "Copia"},
+        {"PA_VOL_CLONE_CLONING_HDR", "Copia"},
         {"PA_HOST_TARGET_INPUT_PROMPT", "Host"},
         {"PA_FILER_TARGET_INPUT_PROMPT", "Filer"},
         {"PA_COMM_PROTOCOL_INPUT_PROMPT", "Protocollo"},
