@@ -737,7 +737,7 @@ public class PAResourceBundle_zh_CN extends ListResourceBundle
 
     // Creating Procedure Page - constants for mapping NetApp Volume Cloning task properties.
     {"PA_VOL_CLONE_FILER_HDR", "Filer 信息"},
-    {"PA_FILE_TRANSFER_ARCHIVE_HDR", "克隆"},
+    {"PA_VOL_CLONE_CLONING_HDR", "克隆"},
     {"PA_HOST_TARGET_INPUT_PROMPT", "主机"},
     {"PA_FILER_TARGET_INPUT_PROMPT", "Filer"},
     {"PA_COMM_PROTOCOL_INPUT_PROMPT", "协议"},
