@@ -699,7 +699,7 @@ public class PAResourceBundle_fr extends ListResourceBundle
                {"PA_INVALID_DEST_HOST_ERR_MSG", "L'h\u00f4te sp\u00e9cifi\u00e9 comme cible de destination n'est pas valide."},
                {"PA_INVALID_FILENAME_ERR_MSG", "Le nom du fichier d'archivage n'est pas un nom valide."},
                {"PA_VOL_CLONE_FILER_HDR", "Informations sur le serveur de fichiers"},
-               {"PA_FILE_TRANSFER_ARCHIVE_HDR", "Clonage"},
+               {"PA_VOL_CLONE_CLONING_HDR", "Clonage"},
                {"PA_HOST_TARGET_INPUT_PROMPT", "H\u00f4te"},
                {"PA_FILER_TARGET_INPUT_PROMPT", "Serveur de fichiers"},
                {"PA_COMM_PROTOCOL_INPUT_PROMPT", "Protocole"},
@@ -723,7 +723,7 @@ public class PAResourceBundle_fr extends ListResourceBundle
                {"PA_COMM_PROTOCOL_INPUT_TIP", "S\u00e9lectionner une m\u00e9thode de communication pour \u00e9tablir la connexion avec le serveur de fichiers."},
                {"PA_COMM_PROTOCOL_INPUT_TIP2", "S\u00e9lectionner une m\u00e9thode de communication pour \u00e9tablir la connexion entre l'h\u00f4te ex\u00e9cutant le serveur d'administration NetApp et le serveur de fichiers."},
                {"PA_USERNAME_INPUT_TIP", "Entrer le nom utilisateur de connexion au serveur de fichiers."},
-               {"PA_PASSWORD_INPUT_PROMPT", "Entrer le mot de passe de connexion au serveur de fichiers."},
+               {"PA_PASSWORD_INPUT_TIP", "Entrer le mot de passe de connexion au serveur de fichiers."},
                {"PA_CONFIRM_PASSWORD_TIP", "Ressaisir le mot de passe pour le confirmer."},
                {"PA_ADMIN_USERNAME_INPUT_TIP", "Entrer le nom utilisateur privil\u00e9gi\u00e9 de connexion au serveur de fichiers."},
                {"PA_ADMIN_PASSWORD_INPUT_TIP", "Entrer le mot de passe privil\u00e9gi\u00e9 de connexion au serveur de fichiers."},
@@ -1132,7 +1132,7 @@ public class PAResourceBundle_fr extends ListResourceBundle
                {"CheckApplicableDesc", "V\u00e9rifie que les composants OUI requis par le patch sont install\u00e9s dans le r\u00e9pertoire d'origine Oracle Home."},
                {"CheckRACNodeListDesc", "V\u00e9rifie que tous les noeuds Real Application Cluster (RAC) sont actifs et accessibles."},
                {"CheckRemoteCommandInvocableDesc", "V\u00e9rifie que des commandes peuvent \u00eatre appel\u00e9es sur les noeuds RAC."},
-               {"CheckRemoteCopyAndRemove", "V\u00e9rifie que des fichiers peuvent \u00eatre copi\u00e9s ou enlev\u00e9s \u00e0 partir des noeuds RAC."},
+               {"CheckRemoteCopyAndRemoveDesc", "V\u00e9rifie que des fichiers peuvent \u00eatre copi\u00e9s ou enlev\u00e9s \u00e0 partir des noeuds RAC."},
                {"CheckForCRSHomeIfRACDesc", "V\u00e9rifie que Cluster Ready Services (CRS) est install\u00e9 sur les noeuds RAC."},
 
                //groups
