@@ -749,7 +749,7 @@ public class PAResourceBundle_pt_BR extends ListResourceBundle
 
     // Steps for Volume Cloning
     {"PA_VOL_CLONE_FILER_HDR", "Informa\u00e7\u00f5es do Filer"},
-    {"PA_FILE_TRANSFER_ARCHIVE_HDR", "Clonagem"},
+    {"PA_VOL_CLONE_CLONING_HDR", "Clonagem"},
     {"PA_HOST_TARGET_INPUT_PROMPT", "Host"},
     {"PA_FILER_TARGET_INPUT_PROMPT", "Filer"},
     {"PA_COMM_PROTOCOL_INPUT_PROMPT", "Protocolo"},
@@ -774,7 +774,7 @@ public class PAResourceBundle_pt_BR extends ListResourceBundle
     {"PA_COMM_PROTOCOL_INPUT_TIP", "Selecione um m\u00e9todo de comunica\u00e7\u00e3o para estabelecer uma conex\u00e3o com o filer."},
     {"PA_COMM_PROTOCOL_INPUT_TIP2", "Selecione um m\u00e9todo de comunica\u00e7\u00e3o para estabelecer uma conex\u00e3o entre o host que est\u00e1 executando o Servidor de Administra\u00e7\u00e3o NetApp e o filer."},
     {"PA_USERNAME_INPUT_TIP", "Informe um nome de usu\u00e1rio para estabelecer conex\u00e3o com o filer."},
-    {"PA_PASSWORD_INPUT_PROMPT", "Informe a senha para estabelecer uma conex\u00e3o com o filer."},
+    {"PA_PASSWORD_INPUT_TIP", "Informe a senha para estabelecer uma conex\u00e3o com o filer."},
     {"PA_CONFIRM_PASSWORD_TIP", "Informe a senha novamente para confirmar."},
     {"PA_ADMIN_USERNAME_INPUT_TIP", "Informe o nome de usu\u00e1rio privilegiado para estabelecer conex\u00e3o com o filer."},
     {"PA_ADMIN_PASSWORD_INPUT_TIP", "Informe a senha privilegiada para estabelecer conex\u00e3o com o filer."},
@@ -1247,7 +1247,7 @@ public class PAResourceBundle_pt_BR extends ListResourceBundle
     {"CheckApplicableDesc", "Verifica se os componentes do OUI que s\u00e3o necess\u00e1rios ao patch est\u00e3o instalados no Oracle Home."},
     {"CheckRACNodeListDesc", "Verifica se todos os n\u00f3s do RAC (\"Real Application Cluster\") est\u00e3o ativos e dispon\u00edveis."},
     {"CheckRemoteCommandInvocableDesc", "Verifica se todos os comandos podem ser chamados nos n\u00f3s RAC."},
-    {"CheckRemoteCopyAndRemove", "Verifica se os arquivos podem ser copiados para os n\u00f3s RAC ou removidos deles."},
+    {"CheckRemoteCopyAndRemoveDesc", "Verifica se os arquivos podem ser copiados para os n\u00f3s RAC ou removidos deles."},
     {"CheckForCRSHomeIfRACDesc", "Verifica se o CRS (\"Cluster Ready Services) est\u00e1 instalado nos n\u00f3s RAC."},
 
     {"systemChecks", "Verifica\u00e7\u00f5es do sistema"},
