@@ -27,8 +27,7 @@ public class PAResourceBundle_zh_TW extends ListResourceBundle
   /**
    * Each row is a key-value pair: element 0 is the key and element 1 is the value returned for it.
    * A key that appears twice is stored twice in order, and the later row replaces the earlier one
-   * in the lookup. For example, a second "PA_FILE_TRANSFER_ARCHIVE_HDR" row makes that key return
-   * "複製" rather than "存檔". Rows whose values are plain identifiers or lowercase words are kept the
+   * in the lookup. Rows whose values are plain identifiers or lowercase words are kept the
    * same as their keys' values in other locales, and the PAConstants rows take their values
    * straight from those constants. Values containing {0} or {1} are patterns whose numbered slots
    * are filled in by the caller, so the slot numbers must be kept when a text is edited.
@@ -722,7 +721,7 @@ public class PAResourceBundle_zh_TW extends ListResourceBundle
   new Object[] { "PA_INVALID_DEST_HOST_ERR_MSG", "指定給「目的地目標」的主機無效." },
   new Object[] { "PA_INVALID_FILENAME_ERR_MSG", "「存檔檔案名稱」不是有效的檔案名稱." },
   new Object[] { "PA_VOL_CLONE_FILER_HDR", "檔案管理工具資訊" },
-  new Object[] { "PA_FILE_TRANSFER_ARCHIVE_HDR", "複製" },
+  new Object[] { "PA_VOL_CLONE_CLONING_HDR", "複製" },
   new Object[] { "PA_HOST_TARGET_INPUT_PROMPT", "主機" },
   new Object[] { "PA_FILER_TARGET_INPUT_PROMPT", "檔案管理工具" },
   new Object[] { "PA_COMM_PROTOCOL_INPUT_PROMPT", "協定" },
@@ -746,7 +745,7 @@ public class PAResourceBundle_zh_TW extends ListResourceBundle
   new Object[] { "PA_COMM_PROTOCOL_INPUT_TIP", "選取建立檔案管理工具連線所使用的通訊方法." },
   new Object[] { "PA_COMM_PROTOCOL_INPUT_TIP2", "選取建立執行「NetApp 管理伺服器」之主機和檔案管理工具間連線所使用的通訊方法." },
   new Object[] { "PA_USERNAME_INPUT_TIP", "輸入連線檔案管理工具的使用者名稱." },
-  new Object[] { "PA_PASSWORD_INPUT_PROMPT", "輸入連線檔案管理工具的密碼." },
+  new Object[] { "PA_PASSWORD_INPUT_TIP", "輸入連線檔案管理工具的密碼." },
   new Object[] { "PA_CONFIRM_PASSWORD_TIP", "再次輸入密碼加以確認." },
   new Object[] { "PA_ADMIN_USERNAME_INPUT_TIP", "輸入連線檔案管理工具的授權使用者名稱." },
   new Object[] { "PA_ADMIN_PASSWORD_INPUT_TIP", "輸入連線檔案管理工具的授權密碼." },
@@ -1161,7 +1160,7 @@ public class PAResourceBundle_zh_TW extends ListResourceBundle
   new Object[] { "CheckApplicableDesc", "檢查「Oracle 本位目錄」中是否已經安裝修正程式所需的 OUI 元件." },
   new Object[] { "CheckRACNodeListDesc", "檢查 Real Application Cluster (RAC) 的所有節點是不是都在作用中並且可供存取." },
   new Object[] { "CheckRemoteCommandInvocableDesc", "檢查是否可以在 RAC 節點呼叫命令." },
-  new Object[] { "CheckRemoteCopyAndRemove", "檢查是否可將檔案複製到 RAC 節點或自 RAC 節點移除." },
+  new Object[] { "CheckRemoteCopyAndRemoveDesc", "檢查是否可將檔案複製到 RAC 節點或自 RAC 節點移除." },
   new Object[] { "CheckForCRSHomeIfRACDesc", "檢查 RAC 節點上是否已經安裝 Cluster Ready Services (CRS)." },
   new Object[] { "systemChecks", "系統檢查" },
   new Object[] { "centralInvChecks", "主要產品目錄檢查" },
