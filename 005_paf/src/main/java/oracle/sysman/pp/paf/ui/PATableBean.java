@@ -658,7 +658,7 @@ public class PATableBean
         // A null value sorts first, before any other check.
         if( strVal1 == null)
         {
-          return COLUMN2_GREATER;
+          return strVal2 == null ? 0 : COLUMN2_GREATER;
         }
         if( strVal2 == null)
         {
@@ -720,7 +720,7 @@ public class PATableBean
 
         if( strVal1 == null)
         {
-          return COLUMN2_GREATER;
+          return strVal2 == null ? 0 : COLUMN2_GREATER;
         }
         if( strVal2 == null)
         {
@@ -840,7 +840,7 @@ public class PATableBean
 
         if( statusCode1 == null)
         {
-          return COLUMN2_GREATER;
+          return statusCode2 == null ? 0 : COLUMN2_GREATER;
         }
         if( statusCode2 == null)
         {
