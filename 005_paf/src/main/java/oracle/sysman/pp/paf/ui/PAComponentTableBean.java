@@ -750,7 +750,7 @@ public class PAComponentTableBean extends PATableBean
                 m_iSelectedIndex = m_oSearchResults.length - 1;
                 // row index should be ok since selected row should have been
                 // within row index and row index + row count
-                while (m_iRowIndex + m_iBlockSize < m_oSearchResults.length)
+                while (m_iRowIndex + m_iBlockSize <= m_oSearchResults.length)
                 {
                     m_iRowIndex += m_iBlockSize;
                 }
