@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.nio.file.Files;
@@ -120,6 +121,25 @@ public class PAFUtilTest
     {
       assertEquals("no data found", e.getMessage());
     }
+  }
+
+  /** Bytes written one at a time are encoded, and text longer than a decoder buffer decodes whole. */
+  @Test
+  public void base64RoundTrip() throws Exception
+  {
+    byte[] data = new byte[5000];
+    for (int i = 0; i < data.length; i++)
+      data[i] = (byte)i;
+    ByteArrayOutputStream text = new ByteArrayOutputStream();
+    Base64OutputStream enc = new Base64OutputStream(text);
+    for (byte b : data)
+      enc.write(b);
+    enc.close();
+    ByteArrayOutputStream back = new ByteArrayOutputStream();
+    Base64DecodeOutputStream dec = new Base64DecodeOutputStream(back);
+    dec.write(text.toByteArray());
+    dec.close();
+    assertTrue(Arrays.equals(data, back.toByteArray()));
   }
 
   /**
