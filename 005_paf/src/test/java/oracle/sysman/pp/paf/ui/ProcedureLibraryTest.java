@@ -149,6 +149,17 @@ public class ProcedureLibraryTest
                  s_console.query("SELECT VERSION || ' ' || DESCRIPTION FROM MGMT_PAF_PROCEDURES WHERE NAME = 'Gamma Two' AND BASE_GUID <> ?", guid));
   }
 
+  /** Editing the procedure's own row of its tree opens the wizard on the procedure. */
+  @Test
+  public void editOfProcedureRowOpensWizard() throws Exception
+  {
+    String guid = s_console.define("Iota", "ninth letter");
+    onRow("editProcedure", guid);
+    Page create = s_console.event("paf/procedureEdit", "ProcedureEditController", "editStep",
+                                  "procHGrid:selected", "0", "procHGrid:0:guid", guid);
+    assertTrue(controller(create) + create.message(), controller(create).endsWith("CreateController"));
+  }
+
   /** A procedure of the maker's own cannot be edited. */
   @Test
   public void immutableProcedureIsNotEdited() throws Exception
