@@ -24,15 +24,15 @@ public class ShellFIFOPipeInputStream extends StringInputStream
      * or
      *
      * dir='.. 'location' ..'
-     * if [ ! -d $dir ]
+     * if [ ! -d "$dir" ]
      * then
      * umask 0
-     * mkdir -p $dir
-     * cd $dir
-     * chmod 777 $dir
+     * mkdir -p "$dir"
+     * cd "$dir"
+     * chmod 755 "$dir"
      * fi
      *
-     * cd $dir
+     * cd "$dir"
      * mkfifo .. 'pipe name' ..
      * chmod 777 .. 'pipe name', etc. ..
      *
@@ -191,14 +191,14 @@ public class ShellFIFOPipeInputStream extends StringInputStream
         else
         {
     	    s.append("dir=").append(shellQuote(m_sLocation)).append("\n");
-    	    s.append("if [ ! -d $dir ]\n");
+    	    s.append("if [ ! -d \"$dir\" ]\n");
     	    s.append("then\n");
     	    s.append("umask 0\n");
-    	    s.append("mkdir -p $dir\n");
-    	    s.append("cd $dir\n");
-    	    s.append("chmod 777 $dir\n");
+    	    s.append("mkdir -p \"$dir\"\n");
+    	    s.append("cd \"$dir\"\n");
+    	    s.append("chmod 755 \"$dir\"\n");
     	    s.append("fi\n\n");
-    	    s.append("cd $dir\n");
+    	    s.append("cd \"$dir\"\n");
     	    // The FIFO is created inside dir, so a relative pipe name resolves under the location.
     	    s.append("mkfifo ").append(shellQuote(m_sPipeName)).append("\n");
     	    // Open permissions let the writer, possibly another user, feed the pipe.
