@@ -76,7 +76,7 @@ public class PerlWrappingShellInputStream extends Base64DecodingInputStream
      * umask 0
      * mkdir -p "$dir"
      * cd "$dir"
-     * chmod 777 "$dir"
+     * chmod 755 "$dir"
      * fi
      *
      * cd "$dir"
@@ -124,7 +124,7 @@ public class PerlWrappingShellInputStream extends Base64DecodingInputStream
 	    s.append("cd \"$dir\"\n");
 	    // Runs only when the directory did not exist, so permissions of an existing directory are
 	    // left unchanged.
-	    s.append("chmod 777 \"$dir\"\n");
+	    s.append("chmod 755 \"$dir\"\n");
 	    s.append("fi\n\n");
 	    s.append("cd \"$dir\"\n");
 	    // The here-document body must not contain a line equal to the token, or the shell ends the
