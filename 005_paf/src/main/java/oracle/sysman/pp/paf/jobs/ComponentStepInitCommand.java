@@ -316,7 +316,7 @@ public class ComponentStepInitCommand extends AbstractPAFCommand implements Long
 		String[] stagingParams = new String[0];
 		// Single quotes are escaped so the path stays inside the perl string literal
 		String stagingInput = "use File::Path; $dir = '" + stagingDir.replace("'", "\\'")
-				+ "'; mkpath $dir; chmod 0777, $dir;";
+				+ "'; mkpath $dir; chmod 01777, $dir;";
 		String[] stagingOutput = new String[1];
 		int stagingReturnCode;
 		try {
