@@ -2,6 +2,7 @@ package oracle.sysman.pp.paf.impl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -114,6 +115,22 @@ public class ProcedureImplTest
     like.removeStep(phase.getGUID());
     assertEquals(2, collect(proc.steps()).size());
     assertEquals(1, collect(like.steps()).size());
+  }
+
+  /** A copied group gets its own declarations; the group's own still point at it. */
+  @Test
+  public void copiedGroupLeavesItsDeclarations() throws Exception
+  {
+    GroupImpl group = new GroupImpl();
+    group.setGUID("G1");
+    VariableDefImpl var = new VariableDefImpl();
+    var.setName("x");
+    group.addVariableDef(var);
+    group.addGroupReferenceToVars(group.getVariableDefs());
+    group.clone();
+    assertSame(group, var.getGroup());
+    assertEquals("${data.G1.x}", var.getExpression());
+    assertNull(group.getGroupType());
   }
 
   /** A sudo step hands its job the sudo command and arguments that PAFRemoteUtil runs with. */
