@@ -377,6 +377,13 @@ implements PAFInputStream
 				// get the data bytes from the underlying stream
 				byte[] bytesRead = new byte[fetchSize];
 				int read = in.read(bytesRead, 0, bytesRead.length);
+				while ((read > 0) && (read < bytesRead.length))
+				{
+					int more = in.read(bytesRead, read, bytesRead.length - read);
+					if (more <= 0)
+						break;
+					read += more;
+				}
 				// A zero or negative count ends this stream for good; the next file's postprocess
 				// block follows.
 				if (read > 0)
@@ -386,13 +393,13 @@ implements PAFInputStream
 					off += m_oPrependBuffer.length;
 
 					// write the base64 bytes read from the underlying stream
-					System.arraycopy(bytesRead, 0, b, off, bytesRead.length);
-					off += bytesRead.length;
+					System.arraycopy(bytesRead, 0, b, off, read);
+					off += read;
 
 					// write the appended bytes to close the print statement command
 					System.arraycopy(m_oAppendBuffer, 0, b, off, m_oAppendBuffer.length);
 
-					return m_oPrependBuffer.length + bytesRead.length + m_oAppendBuffer.length;
+					return m_oPrependBuffer.length + read + m_oAppendBuffer.length;
 				}
 				else
 				{
