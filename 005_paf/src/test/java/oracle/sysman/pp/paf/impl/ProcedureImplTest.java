@@ -176,6 +176,21 @@ public class ProcedureImplTest
     assertEquals(expected, parameters(step, ctx, state));
   }
 
+  /** A credential set named only in the runtime data is the one the step's job uses. */
+  @Test
+  public void credentialSetFromRuntimeData() throws Exception
+  {
+    ProcedureImpl proc = sample();
+    ProcedureInstance inst = ProcedureInstance.createInstance(proc, "creds");
+    inst.setGUID("I2");
+    RuntimeDataImpl data = new RuntimeDataImpl();
+    data.setCredSetName("HostCreds");
+    ExecutionContextImpl ctx = new ExecutionContextImpl(inst, data);
+    ctx.setCurrentTarget(new TargetImpl());
+    Map info = new HostCommandStepImpl().getCredInfo(ctx, new ProcedureStateImpl(inst, proc));
+    assertEquals("HostCreds", info.get("credential_set_name"));
+  }
+
   static Map map(String k, String v)
   {
     Map m = new HashMap();
