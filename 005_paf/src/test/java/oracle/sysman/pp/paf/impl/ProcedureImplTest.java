@@ -26,6 +26,8 @@ import oracle.sysman.pp.paf.api.ExecutionPrivilege;
 import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.StatusCode;
 import oracle.sysman.pp.paf.api.StepType;
+import oracle.sysman.pp.paf.dal.PAFDataSource;
+import oracle.sysman.pp.paf.dal.SaveInstance;
 import oracle.sysman.pp.paf.engine.impl.ExecutionContextImpl;
 import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
 import oracle.sysman.pp.paf.engine.impl.ProcedureStateImpl;
@@ -189,6 +191,20 @@ public class ProcedureImplTest
     ctx.setCurrentTarget(new TargetImpl());
     Map info = new HostCommandStepImpl().getCredInfo(ctx, new ProcedureStateImpl(inst, proc));
     assertEquals("HostCreds", info.get("credential_set_name"));
+  }
+
+  /** Saving a new instance leaves its runtime data readable in memory. */
+  @Test
+  public void savedInstanceKeepsItsDataReadable() throws Exception
+  {
+    RuntimeDataImpl data = new RuntimeDataImpl();
+    data.set("pw", EncryptedString.createNotEncrypted("secret"));
+    ProcedureImpl proc = sample();
+    PAFDataSource.instance().saveProcedure(proc);
+    ProcedureInstance inst = ProcedureInstance.createInstance(proc, "saved");
+    inst.setRuntimeData(data);
+    new SaveInstance().insertInstance(s_conn, inst);
+    assertEquals("secret", data.get("pw").toString());
   }
 
   static Map map(String k, String v)
