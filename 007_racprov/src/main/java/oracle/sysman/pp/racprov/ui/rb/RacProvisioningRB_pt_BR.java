@@ -1378,7 +1378,7 @@ public class RacProvisioningRB_pt_BR extends ListResourceBundle
                  },
 
                  { "DUP_ENTRY_IN_PUBNODE_AND_PRIVNODE_ERROR",
-                       "Encontramos entradas similares nos nomes de Hosts Públicos e Virtuais"
+                       "Encontramos entradas similares nos nomes de Hosts Públicos e Privados"
                  },
 
                  { "DUP_ENTRY_IN_PRIVNODE_AND_VIPNODE",
