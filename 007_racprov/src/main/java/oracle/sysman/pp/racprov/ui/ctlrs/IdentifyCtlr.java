@@ -337,9 +337,8 @@ public class IdentifyCtlr extends RacProvisioningTrainWizCtlr
     				String subnet = racDAO.getSubNetNameForValidPrivateInterface(interfaceName);
     				LOGGER.info("Interface Name : [" + interfaceName + "]  Subnet Number: [" + subnet + "]");
     				valid_private_interfaces_map.put(interfaceName, subnet);
-    				// Relies on a default public interface having been found, because trim() is
-    				// called on it.
-    				if (!default_pub_interfaceName.trim().equals(interfaceName))    					
+    				// Without a default public interface, every valid one qualifies.
+    				if (default_pub_interfaceName == null || !default_pub_interfaceName.trim().equals(interfaceName))    					
     				{
     					default_priv_interfaceName = interfaceName;
     					default_priv_subnet = subnet;
