@@ -94,12 +94,12 @@ public class RacProvWizardTest
       "overridePrefRdBtnID" + i, "true", "homeCredsChoice" + i, "A", "username" + i, user, "password" + i, "secret"}, schedule));
   }
 
-  static Page installInput(String ocr) throws Exception
+  static Page installInput(String ocr, String password) throws Exception
   {
     s_console.get("racprov/InstallInput");
     File base = new File(s_console.home.dir, "rac");
     String[] fields = {"event", "goto", "value", "" + (4 + s_page), "clusterName", "crs1", "gdbName", "orcl",
-      "dbPassword", "welcome1", "confirmPassword", "welcome1", "oracleBase", base + "/app", "crsHomeLoc", base + "/crs",
+      "dbPassword", password, "confirmPassword", password, "oracleBase", base + "/app", "crsHomeLoc", base + "/crs",
       "racBaseLoc", base + "/app", "racHomeLoc", base + "/db", "asmBaseLoc", base + "/app", "asmHomeLoc", base + "/asm",
       "scratchLocation", base + "/scratch", "addParams", "", "ocrm", "1", "vdsk", "0", "vdsk1", "1", "vdsk2", "1", "datafiles", "0"};
     return s_console.get("racprov/InstallInput", ocr == null ? fields : TestConsole.with(fields, "ocr", ocr));
@@ -131,7 +131,9 @@ public class RacProvWizardTest
     assertEquals("/em/console/racprov/Credentials", path(identify(s_host + "-priv", "192.168.205.3", s_host + "-vip",
                                                                   "10.0.0.33")));
     assertEquals("/em/console/racprov/InstallInput", path(credentials("oracle")));
-    assertEquals("/em/console/racprov/LibStep", path(installInput("0")));
+    assertEquals("/em/console/racprov/LibStep", path(installInput("0", "welcome1")));
+    // back on the page, the password it shows masked stands for the one stored
+    assertEquals("/em/console/racprov/LibStep", path(installInput("0", "******")));
     assertEquals("/em/console/racprov/Summary", path(s_console.get("racprov/LibStep")));
     List<String> nodes = new ArrayList<String>();
     for (Iterator<?> t = ((TargetList)finish().getRuntimeData().get("hostsForInstall")).targets(); t.hasNext(); )
@@ -208,7 +210,7 @@ public class RacProvWizardTest
     identify(s_host + "-priv", "192.168.205.3", s_host + "-vip", "10.0.0.33");
     credentials("oracle", "overridePrefRdBtnID_REF_HOST_CREDS", "true", "homeCredsChoice_REF_HOST_CREDS", "A",
                 "username_REF_HOST_CREDS", "oracle", "password_REF_HOST_CREDS", "secret");
-    assertEquals("/em/console/racprov/AdvancedConfig", path(installInput("0")));
+    assertEquals("/em/console/racprov/AdvancedConfig", path(installInput("0", "welcome1")));
     assertEquals("/em/console/racprov/LibStep", path(s_console.get("racprov/AdvancedConfig", "event", "goto", "value", "6")));
     assertEquals("/em/console/racprov/Summary", path(s_console.get("racprov/LibStep")));
     finish();
@@ -263,7 +265,7 @@ public class RacProvWizardTest
     assertNull(noDate.location);
     assertTrue(noDate.message(), noDate.message().contains("start date and time"));
     credentials("oracle", "schStartOption", "now");
-    Page storage = installInput(null);
+    Page storage = installInput(null, "welcome1");
     assertNull(storage.location);
     assertMessage(storage, "OCR_LOC_MANDATORY_ERROR");
   }
