@@ -1292,7 +1292,8 @@ public class PrereqWaitServiceHandler implements ServiceHandler
 	}
 
 	/**
-	 * Hosts are deduplicated by short name, the canonical name up to the first dot. Unresolvable
+	 * Hosts are deduplicated by short name, the canonical name up to the first dot; an IP address
+	 * left by a failed reverse lookup is kept whole. Unresolvable
 	 * hosts give a null name, so all of them collapse into one null entry.
 	 */
 	private void removeUIBeanDuplicates()
@@ -1327,7 +1328,7 @@ public class PrereqWaitServiceHandler implements ServiceHandler
 				add = InetAddress.getByName(nodename.trim());
 				String fqdn = add.getCanonicalHostName();
 				
-				int endIndex = (fqdn.indexOf(".") == -1) ? fqdn.length() : fqdn.indexOf(".");
+				int endIndex = (fqdn.indexOf(".") == -1 || fqdn.equals(add.getHostAddress())) ? fqdn.length() : fqdn.indexOf(".");
 				hostname = fqdn.substring(0,endIndex);
 			}
 			catch(UnknownHostException e)
