@@ -597,6 +597,6 @@ public class EMAgentResourceBundle_de extends ListResourceBundle implements EMAg
     {    "PATH_PROPERTIES_ERROR_MSG4", "Weitere Informationen finden Sie unter dem "},
     {    "PATH_PROPERTIES_ERROR_MSG5",  "oben erwähnten Link \"Optimale Vorgehensweise bei Agent Deployment\"."},
     {    "VALIDATION_PASSED_SYSTEM32_PATH_CHECK" , "Das Windows-Verzeichnis \"system32\" ist in der PATH-Variablen auf dem Remote-Host vorhanden."},
-    {    "VALIDATION_FAILED_SYSTEM32_PATH_CHECK" , "Das Windows-Verzeichnis \"system32\" ist in der PATH-Variablen auf dem Remote-Host vorhanden."},
+    {    "VALIDATION_FAILED_SYSTEM32_PATH_CHECK" , "Das Windows-Verzeichnis \"system32\" ist nicht in der PATH-Variablen auf dem Remote-Host vorhanden."},
   };
 }
