@@ -196,6 +196,8 @@ public class AgentPushWebTest
         assertTrue(found, found.contains(ts) && found.contains("Failed"));
         String details = browser.get("BaseServiceHandler?ACTION_CODE=16&" + m.group(1).replace("&amp;", "&"));
         assertTrue(details, details.contains(base.getPath()) && details.contains("Fresh Install"));
+        String other = browser.get("BaseServiceHandler?ACTION_CODE=16&sessionId=nosuch&timestamp=" + ts);
+        assertFalse(other, other.contains("Fresh Install"));
         assertTrue(browser.get("BaseServiceHandler?ACTION_CODE=49&timestamp=" + ts).contains("Installation Status"));
 
         String retry = browser.get("BaseServiceHandler?ACTION_CODE=26&FROM_STATUS=true&sessionTimeStamp=" + ts);
