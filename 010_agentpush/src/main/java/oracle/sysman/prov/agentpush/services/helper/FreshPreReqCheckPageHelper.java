@@ -86,7 +86,7 @@ public class FreshPreReqCheckPageHelper {
 		return new ArrayDataSet(rowHeaders);
 	}
 
-	public static void buidTable(TableBean myTable, HttpServletRequest request) {
+	public static synchronized void buidTable(TableBean myTable, HttpServletRequest request) {
 		PrereqStatusBean rsb = (PrereqStatusBean) request.getSession()
 				.getAttribute("ResponseBean");
 		// A missing or non-"true" attribute reads as false. The flag is a static field, so it is
