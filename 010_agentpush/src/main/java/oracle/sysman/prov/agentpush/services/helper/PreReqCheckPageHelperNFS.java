@@ -81,7 +81,7 @@ public class PreReqCheckPageHelperNFS {
 		return new ArrayDataSet(rowHeaders);
 	}
 
-	public static void buidTable(TableBean myTable, HttpServletRequest request) {
+	public static synchronized void buidTable(TableBean myTable, HttpServletRequest request) {
 		PrereqStatusBean rsb = (PrereqStatusBean) request.getSession()
 				.getAttribute("ResponseBean");
 		// Sets this class's own static flag, which buildTableData below reads.
