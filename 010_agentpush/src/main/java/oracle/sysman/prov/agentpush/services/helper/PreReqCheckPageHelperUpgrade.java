@@ -112,7 +112,7 @@ public class PreReqCheckPageHelperUpgrade {
 	 * @param myTable the table.
 	 * @param request the request
 	 */
-	public static void buidTable(TableBean myTable, HttpServletRequest request) {
+	public static synchronized void buidTable(TableBean myTable, HttpServletRequest request) {
 		PrereqStatusBean rsb = (PrereqStatusBean)request.getSession().getAttribute("ResponseBean"); 
 		// Must run before the table data is built, because buildTableData reads isLive; a missing
 		// attribute gives false.
