@@ -354,6 +354,10 @@ public abstract class ProvisioningAdvisorBasePageHandler extends PageHandler
             } catch (Throwable err) 
             {
                 LOGGER.error("failed to handleRequest", err);
+                if (null != userCtx) 
+                {
+                    userCtx.setRollbackOnly();
+                }
                 throw new ServletException(err);
             } finally 
             {
@@ -367,9 +371,8 @@ public abstract class ProvisioningAdvisorBasePageHandler extends PageHandler
                     {
                         Connection connection = userCtx.getRepositoryConnection();
                         // A handler that called setRollbackOnly during the request has all
-                        // repository work undone; otherwise the work is committed. This runs even
-                        // when super.handleRequest threw, so an exception alone does not trigger a
-                        // rollback unless the flag was set.
+                        // repository work undone, as has a request whose handling threw; otherwise
+                        // the work is committed.
                         if (!userCtx.getRollbackOnly()) 
                         {
                             connection.commit();
