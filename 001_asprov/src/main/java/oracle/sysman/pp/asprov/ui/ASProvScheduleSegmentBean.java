@@ -392,6 +392,7 @@ public class ASProvScheduleSegmentBean extends ScheduleSegmentBean
       // Hours and minutes default to 0 when blank, so an empty pair totals 0 and fails the bounds
       // check below.
       hour = 0;
+      super.setDurationIntervalHours(hour);
       if( value != null && value.trim().length()>0 )
       {
         try
@@ -399,7 +400,7 @@ public class ASProvScheduleSegmentBean extends ScheduleSegmentBean
           hour = Integer.parseInt(value);
           // Out-of-range hour or minute sets false with no message of its own; the total check may
           // still add one.
-          if( (hour < 0) || (hour >= 24) )
+          if( (hour < 0) || (hour > 24) )
           {
             retval = false;
           }
@@ -420,6 +421,7 @@ public class ASProvScheduleSegmentBean extends ScheduleSegmentBean
       value = null;
       value = ASProvUtil.getProperty(pageInfo, "gracePeriodMinuteInput");
       minute = 0;
+      super.setDurationIntervalMinutes(minute);
       if( value != null && value.trim().length()>0 )
       {
         try
