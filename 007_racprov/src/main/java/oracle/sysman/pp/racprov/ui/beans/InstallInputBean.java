@@ -3,6 +3,7 @@ package oracle.sysman.pp.racprov.ui.beans;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -1511,28 +1512,21 @@ public class InstallInputBean extends AdvisorBaseBean
             rs = pStmt.executeQuery();
      
             // Suffixes are bumped when a name is already taken, for example OraCrs10g_home1
-            // becomes OraCrs10g_home2. The check runs in one pass in result order, so a taken name
-            // that comes before the bump is not checked again. The continue stops a single row
-            // from bumping more than one home type.
+            // becomes OraCrs10g_home2. All names are read before the suffixes are checked, so a
+            // bumped name is checked again against every taken name.
+            ArrayList containerNames = new ArrayList();
             while (rs.next()) 	
             {
-           		if( crsHome.equalsIgnoreCase( rs.getString("container_name")))
-           		{
- 	           		crsHome = DEFAULT_CRSHOME + ++crsHomeCounter;
-        	   		continue;	
-        	    }
-	     
-           		if( dbHome.equalsIgnoreCase( rs.getString("container_name")) )
-           		{
-		        	dbHome = DEFAULT_DBHOME + ++dbHomeCounter;	
-					continue;	
-				}
-
-           		if( asmHome.equalsIgnoreCase( rs.getString("container_name")) )
-           		{
-	        		asmHome = DEFAULT_ASMHOME + ++asmHomeCounter;	
-    			}
-	        }
+                String containerName = rs.getString("container_name");
+                if (containerName != null)
+                    containerNames.add(containerName.toLowerCase());
+            }
+            while (containerNames.contains(crsHome.toLowerCase()))
+                crsHome = DEFAULT_CRSHOME + ++crsHomeCounter;
+            while (containerNames.contains(dbHome.toLowerCase()))
+                dbHome = DEFAULT_DBHOME + ++dbHomeCounter;
+            while (containerNames.contains(asmHome.toLowerCase()))
+                asmHome = DEFAULT_ASMHOME + ++asmHomeCounter;
 		} 
 		catch(Exception pe)
 		{
