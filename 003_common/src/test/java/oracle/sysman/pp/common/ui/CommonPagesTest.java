@@ -30,6 +30,7 @@ import oracle.sysman.pp.common.ui.rac.beans.ProvCommonRegClustersSegBean;
 import oracle.sysman.pp.common.ui.sch.beans.ProvCommonScheduleSegBean;
 import oracle.sysman.pp.common.ui.selcompsftlib.bean.ComponentData;
 import oracle.sysman.pp.common.util.ProvCommonComponentUtil;
+import oracle.sysman.pp.common.util.ProvCommonJobUtil;
 import oracle.sysman.pp.paf.api.RuntimeData;
 import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.engine.el.ExpressionManager;
@@ -195,6 +196,11 @@ public class CommonPagesTest
     assertEquals(15, schedule.getStartTime().get(Calendar.HOUR_OF_DAY));
     assertEquals(30, schedule.getStartTime().get(Calendar.MINUTE));
     assertEquals("later", schedule.getStartType());
+
+    s_console.get("test/caller", "event", "changeGraceFinite");
+    next = s_console.get("test/caller", "event", "next", "schStartOption", "later", "gracePeriodHourInput", "24",
+                         "gracePeriodMinuteInput", "0");
+    assertEquals(Collections.emptyList(), next.get("scheduleMessages"));
   }
 
   /** 6: a command run on a host as a job gives its output. */
@@ -204,6 +210,13 @@ public class CommonPagesTest
     String host = thisHost();
     Page ran = s_console.get("test/caller", "event", "hostCommand", "host", host, "command", "/bin/echo", "args", "hello");
     assertEquals(Arrays.asList("hello"), ran.get("output"));
+  }
+
+  /** A job that was not submitted (no id) gives no output instead of polling forever. */
+  @Test(timeout = 10000)
+  public void unsubmittedJobGivesNoOutput() throws Exception
+  {
+    assertEquals(Collections.emptyList(), new ProvCommonJobUtil().getJobOutput(null, null, new String[] {"h1"}, true));
   }
 
   /** 4: the registered clusters segment lists a cluster of the repository with its member host. */
