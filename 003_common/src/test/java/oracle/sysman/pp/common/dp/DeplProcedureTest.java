@@ -1,13 +1,17 @@
 package oracle.sysman.pp.common.dp;
 
+import static org.junit.Assert.assertEquals;
 
 import java.io.ByteArrayInputStream;
 import java.sql.PreparedStatement;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import oracle.sysman.emSDK.sch.Schedule;
 import oracle.sysman.pp.paf.api.StatusCode;
+import oracle.sysman.pp.paf.api.Target;
+import oracle.sysman.pp.paf.api.TargetList;
 import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.xml.JaxbAdapter;
@@ -40,6 +44,30 @@ public class DeplProcedureTest
     console.conn.commit();
 
     console.await(id, StatusCode.COMPLETED);
+  }
+
+  /** Each target of a list keeps its own nested target list in the runtime data. */
+  @Test
+  public void eachTargetKeepsItsNestedList() throws Exception
+  {
+    TestConsole console = new TestConsole("depl-nested", false);
+    String proc = save(console, "Nested", "<declarations><targetList name=\"hosts\" type=\"host\"><variables><targetList"
+      + " name=\"homes\" type=\"oracle_home\"/></variables></targetList></declarations><steps/>");
+    DeplTargetList hosts = new DeplTargetList("hosts");
+    for (String host : new String[] {"h1", "h2"})
+    {
+      DeplTargetList homes = new DeplTargetList("homes");
+      homes.addTarget(new DeplTarget(host + "home", "oracle_home"));
+      DeplTarget target = new DeplTarget(host, "host");
+      target.setTargetList("homes", homes);
+      hosts.addTarget(target);
+    }
+    Map data = new HashMap();
+    data.put("hosts", hosts);
+    ProvisioningAdvisor pa = new ProvisioningAdvisor(new DeplContext(console.conn, "SYSMAN"));
+    Iterator targets = ((TargetList)pa.getProcedure(proc).createPAFRuntimeData(data).get("hosts")).targets();
+    for (String host : new String[] {"h1", "h2"})
+      assertEquals(host + "home", ((Target)((TargetList)((Target)targets.next()).get("homes")).targets().next()).getName());
   }
 
   /**
