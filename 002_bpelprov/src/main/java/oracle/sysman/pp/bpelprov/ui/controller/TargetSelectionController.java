@@ -41,22 +41,22 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 	private static String SOURCE_SELECTION_PAGE_PATH = "bpelprovTarget";
 
 	@Override
-	protected void initializeHelpTopicLink(HttpServletRequest paramHttpServletRequest) {
-		setHelpTopic(paramHttpServletRequest, "paf_cs_bpel_targetlist");
+	protected void initializeHelpTopicLink(HttpServletRequest request) {
+		setHelpTopic(request, "paf_cs_bpel_targetlist");
 	}
 
 	@Override
-	protected PageForward handleEvent(PageInfo paramPageInfo)
+	protected PageForward handleEvent(PageInfo pageInfo)
 			throws IOException, ServletException {
-		HttpServletRequest localHttpServletRequest = paramPageInfo.getServletRequest();
-		String event = localHttpServletRequest.getParameter("event");
-		String eventName = getEventToHandle(paramPageInfo, getClass());
+		HttpServletRequest request = pageInfo.getServletRequest();
+		String event = request.getParameter("event");
+		String eventName = getEventToHandle(pageInfo, getClass());
 		try {
 			// ADD_TARGET returns early with a redirect to the selector, so super.handleEvent is
 			// skipped for this event only.
 			if ((event != null) && (event.equals("ADD_TARGET"))) {
-				PageForward localPageForward = initializeTargetSelection(paramPageInfo);
-				return localPageForward;
+				PageForward pageForward = initializeTargetSelection(pageInfo);
+				return pageForward;
 			}
 			// The selector can report back either through the raw "event" parameter or through the
 			// page event, so both are checked. The handler's own return value is ignored and the
@@ -65,83 +65,83 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 					.equals("processSelectedTargets"))) || 
 					((eventName != null) && (eventName
 							.equals("processSelectedTargets"))))) {
-				handleProcessSelectedTargets(paramPageInfo);
+				handleProcessSelectedTargets(pageInfo);
 			}
 			else if ((eventName != null) && (eventName.equals("goto"))) {
-				handleDomainSelection(paramPageInfo);
+				handleDomainSelection(pageInfo);
 			} else if ((event != null) && (event.equals("REMOVE_TARGET"))) {
-				handleRemoveTarget(paramPageInfo);
+				handleRemoveTarget(pageInfo);
 			}
 		}catch (  BPELProvException e){
 			e.printStackTrace();
 		}
-		return super.handleEvent(paramPageInfo);
+		return super.handleEvent(pageInfo);
 	}
 
 	@Override
-	protected String getPageWizardHeader(PageInfo paramPageInfo) {
-		return getBpelProvRB(paramPageInfo).getString("TARGET_LIST_HEADER");
+	protected String getPageWizardHeader(PageInfo pageInfo) {
+		return getBpelProvRB(pageInfo).getString("TARGET_LIST_HEADER");
 	}
 
-	private void handleDomainSelection(PageInfo paramPageInfo)	{
+	private void handleDomainSelection(PageInfo pageInfo)	{
 		String domainName = null;
 		String targetName = null;
-		BPELTargetInfo localBPELTargetInfo = null;
+		BPELTargetInfo bpelTargetInfo = null;
 		String rowCnt = null;
-		HttpServletRequest localHttpServletRequest = paramPageInfo.getServletRequest();
-		BPELProvRuntimeDataBean localBPELProvRuntimeDataBean = getRuntimeDataBean(paramPageInfo);
+		HttpServletRequest request = pageInfo.getServletRequest();
+		BPELProvRuntimeDataBean runtimeDataBean = getRuntimeDataBean(pageInfo);
 		int rowCount = 0;
 		// The row index j must match the suffix the table uses in "targetTable:<column>:<j>" when
 		// it posts. If only bpelTargetName or only domainName arrives for row 2, that row keeps
 		// its old domain.
-		ServletRequestDataSet dataSet = new ServletRequestDataSet(localHttpServletRequest, "targetTable");
+		ServletRequestDataSet dataSet = new ServletRequestDataSet(request, "targetTable");
 		rowCount = dataSet.getLength();
 		LOGGER.debug("ROW COUNT:" + rowCount);
 		for (int j = 0; j < rowCount; j++) {
 			String targetParam = "targetTable:bpelTargetName:" + j;
 			String domainParam = "targetTable:domainName:" + j;
-			targetName = localHttpServletRequest.getParameter(targetParam);
-			domainName = localHttpServletRequest.getParameter(domainParam);
+			targetName = request.getParameter(targetParam);
+			domainName = request.getParameter(domainParam);
 			if ((targetName != null) && (domainName != null)) {
 				// Assumes every posted target name still exists in the runtime bean. A name
 				// removed since the page was drawn would return null and fail on setBpelDomain.
-				localBPELTargetInfo = localBPELProvRuntimeDataBean.getBpelTarget(targetName);
-				localBPELTargetInfo.setBpelDomain(domainName);
+				bpelTargetInfo = runtimeDataBean.getBpelTarget(targetName);
+				bpelTargetInfo.setBpelDomain(domainName);
 			}
 		}
 	}
 
-	private PageForward initializeTargetSelection(PageInfo paramPageInfo) {
+	private PageForward initializeTargetSelection(PageInfo pageInfo) {
 		LOGGER.debug("REACHING INITIALIZE TARGET SELECTION");
-		TargetSelectionUIBean localTargetSelectionUIBean = new TargetSelectionUIBean();
+		TargetSelectionUIBean targetSelectionUIBean = new TargetSelectionUIBean();
 		// Multiple selection is allowed, so selectTarget must handle a list of any size. An empty
 		// or null list is skipped by the caller.
-		localTargetSelectionUIBean.setAllowOnlySingleSelection(false);
-		localTargetSelectionUIBean.setSearchType("SIMPLE_SEARCH");
-		String[] arrayOfString = {"oracle_integrationbpm"};
-		localTargetSelectionUIBean.setTargetTypes(arrayOfString);
-		localTargetSelectionUIBean.setShowOnHost(false);
-		localTargetSelectionUIBean.setShowAllTargetType(false);
-		localTargetSelectionUIBean.setSearchOnLoad(true);
+		targetSelectionUIBean.setAllowOnlySingleSelection(false);
+		targetSelectionUIBean.setSearchType("SIMPLE_SEARCH");
+		String[] targetTypes = {"oracle_integrationbpm"};
+		targetSelectionUIBean.setTargetTypes(targetTypes);
+		targetSelectionUIBean.setShowOnHost(false);
+		targetSelectionUIBean.setShowAllTargetType(false);
+		targetSelectionUIBean.setSearchOnLoad(true);
 		// The selector returns to this same page, which then arrives with the
 		// processSelectedTargets event.
 		String urlPage = "bpelprovTarget";
-		String ret =getUrl(paramPageInfo, urlPage);
-		localTargetSelectionUIBean.setReturnURL(ret);
-		String url = TargetSelectionUtil.getTargetSelectionURL(paramPageInfo.getServletRequest(), localTargetSelectionUIBean);
-		paramPageInfo.getServletRequest().setAttribute("targetselectionURL", url);
+		String ret =getUrl(pageInfo, urlPage);
+		targetSelectionUIBean.setReturnURL(ret);
+		String url = TargetSelectionUtil.getTargetSelectionURL(pageInfo.getServletRequest(), targetSelectionUIBean);
+		pageInfo.getServletRequest().setAttribute("targetselectionURL", url);
 		PageForward pageForward = new PageForward(url, true);
 		return pageForward;
 	}
 
-	private PageForward handleProcessSelectedTargets(PageInfo paramPageInfo) throws BPELProvException {
-		HttpServletRequest localHttpServletRequest = paramPageInfo.getServletRequest();
-		TargetSelectionUIBean localTargetSelectionUIBean = TargetSelectionUtil.
-				getTargetSelectionUIBean(localHttpServletRequest);
-		if (localTargetSelectionUIBean != null) {
-			ArrayList selectedTargets = localTargetSelectionUIBean.getSelectedTargets();
+	private PageForward handleProcessSelectedTargets(PageInfo pageInfo) throws BPELProvException {
+		HttpServletRequest request = pageInfo.getServletRequest();
+		TargetSelectionUIBean targetSelectionUIBean = TargetSelectionUtil.
+				getTargetSelectionUIBean(request);
+		if (targetSelectionUIBean != null) {
+			ArrayList selectedTargets = targetSelectionUIBean.getSelectedTargets();
 			if ((selectedTargets != null) && (selectedTargets.size() > 0)) {
-				selectTarget(selectedTargets, paramPageInfo);
+				selectTarget(selectedTargets, pageInfo);
 			}
 		}
 		return null;
@@ -152,18 +152,18 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 	 * provider URL, instance name and Oracle home from the repository into the target's info. Null
 	 * entries in the list are skipped.
 	 */
-	private void selectTarget(ArrayList paramArrayList, PageInfo paramPageInfo) throws BPELProvException {
+	private void selectTarget(ArrayList selectedTargets, PageInfo pageInfo) throws BPELProvException {
 		String  hostName = null;
 		String  targetGUID = null;
 		BPELTargetInfo bpelTargetInfo = null;
 		int status = 0;
 		ASProvDataSource dataSource = null;
 		dataSource = ASProvDataSource.instance();
-		BPELProvRuntimeDataBean runtimeDataBean = getRuntimeDataBean(paramPageInfo);
+		BPELProvRuntimeDataBean runtimeDataBean = getRuntimeDataBean(pageInfo);
 		try {
-			for (int i = 0; i < paramArrayList.size(); i++) {
+			for (int i = 0; i < selectedTargets.size(); i++) {
 				SelectedTarget selectedTarget = null;
-				selectedTarget = (SelectedTarget)paramArrayList.get(i);
+				selectedTarget = (SelectedTarget)selectedTargets.get(i);
 				if (selectedTarget != null) {
 					String targetName = null;
 					targetName = selectedTarget.getTargetName();
@@ -198,40 +198,40 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 				}
 			}
 		}catch (SQLException e){
-			throw new BPELProvException(getBpelProvRB(paramPageInfo).getString("ERROR_FIND_TARGET_PROP"), 
+			throw new BPELProvException(getBpelProvRB(pageInfo).getString("ERROR_FIND_TARGET_PROP"), 
 					e);
 		}
 		// Domain names are loaded only after all targets carry their provider URL and home,
 		// because the lookup works from the runtime bean.
-		BPELProvDAO.prepareDomainNames(paramPageInfo.getServletRequest(), runtimeDataBean);
+		BPELProvDAO.prepareDomainNames(pageInfo.getServletRequest(), runtimeDataBean);
 	}
 
 	@Override
-	protected PageForward prepareData(PageInfo paramPageInfo)
+	protected PageForward prepareData(PageInfo pageInfo)
 			throws IOException, ServletException {
 		try {
-			prepareTargetTable(paramPageInfo);
+			prepareTargetTable(pageInfo);
 			LOGGER.debug("REACHING PREPARE DATA OF TargetSelectionController() ");
-		} catch (Exception localException) {
-			LOGGER.error(localException);
-			localException.printStackTrace();
+		} catch (Exception e) {
+			LOGGER.error(e);
+			e.printStackTrace();
 		}
 
-		return super.prepareData(paramPageInfo);
+		return super.prepareData(pageInfo);
 	}
 
-	private void handleRemoveTarget(PageInfo paramPageInfo) {
-		HttpServletRequest localHttpServletRequest = paramPageInfo.getServletRequest();
-		BPELProvRuntimeDataBean bpelprovRuntimeDataBean= getRuntimeDataBean(paramPageInfo);
-		String strTargetName = localHttpServletRequest.getParameter("selTarget");
+	private void handleRemoveTarget(PageInfo pageInfo) {
+		HttpServletRequest request = pageInfo.getServletRequest();
+		BPELProvRuntimeDataBean bpelprovRuntimeDataBean= getRuntimeDataBean(pageInfo);
+		String strTargetName = request.getParameter("selTarget");
 		LOGGER.debug("REMOVE COMPONENT:" + strTargetName);
 		if (strTargetName != null)
 			bpelprovRuntimeDataBean.removeBpelTarget(strTargetName);
 	}
 
-	private void prepareTargetTable(PageInfo paramPageInfo)
+	private void prepareTargetTable(PageInfo pageInfo)
 	{
-		HttpServletRequest localHttpServletRequest = paramPageInfo.getServletRequest();
+		HttpServletRequest request = pageInfo.getServletRequest();
 		GenDataObjectList targetList = new GenDataObjectList(false, 10);
 		GenDataObjectList domainList = null;  
 		DictionaryData hostBPELTargetsNode = null;
@@ -241,7 +241,7 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 		// This means each removeUrl carries only its own target.
 		Map param = new HashMap();
 		param.put("event", "REMOVE_TARGET");
-		BPELProvRuntimeDataBean localtargetListDataBean = getRuntimeDataBean(paramPageInfo);
+		BPELProvRuntimeDataBean localtargetListDataBean = getRuntimeDataBean(pageInfo);
 		targetDataList = localtargetListDataBean.getBpelTargetList();
 		if (targetDataList != null)
 			HostBPELTargetsIterator = targetDataList.iterator();
@@ -289,11 +289,11 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 			}
 		// The attribute name must match the name that ServletRequestDataSet reads back in
 		// handleDomainSelection.
-		localHttpServletRequest.setAttribute("targetTable", targetList);}
+		request.setAttribute("targetTable", targetList);}
 
 	@Override
-	protected boolean validateData(PageInfo paramPageInfo) {
-		BPELProvRuntimeDataBean localtargetListDataBean = getRuntimeDataBean(paramPageInfo);
+	protected boolean validateData(PageInfo pageInfo) {
+		BPELProvRuntimeDataBean localtargetListDataBean = getRuntimeDataBean(pageInfo);
 		Set bpelTarget =localtargetListDataBean.getBpelTargetList();
 		String errorMessage = null;
 		String bpelTargetName = null;
@@ -302,16 +302,16 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 		// Validation stops at the first failure, so only one error is shown at a time. A missing
 		// provider URL is reported before other missing properties.
 		if ((bpelTarget == null) || (bpelTarget.size() == 0)) {
-			errorMessage = getBpelProvRB(paramPageInfo).getString("TARGET_SUB_HEADER");
-			addErrorMessageElement(paramPageInfo, errorMessage, getBpelProvRB(paramPageInfo).getString("NO_TARGET_SELECTED"));
+			errorMessage = getBpelProvRB(pageInfo).getString("TARGET_SUB_HEADER");
+			addErrorMessageElement(pageInfo, errorMessage, getBpelProvRB(pageInfo).getString("NO_TARGET_SELECTED"));
 			return false; }
 		Iterator bpelTargetIterator = bpelTarget.iterator();
 		while (bpelTargetIterator.hasNext()) {
 			bpelTargetName = (String)bpelTargetIterator.next();
 			bpelTargetInfo =  localtargetListDataBean.getBpelTarget(bpelTargetName);
 			if ((bpelTargetInfo.getProviderUrl() == null) || (bpelTargetInfo.getProviderUrl().length() == 0)) {
-				errorMessage = getBpelProvRB(paramPageInfo).getString("TARGET_SUB_HEADER");
-				addErrorMessageElement(paramPageInfo, errorMessage, getBpelProvRB(paramPageInfo).getString("PROVIDER_URL_ERROR"));
+				errorMessage = getBpelProvRB(pageInfo).getString("TARGET_SUB_HEADER");
+				addErrorMessageElement(pageInfo, errorMessage, getBpelProvRB(pageInfo).getString("PROVIDER_URL_ERROR"));
 				return false;
 			}
 			// Version, Oracle home and instance name count as missing when they are null or empty.
@@ -319,8 +319,8 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 			if ((bpelTargetInfo.getVersion() == null) || (bpelTargetInfo.getVersion().length() == 0) || 
 					(bpelTargetInfo.getOracleHomePath() == null) || (bpelTargetInfo.getOracleHomePath().length() == 0) || 
 					(bpelTargetInfo.getAppServerInstanceName() == null) || (bpelTargetInfo.getAppServerInstanceName().length() == 0)) {
-				errorMessage = getBpelProvRB(paramPageInfo).getString("TARGET_SUB_HEADER");
-				addErrorMessageElement(paramPageInfo, errorMessage, getBpelProvRB(paramPageInfo).getString("MISSING_PROPERTY"));
+				errorMessage = getBpelProvRB(pageInfo).getString("TARGET_SUB_HEADER");
+				addErrorMessageElement(pageInfo, errorMessage, getBpelProvRB(pageInfo).getString("MISSING_PROPERTY"));
 				return false;
 			}
 		}
