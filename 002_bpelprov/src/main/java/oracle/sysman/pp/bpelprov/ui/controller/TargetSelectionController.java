@@ -236,22 +236,22 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 		GenDataObjectList domainList = null;  
 		DictionaryData hostBPELTargetsNode = null;
 		Set targetDataList = null;
-		Iterator HostBPELTargetsIterator = null;String hostName = null;DictionaryData hosetBPELNaodeList = null;
+		Iterator bpelTargetsIterator = null;String bpelTargetName = null;DictionaryData domainNode = null;
 		// One map is reused for every row, and selTarget is overwritten before each URL is built.
 		// This means each removeUrl carries only its own target.
 		Map param = new HashMap();
 		param.put("event", "REMOVE_TARGET");
-		BPELProvRuntimeDataBean localtargetListDataBean = getRuntimeDataBean(pageInfo);
-		targetDataList = localtargetListDataBean.getBpelTargetList();
+		BPELProvRuntimeDataBean runtimeDataBean = getRuntimeDataBean(pageInfo);
+		targetDataList = runtimeDataBean.getBpelTargetList();
 		if (targetDataList != null)
-			HostBPELTargetsIterator = targetDataList.iterator();
+			bpelTargetsIterator = targetDataList.iterator();
 		List domainValueList = null;
-		if (HostBPELTargetsIterator != null)
-			while (HostBPELTargetsIterator.hasNext()) {
-				// The set holds BPEL target names, despite the variable name hostName.
-				hostName = (String)HostBPELTargetsIterator.next();
-				BPELTargetInfo bpelTargetInfo= localtargetListDataBean
-						.getBpelTarget(hostName);
+		if (bpelTargetsIterator != null)
+			while (bpelTargetsIterator.hasNext()) {
+				// The set holds BPEL target names.
+				bpelTargetName = (String)bpelTargetsIterator.next();
+				BPELTargetInfo bpelTargetInfo= runtimeDataBean
+						.getBpelTarget(bpelTargetName);
 				hostBPELTargetsNode = new DictionaryData();
 				targetList.addItem(hostBPELTargetsNode);
 
@@ -260,18 +260,18 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 					domainList = new GenDataObjectList(false, 10);
 
 					for (int i = 0; i < domainValueList.size(); i++) {
-						hosetBPELNaodeList = new DictionaryData();
-						hosetBPELNaodeList.put("text", domainValueList.get(i));
-						domainList.addItem(hosetBPELNaodeList);
+						domainNode = new DictionaryData();
+						domainNode.put("text", domainValueList.get(i));
+						domainList.addItem(domainNode);
 					}
 				}else {
 					domainList = new GenDataObjectList(false, 10);
-					hosetBPELNaodeList = new DictionaryData();
-					hosetBPELNaodeList.put("text", "default");
-					domainList.addItem(hosetBPELNaodeList);
+					domainNode = new DictionaryData();
+					domainNode.put("text", "default");
+					domainList.addItem(domainNode);
 				}
 
-				hostBPELTargetsNode.put("bpelName", hostName);
+				hostBPELTargetsNode.put("bpelName", bpelTargetName);
 				hostBPELTargetsNode.put("hostName", bpelTargetInfo.getBpelHostTargetName());
 
 				LOGGER.debug("PREPARE DATA_DOMAINNAME:" + bpelTargetInfo.getBpelDomain());
@@ -282,7 +282,7 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 
 				hostBPELTargetsNode.put("domainList", domainList);
 				hostBPELTargetsNode.put("trashIcon",  "/em/images/deleteicon_enabled.gif");
-				param.put("selTarget", hostName);
+				param.put("selTarget", bpelTargetName);
 				String removeUrl = URLUtil.getURL(SOURCE_SELECTION_PAGE_PATH, param);
 				hostBPELTargetsNode.put("removeUrl", removeUrl);
 				LOGGER.debug("REACHING CHECKPOINT 3:");
@@ -293,8 +293,8 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 
 	@Override
 	protected boolean validateData(PageInfo pageInfo) {
-		BPELProvRuntimeDataBean localtargetListDataBean = getRuntimeDataBean(pageInfo);
-		Set bpelTarget =localtargetListDataBean.getBpelTargetList();
+		BPELProvRuntimeDataBean runtimeDataBean = getRuntimeDataBean(pageInfo);
+		Set bpelTarget =runtimeDataBean.getBpelTargetList();
 		String errorMessage = null;
 		String bpelTargetName = null;
 		BPELTargetInfo bpelTargetInfo = null;
@@ -308,7 +308,7 @@ public class TargetSelectionController extends BPELProvBasePageHandler {
 		Iterator bpelTargetIterator = bpelTarget.iterator();
 		while (bpelTargetIterator.hasNext()) {
 			bpelTargetName = (String)bpelTargetIterator.next();
-			bpelTargetInfo =  localtargetListDataBean.getBpelTarget(bpelTargetName);
+			bpelTargetInfo =  runtimeDataBean.getBpelTarget(bpelTargetName);
 			if ((bpelTargetInfo.getProviderUrl() == null) || (bpelTargetInfo.getProviderUrl().length() == 0)) {
 				errorMessage = getBpelProvRB(pageInfo).getString("TARGET_SUB_HEADER");
 				addErrorMessageElement(pageInfo, errorMessage, getBpelProvRB(pageInfo).getString("PROVIDER_URL_ERROR"));
