@@ -54,7 +54,7 @@ public class BPELProvWizardTest
     sqlplus.waitFor();
   }
 
-  /** Job 1: Run leads to the source page; the target selector's return meets the licence refusal. */
+  /** Run leads to the source page; the target selector's return meets the licence refusal. */
   @Test
   public void refusesTheTargetSelectorsReturn() throws Exception
   {
@@ -73,7 +73,7 @@ public class BPELProvWizardTest
     assertEquals(0, ((DataObjectList)event("bpelprovTarget", "TargetSelectionController", "none").get("targetTable")).getLength());
   }
 
-  /** Job 2: behind the check the wizard takes its inputs to an instance that deploys the suitcase. */
+  /** Behind the check the wizard takes its inputs to an instance that deploys the suitcase. */
   @Test
   public void submitsAnInstanceThatDeploysTheSuitcase() throws Exception
   {
