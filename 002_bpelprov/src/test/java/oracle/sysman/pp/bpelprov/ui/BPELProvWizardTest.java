@@ -10,7 +10,6 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-import oracle.cabo.ui.data.DataObject;
 import oracle.cabo.ui.data.DataObjectList;
 import oracle.sysman.eml.swlib.LibraryContext;
 import oracle.sysman.eml.swlib.LibraryService;
@@ -212,7 +211,7 @@ public class BPELProvWizardTest
   /** The value of key in the row of a table attribute. */
   static Object cell(Page page, String table, int row, String key)
   {
-    return ((DataObject)((DataObjectList)page.get(table)).getItem(row)).selectValue(null, key);
+    return ((DataObjectList)page.get(table)).getItem(row).selectValue(null, key);
   }
 
   /** The row of the component picker's table that holds the file. */
@@ -220,7 +219,7 @@ public class BPELProvWizardTest
   {
     DataObjectList table = ((BPELComponentTableBean)picker.get("cmpDataBean")).getTable();
     for (int i = 0; i < table.getLength(); i++)
-      if (file.equals(((DataObject)table.getItem(i)).selectValue(null, "SC_FILE_NAME")))
+      if (file.equals(table.getItem(i).selectValue(null, "SC_FILE_NAME")))
         return String.valueOf(i);
     throw new AssertionError(file + " is not offered");
   }
