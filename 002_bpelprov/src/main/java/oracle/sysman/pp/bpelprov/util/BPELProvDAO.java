@@ -51,8 +51,7 @@ public class BPELProvDAO
     {
         try
         {
-            Connection conn = getConnection();
-            PreparedStatement stmt = conn.prepareStatement(DOMAINS_QUERY);
+            PreparedStatement stmt = getConnection().prepareStatement(DOMAINS_QUERY);
             try
             {
                 Iterator iter = bean.getBpelTargetList().iterator();
