@@ -400,8 +400,7 @@ public class ASProvWizardTest
     s_console.follow(go("asprov/asprovTargetList", "TargetListController", 2));
     s_console.get("asprov/asprovConfiguration");
     go("asprov/asprovConfiguration", "ConfigurationController", 4, configuration(new File(s_dir, "creds").getPath()));
-    Page page = s_console.get("asprov/asprovCredentials");
-    return ((CredentialsBean)page.get("asprovCredentialBean")).getProvHostSegBean().getPrefCredsSel();
+    return ((CredentialsBean)s_console.get("asprov/asprovCredentials").get("asprovCredentialBean")).getProvHostSegBean().getPrefCredsSel();
   }
 
   /**

@@ -213,8 +213,7 @@ public class SourceSelectionDAO
     public HashMap getTargets(HttpServletRequest request, String ClusterName)
     {
     	HashMap hmp = new HashMap();
-    	String[] Params = {WEB_TIER_TYPE, APP_TIER_TYPE};
-        String sql = MessageFormat.format(TgtQuery, (Object[]) Params);
+        String sql = MessageFormat.format(TgtQuery, WEB_TIER_TYPE, APP_TIER_TYPE);
         ASProvDAO dao = new ASProvDAO();
    	    ArrayList arlRow = null;
    	    String strVal ="";
