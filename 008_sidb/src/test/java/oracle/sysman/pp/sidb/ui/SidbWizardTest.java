@@ -112,8 +112,7 @@ public class SidbWizardTest
     assertNull(p.location);
     assertTrue(p.body, p.body.contains("Reference host name cannot be empty"));
 
-    Page popup = s_console.get("sidb/sidbSrcTgtSel", "event", "handleCompSelPopup", "requestController", CTLRS + "SidbSrcTgtSelController");
-    s_console.follow(popup);
+    s_console.follow(s_console.get("sidb/sidbSrcTgtSel", "event", "handleCompSelPopup", "requestController", CTLRS + "SidbSrcTgtSelController"));
     s_console.follow(s_console.get("common/selcompsftlib/selComponent", "event", "select", "requestController", COMPONENT,
                                    "componentsTable:selected", "0"));
     s_console.get("sidb/sidbSrcTgtSel", "event", "processSrcSelOptChangeEvent", "srcOptions", "srcSelSftLibSel",
