@@ -93,7 +93,7 @@ public class ASProvFunctionsTest
       "isAppTierSelected", Boolean.FALSE, "isWebTierSelected", Boolean.FALSE);
     refresh.set("clusterName", "noCluster");
     ProcedureInstance pi = s_console.run(ASPROV1013, refresh, StatusCode.FAILED);
-    assertEquals(List.of("4"), s_console.query("SELECT STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ?",
+    assertEquals(List.of(String.valueOf(StatusCode.FAILED.getCode())), s_console.query("SELECT STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ?",
                                                pi.getGUID(), REGISTER_CLUSTER_STEP));
 
     RuntimeData create = data(ASPROV1013, "clone_type", "new", "instanceName", "inst1", "clusterName", "cluster2",
