@@ -13,6 +13,7 @@ import java.util.List;
 import oracle.sysman.pp.paf.TestHome;
 import oracle.sysman.pp.paf.api.ProcedureManager;
 import oracle.sysman.pp.paf.api.RuntimeData;
+import oracle.sysman.pp.paf.api.StatusCode;
 import oracle.sysman.pp.paf.par.PARFile;
 import oracle.sysman.pp.paf.ui.TestConsole;
 import oracle.sysman.pp.paf.ui.TestConsole.Page;
@@ -91,10 +92,10 @@ public class SidbWizardTest
     for (long until = System.currentTimeMillis() + 150000; System.currentTimeMillis() < until; Thread.sleep(500))
     {
       status = s_console.query("SELECT STATUS FROM MGMT_PAF_STATES WHERE INSTANCE_GUID = ? AND STEP_GUID = ?", id, SIDB);
-      if (status.contains("5"))
+      if (status.contains(String.valueOf(StatusCode.COMPLETED.getCode())))
         break;
     }
-    assertEquals(List.of("5"), status);
+    assertEquals(List.of(String.valueOf(StatusCode.COMPLETED.getCode())), status);
     String output = String.valueOf(s_console.query("SELECT OUTPUT FROM MGMT_JOB_OUTPUT"));
     assertTrue(output, output.contains("clone to " + s_host + " in /tmp/sidb/base/db1 for orcl"));
   }
