@@ -39,7 +39,7 @@ public class CredentialsCtlr extends ScheduleCtlr
                                                                   HttpServletResponse response)
     {
         PageSegmentContext[] psc = super.instantiatePageSegmentContexts(path, request, response);
-        PageSegmentContext[] all = (PageSegmentContext[]) Arrays.copyOf(psc, psc.length + 2);
+        PageSegmentContext[] all = Arrays.copyOf(psc, psc.length + 2);
         all[psc.length] = new PageSegmentContext(request, response, CREDS_SEGMENT, TARGETS_INSTANCE);
         all[psc.length + 1] = new PageSegmentContext(request, response, CREDS_SEGMENT, REF_HOST_INSTANCE);
         return all;
