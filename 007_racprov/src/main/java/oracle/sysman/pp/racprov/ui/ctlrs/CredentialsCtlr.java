@@ -16,6 +16,7 @@ import oracle.sysman.eml.ecm.wizard.Steps;
 import oracle.sysman.pp.common.ui.ProvCommonUtil;
 import oracle.sysman.pp.common.ui.creds.beans.ProvCommonCredentialsSegBean;
 import oracle.sysman.pp.common.ui.creds.databeans.ProvCommonCredentialsDataBean;
+import oracle.sysman.pp.racprov.ui.RacProvisioningUIConstants;
 import oracle.sysman.pp.racprov.ui.beans.CredentialsBean;
 import oracle.sysman.pp.racprov.ui.beans.SetupBean;
 import oracle.sysman.pp.racprov.ui.beans.SourceSelectionBean;
@@ -112,8 +113,8 @@ public class CredentialsCtlr extends ScheduleCtlr
         if ("true".equals(credsBean.getShowRefHostSection()) && "true".equals(refHost.getOverridePrefCredsSel())
             && "A".equals(refHost.getHomeCredsChoiceSel()))
             credsBean.setRefHostCreds(sameCreds(refHost));
-        // 0: preferred credentials (normal), 2: overridden for all hosts
-        steps.setData(HOST_CREDS_TO_USE, Integer.valueOf(override ? 2 : 0));
+        steps.setData(HOST_CREDS_TO_USE, Integer.valueOf(override ? RacProvisioningUIConstants.USE_OVERRIDDEN_CREDS
+                                                                  : RacProvisioningUIConstants.USE_PREF_NORM_CREDS));
         return super.doNext(pageInfo);
     }
 
