@@ -16,6 +16,7 @@ import oracle.sysman.emSDK.svlt.PageForward;
 import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.emSDK.svlt.PageInfo;
 import oracle.sysman.pp.common.targetsel.TargetUIWrapper;
+import oracle.sysman.pp.common.targetsel.rb.TargetSelConstants;
 import oracle.sysman.pp.common.targetsel.util.TargetSelUtil;
 import oracle.sysman.pp.common.ui.ccf.ProvCommonCCFUploadUtil;
 import oracle.sysman.pp.common.ui.ccf.beans.ProvCommonCCFUploadBean;
@@ -73,7 +74,8 @@ public class CallerPage extends PageHandler
       Connection conn = TargetSelUtil.getConnection(request);
       try
       {
-        TargetUIWrapper wrapper = new TargetUIWrapper(request, conn, 25, request.getParameter("platforms"), null,
+        TargetUIWrapper wrapper = new TargetUIWrapper(request, conn, TargetSelConstants.DEFAULT_TABLE_BLOCK_SIZE,
+                                                      request.getParameter("platforms"), null,
                                                       request.getParameter("vendors"), null,
                                                       request.getParameter("agentVersions"));
         wrapper.setTypeSelVal("host");
