@@ -25,7 +25,7 @@ import org.junit.Test;
  */
 public class DeplProcPushAgentToNodesIT
 {
-  /** 7: a procedure step pushes an agent to this machine and succeeds. */
+  /** A procedure step pushes an agent to this machine and succeeds. */
   @Test
   public void procedureStepPushesAnAgent() throws Exception
   {

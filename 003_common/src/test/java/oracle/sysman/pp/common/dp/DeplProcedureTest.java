@@ -24,7 +24,7 @@ import org.junit.Test;
  */
 public class DeplProcedureTest
 {
-  /** 6: the runtime data of the wizard (a target list of this host) runs the procedure's host command there. */
+  /** The runtime data of the wizard (a target list of this host) runs the procedure's host command there. */
   @Test
   public void submittedProcedureRuns() throws Exception
   {

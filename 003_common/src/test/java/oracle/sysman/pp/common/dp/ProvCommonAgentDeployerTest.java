@@ -36,7 +36,7 @@ public class ProvCommonAgentDeployerTest
     return rsp;
   }
 
-  /** 7: the deployer runs the three steps of a fresh install and exits 0 with the agent running. */
+  /** The deployer runs the three steps of a fresh install and exits 0 with the agent running. */
   @Test
   public void deployerInstallsAnAgent() throws Exception
   {
@@ -55,7 +55,7 @@ public class ProvCommonAgentDeployerTest
     }
   }
 
-  /** 7: a platform without a kit in the server home ends with 102, before any step runs. */
+  /** A platform without a kit in the server home ends with 102, before any step runs. */
   @Test
   public void missingKitExits102() throws Exception
   {

@@ -67,7 +67,7 @@ public class CommonPagesTest
     return Arrays.asList(names);
   }
 
-  /** 1: the target search finds a host put in the repository by its name, and the selection goes back. */
+  /** The target search finds a host put in the repository by its name, and the selection goes back. */
   @Test
   public void searchedHostIsReturned() throws Exception
   {
@@ -103,7 +103,7 @@ public class CommonPagesTest
     assertEquals("5.4", selected.getTgtVersion());
   }
 
-  /** 1: the memory a wizard asks of a host filters the search. */
+  /** The memory a wizard asks of a host filters the search. */
   @Test
   public void hostsWithTooLittleMemoryAreNotFound() throws Exception
   {
@@ -114,7 +114,7 @@ public class CommonPagesTest
     assertEquals(Collections.emptyList(), found(search));
   }
 
-  /** 2: the component selection lists a component made in the library and returns it. */
+  /** The component selection lists a component made in the library and returns it. */
   @Test
   public void selectedComponentIsReturned() throws Exception
   {
@@ -133,7 +133,7 @@ public class CommonPagesTest
     assertEquals("Production", c.getMaturity());
   }
 
-  /** 3: an uploaded cluster configuration file gives its hosts; cancel gives none. */
+  /** An uploaded cluster configuration file gives its hosts; cancel gives none. */
   @Test
   public void clusterConfigurationFileGivesItsHosts() throws Exception
   {
@@ -154,7 +154,7 @@ public class CommonPagesTest
     assertTrue(((ProvCommonCCFUploadBean)cancelled.get("ccf")).getHostBeanMap().isEmpty());
   }
 
-  /** 4: overriding the preferred credentials with one user for all homes gives it for each home. */
+  /** Overriding the preferred credentials with one user for all homes gives it for each home. */
   @Test
   public void overrideCredentialsAreGiven() throws Exception
   {
@@ -203,7 +203,7 @@ public class CommonPagesTest
     assertEquals(Collections.emptyList(), next.get("scheduleMessages"));
   }
 
-  /** 6: a command run on a host as a job gives its output. */
+  /** A command run on a host as a job gives its output. */
   @Test
   public void hostCommandGivesItsOutput() throws Exception
   {
@@ -219,7 +219,7 @@ public class CommonPagesTest
     assertEquals(Collections.emptyList(), new ProvCommonJobUtil().getJobOutput(null, null, new String[] {"h1"}, true));
   }
 
-  /** 4: the registered clusters segment lists a cluster of the repository with its member host. */
+  /** The registered clusters segment lists a cluster of the repository with its member host. */
   @Test
   public void registeredClusterIsListed() throws Exception
   {
@@ -245,7 +245,7 @@ public class CommonPagesTest
   }
 
   /**
-   * 4: the library step segment lists the unbound variables of the procedure's enabled steps, and
+   * The library step segment lists the unbound variables of the procedure's enabled steps, and
    * the values typed in for them fill those variables of the procedure's runtime data.
    */
   @Test
