@@ -119,7 +119,7 @@ public class RacProvWizardTest
   }
 
   /**
-   * 1, 2: the shiphome procedure's pages (Identify with two nodes, Credentials, InstallInput,
+   * The shiphome procedure's pages (Identify with two nodes, Credentials, InstallInput,
    * LibStep skipped, Summary), Finish submits the instance and the engine runs it to its end; each
    * node keeps its private name and address, in the order entered.
    */
@@ -145,7 +145,7 @@ public class RacProvWizardTest
   }
 
   /**
-   * 3: the source page wants both shiphomes, then the train's Next goes on; back keeps the page's
+   * The source page wants both shiphomes, then the train's Next goes on; back keeps the page's
    * values, Cancel drops the wizard.
    */
   @Test
@@ -173,7 +173,7 @@ public class RacProvWizardTest
   }
 
   /**
-   * 1, 2: the source of a 3.0 procedure from the installed homes of a registered cluster (004_ec's
+   * The source of a 3.0 procedure from the installed homes of a registered cluster (004_ec's
    * sample cluster, whose node is this machine), chosen on the pop-up and saved to the library: the
    * engine archives the cluster's clusterware home and uploads it as a component.
    */
@@ -226,7 +226,7 @@ public class RacProvWizardTest
                                    "refTgtsWork", s_console.home.dir.getPath()));
   }
 
-  /** 3: the node checks, one mistake each, keep the wizard on the Identify page. */
+  /** The node checks, one mistake each, keep the wizard on the Identify page. */
   @Test
   public void nodeChecks() throws Exception
   {
@@ -247,7 +247,7 @@ public class RacProvWizardTest
   }
 
   /**
-   * 3: a node that is down, a later start without its date, and storage without an OCR location,
+   * A node that is down, a later start without its date, and storage without an OCR location,
    * keep the wizard on the page.
    */
   @Test
@@ -270,7 +270,7 @@ public class RacProvWizardTest
     assertMessage(storage, "OCR_LOC_MANDATORY_ERROR");
   }
 
-  /** 1: the pop-ups of the Identify and InstallInput pages return to their page through the intermediate page. */
+  /** The pop-ups of the Identify and InstallInput pages return to their page through the intermediate page. */
   @Test
   public void popupsReturnToTheirPage() throws Exception
   {
@@ -281,7 +281,7 @@ public class RacProvWizardTest
     assertEquals("/em/console/racprov/InstallInput", path(s_console.get("racprov/EditStorageInfo", "event", "cancel")));
   }
 
-  /** 1: Identify's target search opens on the platform of this machine, whose host chosen there is the node. */
+  /** Identify's target search opens on the platform of this machine, whose host chosen there is the node. */
   @Test
   public void identifyTakesTheNodeFromTheTargetSearch() throws Exception
   {
