@@ -784,14 +784,12 @@ public class ProcedureImpl extends BaseElementImpl implements Procedure, Cloneab
             impl.getHeader().add(h);
         }
 
-        DeclarationsTypeImpl de = (DeclarationsTypeImpl)createJaxbObject(DeclarationsTypeImpl.class, doc);
-        impl.setDeclarations(de);
+        impl.setDeclarations((DeclarationsTypeImpl)createJaxbObject(DeclarationsTypeImpl.class, doc));
         JaxbAdapter.instance().marshall(doc, m_targetLists, impl.getDeclarations().getTargetList());
         JaxbAdapter.instance().marshall(doc, m_variables, impl.getDeclarations().getVariable());
         JaxbAdapter.instance().marshall(doc, m_functions, impl.getDeclarations().getFunction());
 
-        ProcedureStepTypeImpl steps = (ProcedureStepTypeImpl)createJaxbObject(ProcedureStepTypeImpl.class, doc);
-        impl.setSteps(steps);
+        impl.setSteps((ProcedureStepTypeImpl)createJaxbObject(ProcedureStepTypeImpl.class, doc));
         JaxbAdapter.instance().marshall(doc, m_container,
                                         impl.getSteps().getRollingPhaseOrParallelPhaseOrGroup());
 
