@@ -61,8 +61,7 @@ final class Adapter implements InvocationHandler
 
    static OracleConnection connection(Connection h2)
    {
-      Adapter a = new Adapter(h2, null, null, null, null);
-      return (OracleConnection) proxy(OracleConnection.class, a);
+      return (OracleConnection) proxy(OracleConnection.class, new Adapter(h2, null, null, null, null));
    }
 
    private static Object proxy(Class<?> type, Adapter a)

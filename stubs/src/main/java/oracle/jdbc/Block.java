@@ -253,8 +253,7 @@ final class Block
    {
       if (target.kind == SqlText.BIND)
       {
-         int i = index(target);
-         m_out.put(i, evaluate(expr));
+         m_out.put(index(target), evaluate(expr));
       }
       else
          setVar(target.text, evaluate(expr));

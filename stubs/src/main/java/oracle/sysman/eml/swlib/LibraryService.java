@@ -53,7 +53,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
@@ -948,8 +947,7 @@ public class LibraryService
       DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
       f.setNamespaceAware(true);
       f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-      DocumentBuilder b = f.newDocumentBuilder();
-      return Entity.children(b.parse(xml).getDocumentElement(), "entity");
+      return Entity.children(f.newDocumentBuilder().parse(xml).getDocumentElement(), "entity");
     }
     catch (Exception e)
     {
