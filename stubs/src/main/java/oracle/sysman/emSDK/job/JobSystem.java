@@ -34,6 +34,7 @@ import java.util.logging.Logger;
 import oracle.sysman.emSDK.emd.comm.RemoteOperationInputStream;
 import oracle.sysman.emSDK.job.dtd.Parameter;
 import oracle.sysman.emSDK.job.dtd.Target;
+import oracle.sysman.emSDK.sch.Schedule;
 import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.repository.Repository;
 
@@ -130,7 +131,7 @@ public final class JobSystem
     update(c, "INSERT INTO MGMT_JOB_SCHEDULE (SCHEDULE_ID, FREQUENCY_CODE, START_TIME, END_TIME, EXECUTION_HOURS,"
            + " EXECUTION_MINUTES, TIMEZONE_INFO, TIMEZONE_TARGET_INDEX, TIMEZONE_OFFSET, TIMEZONE_REGION)"
            + " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
-           scheduleId, s[0] == null ? 1 : s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8]);
+           scheduleId, s[0] == null ? Schedule.ONCE : s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8]);
     update(c, "INSERT INTO MGMT_JOB (JOB_ID, JOB_NAME, JOB_OWNER, JOB_DESCRIPTION, JOB_TYPE, SCHEDULE_ID, SYSTEM_JOB)"
            + " VALUES (?, ?, ?, ?, ?, ?, ?)", jobId, name, owner, description, type, scheduleId, systemJob);
     saveParams(c, jobId, null, params);
