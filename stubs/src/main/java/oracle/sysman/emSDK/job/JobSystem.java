@@ -104,8 +104,7 @@ public final class JobSystem
 
   static long pollInterval()
   {
-    String v = System.getProperty(POLL_SETTING, Repository.emoms().getProperty(POLL_SETTING, "1000"));
-    return Long.parseLong(v.trim());
+    return Long.parseLong(System.getProperty(POLL_SETTING, Repository.emoms().getProperty(POLL_SETTING, "1000")).trim());
   }
 
   static Connection connect() throws SQLException
