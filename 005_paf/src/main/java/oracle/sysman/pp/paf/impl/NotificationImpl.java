@@ -148,6 +148,7 @@ public class NotificationImpl extends JobProducerImpl {
             String currentUser = PAFDataSource.instance().getCurrentEmUser();
             String instanceOwner = state.getProcInst().getCreatedBy();
             PAFDataSource.instance().setEmUser(instanceOwner);
+            try {
 
             // A failed registration is only logged: the job still gets scheduled, and the job
             // poller reports its status to the engine instead.
@@ -175,11 +176,13 @@ public class NotificationImpl extends JobProducerImpl {
             jExec.setJobName(jName);
             jExec.setJobType(jType);
             jExec.setJobOriginalName(getJobOriginalName());
+            } finally {
 
             //
             // Set the "current user" back to what it was
             //
             PAFDataSource.instance().setEmUser(currentUser);
+            }
             return jExec;
         } catch (ParameterEvaluationException pee) {
             throw new JobSubmissionException("Error evaluating parameters.",

@@ -207,6 +207,30 @@ public class ProcedureImplTest
     assertEquals("secret", data.get("pw").toString());
   }
 
+  /** A notification job that can't be scheduled leaves the repository acting for the user it acted for. */
+  @Test
+  public void failedNotificationKeepsTheUser() throws Exception
+  {
+    ProcedureImpl proc = sample();
+    ProcedureInstance inst = ProcedureInstance.createInstance(proc, "notify");
+    inst.setGUID("I3");
+    inst.setCreatedBy("OWNER");
+    ProcedureStateImpl state = new ProcedureStateImpl(inst, proc);
+    inst.setProcedureState(state);
+    NotificationImpl notifier = new NotificationImpl(inst);
+    notifier.setName("x".repeat(300)); // longer than a job name can be
+    String user = PAFDataSource.instance().getCurrentEmUser();
+    try
+    {
+      notifier.submitJob(null, new ExecutionContextImpl(inst, new RuntimeDataImpl()), state);
+      fail("job scheduled");
+    }
+    catch (JobSubmissionException e)
+    {
+    }
+    assertEquals(user, PAFDataSource.instance().getCurrentEmUser());
+  }
+
   static Map map(String k, String v)
   {
     Map m = new HashMap();
