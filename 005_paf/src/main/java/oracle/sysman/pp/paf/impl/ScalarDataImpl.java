@@ -1,6 +1,10 @@
 package oracle.sysman.pp.paf.impl;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 import oracle.sysman.pp.paf.util.Base64;
@@ -90,7 +94,12 @@ public class ScalarDataImpl
         else
         {
             Base64 b64 = new Base64();
-            return b64.decodeObject(getValue());
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            b64.decode(new ByteArrayInputStream(b64.stringToByteArray(getValue())), bytes);
+            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+            // only the types that runtime data holds: Java's own values and the project's classes
+            in.setObjectInputFilter(ObjectInputFilter.Config.createFilter("java.lang.*;java.util.*;java.math.*;oracle.sysman.**;!*"));
+            return in.readObject();
         }
     }
 

@@ -9,8 +9,10 @@ import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InvalidClassException;
 import java.io.OutputStream;
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -229,6 +231,26 @@ public class ProcedureImplTest
     {
     }
     assertEquals(user, PAFDataSource.instance().getCurrentEmUser());
+  }
+
+  /** A stored value is read back only if it is of a type that runtime data holds. */
+  @Test
+  public void storedValueOfOtherTypeIsRefused() throws Exception
+  {
+    ScalarDataImpl scalar = new ScalarDataImpl();
+    scalar.setClassname(Integer.class.getName());
+    scalar.setObject(Integer.valueOf(3));
+    assertEquals(Integer.valueOf(3), scalar.getObject());
+    scalar.setClassname(File.class.getName());
+    scalar.setObject(new File("x"));
+    try
+    {
+      scalar.getObject();
+      fail("read");
+    }
+    catch (InvalidClassException e)
+    {
+    }
   }
 
   static Map map(String k, String v)
