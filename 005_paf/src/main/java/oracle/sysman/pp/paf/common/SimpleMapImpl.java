@@ -229,7 +229,9 @@ public class SimpleMapImpl extends BaseDataImpl implements SimpleMap, Serializab
                     try {
                         this.set(scalar.getBaseName(), scalar.getObject());
                     } catch (IOException ioe) {
+                        throw new RuntimeException("Unable to deserialize the value of " + scalar.getBaseName(), ioe);
                     } catch (ClassNotFoundException cnfe) {
+                        throw new RuntimeException("Unable to deserialize the value of " + scalar.getBaseName(), cnfe);
                     }
                     continue;
                 }

@@ -101,8 +101,11 @@ public class ListDataImpl extends BaseDataImpl
                 try {
                     m_list.add( scalar.getObject() );
                 } catch ( IOException ioe ) {
-                    ioe.printStackTrace();
+                    throw new RuntimeException( "Unable to deserialize list element of class "
+                            + scalar.getClassname(), ioe );
                 } catch ( ClassNotFoundException cnfe ) {
+                    throw new RuntimeException( "Unable to deserialize list element of class "
+                            + scalar.getClassname(), cnfe );
                 }
             } else if ( data instanceof ListDataImpl ) {
                 // this is a list or user defined class

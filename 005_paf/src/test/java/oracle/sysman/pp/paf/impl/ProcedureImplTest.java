@@ -16,6 +16,7 @@ import java.io.InvalidClassException;
 import java.io.OutputStream;
 import java.sql.Connection;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -249,6 +250,35 @@ public class ProcedureImplTest
       fail("read");
     }
     catch (InvalidClassException e)
+    {
+    }
+  }
+
+  /** A list element that can't be read back is not left out of its list without a word. */
+  @Test
+  public void unreadableListElementIsReported() throws Exception
+  {
+    RuntimeDataImpl data = new RuntimeDataImpl();
+    data.set("files", new ArrayList(Arrays.asList("a", new File("x"))));
+    ByteArrayOutputStream out = new ByteArrayOutputStream();
+    DataJaxbAdapter.getInstance().marshallData(data, out, "K");
+    try
+    {
+      data = DataJaxbAdapter.getInstance().unmarshallData(new ByteArrayInputStream(out.toByteArray()), "K");
+      fail("read as " + data.get("files"));
+    }
+    catch (RuntimeException e)
+    {
+    }
+    // nor a value of the data itself
+    String doc = "<runtimeData xmlns=\"http://www.oracle.com/paf/runtimeDataXML\"><elements><scalar name=\"n\""
+      + " classname=\"java.lang.Integer\" value=\"AAAA\"/></elements></runtimeData>";
+    try
+    {
+      data = DataJaxbAdapter.getInstance().unmarshallData(new ByteArrayInputStream(doc.getBytes("UTF-8")), "K");
+      fail("read as " + data.get("n"));
+    }
+    catch (RuntimeException e)
     {
     }
   }
