@@ -283,6 +283,24 @@ public class ProcedureImplTest
     }
   }
 
+  /** A target list that the data can't hold is not left out without a word. */
+  @Test
+  public void targetListOfATargetIsNotStoredInTheData() throws Exception
+  {
+    TargetListDefImpl def = new TargetListDefImpl();
+    def.setName("inner");
+    def.setParent(sample().getTargetListDef("${data.hosts}"));
+    RuntimeDataImpl data = new RuntimeDataImpl();
+    try
+    {
+      data.setTargetList(ProcedureManager.instance().createTargetList(def));
+      fail("stored as " + data.get("inner"));
+    }
+    catch (IllegalArgumentException e)
+    {
+    }
+  }
+
   static Map map(String k, String v)
   {
     Map m = new HashMap();

@@ -61,12 +61,13 @@ private List m_credCols;
 		try
 		{
 			// The target list is stored by evaluating its definition's expression as an assignment
-			// target against this data; evaluation errors are swallowed, leaving the data
-			// unchanged.
+			// target against this data; an evaluation error leaves the data unchanged and is
+			// thrown on.
 			ExpressionManager.instance().assign(def.getExpression(), new ExecutionContextImpl(this), d);
 		}
 		catch (EvaluationException e)
 		{
+			throw new IllegalArgumentException("Target list " + def.getExpression() + " can't be stored", e);
 		}
 	}
 
