@@ -140,56 +140,56 @@ public class PAFDepot {
                + " wait map contents: "
                + m_thLckMap);
 
-         // have some waiting threads, notify one and keep the invariant
-         if (!m_thLckMap.isEmpty())
+         // The queue is read and the grant handed over or cleared under the grant lock, so a
+         // thread queuing itself in createRepoConnection is either woken here or finds it free.
+         synchronized (m_isConGrantedLck)
          {
-
-            // Oldest waiter first, from the insertion order of the map.
-            Object lckObj = m_thLckMap.keySet().iterator().next();
-            Thread th = null;
-            // The waiter holds this monitor from before it is queued until wait() releases it, so
-            // notify cannot fire before the waiter is waiting.
-            synchronized (lckObj)
+            // have some waiting threads, notify one and keep the invariant
+            if (!m_thLckMap.isEmpty())
             {
-               th = (Thread) m_thLckMap.remove(lckObj);
+
+               // Oldest waiter first, from the insertion order of the map.
+               Object lckObj = m_thLckMap.keySet().iterator().next();
+               Thread th = null;
+               // The waiter waits on this monitor for as long as its entry is queued.
+               synchronized (lckObj)
+               {
+                  th = (Thread) m_thLckMap.remove(lckObj);
+                  // the grant passes straight to the woken thread
+                  m_threadWithCon = th;
+                  debug(logMsg
+                        + " current thread: "
+                        + curTh.getName()
+                        + " notifying thread: "
+                        + th.getName()
+                        + " lock: "
+                        + lckObj
+                        + " wait map contents: "
+                        + m_thLckMap);
+
+                  lckObj.notify();
+               }
                debug(logMsg
                      + " current thread: "
                      + curTh.getName()
-                     + " notifying thread: "
+                     + " notified thread: "
                      + th.getName()
                      + " lock: "
                      + lckObj
                      + " wait map contents: "
                      + m_thLckMap);
-
-               lckObj.notify();
             }
-            debug(logMsg
-                  + " current thread: "
-                  + curTh.getName()
-                  + " notified thread: "
-                  + th.getName()
-                  + " lock: "
-                  + lckObj
-                  + " wait map contents: "
-                  + m_thLckMap);
-         }
-         // no waiting threads.
-         else
-         {
-            debug(logMsg
-                  + " no thread waiting for repository connection thread : "
-                  + curTh.getName()
-                  + " wait map contents: "
-                  + m_thLckMap);
-         }
-
-         // Grant is cleared after notifying; the woken thread then takes m_isConGrantedLck and
-         // sets the grant for itself.
-         synchronized (m_isConGrantedLck)
-         {
-            m_isConGranted = false;
-            m_threadWithCon = null;
+            // no waiting threads.
+            else
+            {
+               debug(logMsg
+                     + " no thread waiting for repository connection thread : "
+                     + curTh.getName()
+                     + " wait map contents: "
+                     + m_thLckMap);
+               m_isConGranted = false;
+               m_threadWithCon = null;
+            }
          }
       }
       else
@@ -245,16 +245,30 @@ public class PAFDepot {
          return createRepositoryConnectionImpl();
       }
 
-      // this thread needs to wait.
-      if (m_isConGranted)
+      // A new lock per waiter, so release can wake exactly one chosen thread.
+      Object lckObj = new Object();
+      boolean isWaiting;
+      // Tested and set under the grant lock, so only one thread finds the grant free and a waiter
+      // is queued before release reads the queue.
+      synchronized (m_isConGrantedLck)
       {
-
-         // A new lock per waiter, so release can wake exactly one chosen thread.
-         Object lckObj = new Object();
-
-         synchronized (lckObj)
+         isWaiting = m_isConGranted;
+         if (isWaiting)
          {
             m_thLckMap.put(lckObj, curTh);
+         }
+         else
+         {
+            m_isConGranted = true;
+            m_threadWithCon = curTh;
+         }
+      }
+
+      // this thread needs to wait.
+      if (isWaiting)
+      {
+         synchronized (lckObj)
+         {
             debug(logMsg
                   + " wait start thread: "
                   + curTh.getName()
@@ -265,9 +279,10 @@ public class PAFDepot {
 
             try
             {
-               // Wakes only after release has removed this entry and notified; a wakeup with no
-               // notify also falls through to the grant.
-               lckObj.wait();
+               // Release removes this entry and hands the grant over before it notifies, so the
+               // wait ends only once this thread holds the grant.
+               while (m_thLckMap.containsKey(lckObj))
+                  lckObj.wait();
             }
             catch (Exception ex)
             {
@@ -304,7 +319,23 @@ public class PAFDepot {
                   + curTh.getName()
                   + " repository connection null, creating now.");
 
-            m_repoCon = createRepositoryConnectionImpl();
+            try
+            {
+               m_repoCon = createRepositoryConnectionImpl();
+            }
+            catch (SQLException sqe)
+            {
+               // Without a connection this thread passes on the grant it was given above.
+               try
+               {
+                  releaseRepoConnection();
+               }
+               catch (Exception ex)
+               {
+                  debug("Error releasing connection.", ex);
+               }
+               throw sqe;
+            }
          }
 
          // Grant the connection

@@ -14,12 +14,19 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InvalidClassException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.sql.Connection;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.xml.bind.JAXBException;
 
@@ -194,6 +201,43 @@ public class ProcedureImplTest
     ctx.setCurrentTarget(new TargetImpl());
     Map info = new HostCommandStepImpl().getCredInfo(ctx, new ProcedureStateImpl(inst, proc));
     assertEquals("HostCreds", info.get("credential_set_name"));
+  }
+
+  /** In DB Control mode one thread at a time holds the repository connection, and each waiter gets it. */
+  @Test
+  public void repositoryConnectionGrantedToOneThreadAtATime() throws Exception
+  {
+    PAFDepot depot = PAFDepot.instance();
+    Field mode = PAFDepot.class.getDeclaredField("m_isDBControlMode");
+    mode.setAccessible(true);
+    mode.setBoolean(depot, true);
+    AtomicInteger holders = new AtomicInteger();
+    AtomicInteger shared = new AtomicInteger();
+    ExecutorService pool = Executors.newFixedThreadPool(4);
+    try
+    {
+      List<Future<Object>> runs = new ArrayList<Future<Object>>();
+      for (int t = 0; t < 4; t++)
+        runs.add(pool.submit(() -> {
+          for (int i = 0; i < 2000; i++)
+          {
+            depot.createRepoConnection();
+            if (holders.incrementAndGet() > 1)
+              shared.incrementAndGet();
+            holders.decrementAndGet();
+            depot.releaseRepoConnection();
+          }
+          return null;
+        }));
+      for (Future<Object> run : runs)
+        run.get(30, TimeUnit.SECONDS); // a waiter that is never woken times out here
+    }
+    finally
+    {
+      pool.shutdownNow();
+      mode.setBoolean(depot, false);
+    }
+    assertEquals(0, shared.get());
   }
 
   /** Saving a new instance leaves its runtime data readable in memory. */
