@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -21,6 +23,7 @@ import oracle.sysman.pp.paf.engine.impl.ProcedureInstance;
 import oracle.sysman.pp.paf.engine.impl.RuntimeDataImpl;
 import oracle.sysman.pp.paf.impl.PhaseImpl;
 import oracle.sysman.pp.paf.impl.ProcedureImpl;
+import oracle.sysman.pp.paf.jobs.util.PAFTarInputStream;
 import oracle.sysman.pp.paf.xml.JaxbAdapter;
 
 import org.junit.AfterClass;
@@ -140,6 +143,23 @@ public class PAFUtilTest
     dec.write(text.toByteArray());
     dec.close();
     assertTrue(Arrays.equals(data, back.toByteArray()));
+  }
+
+  /** The command of a procedure's tar stream extracts the stream's files into its parent directory. */
+  @Test
+  public void pafTarCommandExtractsIntoParentDirectory() throws Exception
+  {
+    File dir = new File(s_home.dir, "untar/parent");
+    TarEntry[] files = {new InputStreamTarEntry(new ByteArrayInputStream("hello\n".getBytes()), "a.txt", "sub")};
+    PAFTarInputStream tar = PAFTarInputStream.getPAFTarInputStream("perl", dir.getPath(), null, false, null, false, files);
+    Process perl = new ProcessBuilder(tar.getCommand()).redirectErrorStream(true).start();
+    try (OutputStream in = perl.getOutputStream())
+    {
+      tar.transferTo(in);
+    }
+    String output = new String(perl.getInputStream().readAllBytes());
+    assertEquals(output, 0, perl.waitFor());
+    assertEquals("hello\n", Files.readString(new File(dir, "sub/a.txt").toPath()));
   }
 
   /**

@@ -20,6 +20,7 @@ public class PAFTarInputStream extends TarInputStream
   public static final String UNTAR_PERL_FILENAME = "encoded_untar.pl";
 
   protected String m_oPerlCommand;
+  protected String m_sParentDir;
 
   /**
    * Entries are used exactly as given; the untar script entry is added only by
@@ -65,17 +66,21 @@ public class PAFTarInputStream extends TarInputStream
         allEntries.add( entries[ i ] );
 
     // create the input stream that represents the full set of data to untar
-    return new PAFTarInputStream( perlCommand, (TarEntry[]) allEntries.toArray( new TarEntry[0] ), securityToken );
+    PAFTarInputStream tarStream = new PAFTarInputStream( perlCommand, (TarEntry[]) allEntries.toArray( new TarEntry[0] ), securityToken );
+    // the untar script takes the parent directory from its first argument
+    tarStream.m_sParentDir = parentDir;
+    return tarStream;
   }
 
   /**
-   * Builds the perl command line that decodes and runs the stdin wrapper script.
+   * Builds the perl command line that decodes and runs the stdin wrapper script, with the parent
+   * directory as the argument that the untar script reads.
    */
   public String[] getCommand() throws IOException
   {
     // The wrapper is passed as a base64 argument after -e, so no temporary file is needed to start
     // it.
-    String[] finalCommand = new String[5];	// using the -e form while calling
+    String[] finalCommand = new String[6];	// using the -e form while calling
 
     finalCommand[0] = m_oPerlCommand;
     finalCommand[1] = "-MMIME::Base64";
@@ -102,6 +107,7 @@ public class PAFTarInputStream extends TarInputStream
     reader.close();
 
     finalCommand[4] = encodedString;
+    finalCommand[5] = m_sParentDir;
 
     return finalCommand;
   }
