@@ -409,12 +409,13 @@ public abstract class PACreateBasePageHandler extends ProvisioningAdvisorBasePag
                  * let the subclasses take care of it.
                  */
                 pageForward = individualPageHandleEvent(pi);
+                if (pageForward != null) return pageForward;
             }
         }
         
-        // Every path that did not return above, including unrecognised events and a repeated goto,
-        // ends in the superclass handler; the subclass forward kept in pageForward is not
-        // returned.
+        // Every path that did not return above, including unrecognised events without a subclass
+        // forward and a repeated goto, ends in the superclass handler; the subclass forward of a
+        // repeated goto is not returned.
         return super.handleEvent(pi);
     }
     
