@@ -2,6 +2,7 @@ package oracle.sysman.prov.agentpush;
 
 import static oracle.sysman.prov.agentpush.Fixture.HOST;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
@@ -12,6 +13,7 @@ import org.junit.rules.TemporaryFolder;
 
 import oracle.sysman.prov.agentpush.api.Deploy;
 import oracle.sysman.prov.agentpush.api.factory.DefaultFactory;
+import oracle.sysman.prov.agentpush.api.logger.ApiLogger;
 
 /**
  * The deployment API as ProvCommonAgentDeployer runs it (its fresh install is 003's
@@ -31,5 +33,18 @@ public class AgentDeployerTest
         Deploy deploy = DefaultFactory.getAgentDeployer(Fixture.home().getPath());
         deploy.execute("FreshInstall", "LocalPrereqs", rsp.getPath());
         assertFalse(new File(deploy.getSessionRoot(), "SUC").exists());
+    }
+
+    @Test
+    public void aLogFileTakesTheLevelOfItsHandler() throws Exception
+    {
+        FileUtils.write(tmp.newFile("logging.xml"), "<LOGGER NAME=\"ApiLevelTest\" LEVEL=\"INFO\"><HANDLERS>"
+            + "<FILEHANDLER NAME=\"api\" LEVEL=\"WARNING\" EXTN=\".log\"/></HANDLERS></LOGGER>", "UTF-8");
+        File logs = tmp.newFolder("logs");
+        ApiLogger log = new ApiLogger(tmp.getRoot().getPath(), logs.getPath(), "logging.xml", "ApiLevelTest");
+        log.info("an information");
+        log.warn("a warning");
+        String written = Fixture.read(logs.listFiles((d, n) -> n.endsWith(".log"))[0]);
+        assertTrue(written, written.contains("a warning") && !written.contains("an information"));
     }
 }

@@ -3,7 +3,6 @@ package oracle.sysman.prov.agentpush.api.logger;
 import java.util.Hashtable;
 import java.util.Stack;
 import java.util.Vector;
-import java.util.logging.Level;
 
 import oracle.sysman.oii.oiio.oiiol.OiiolFileHandler;
 import oracle.sysman.oii.oiio.oiiol.OiiolLogger;
@@ -281,7 +280,7 @@ public class APIConfigXMLHandler extends DefaultHandler
         String limit = atts.getValue(LIMIT);
         String count = atts.getValue(COUNT);
         String limitexc = atts.getValue(LIMITEXCEEDS);
-        OiiolFileHandler fHandler = (OiiolFileHandler)(Object)m_clusterLogger.setLogLocationWithTimestamp(dir, filename, extn, Level.INFO, null);
+        OiiolFileHandler fHandler = (OiiolFileHandler)(Object)m_clusterLogger.setLogLocationWithTimestamp(dir, filename, extn, ApiLogger.getLogLevel(level), null);
         m_logHandlers.add(fHandler);
     }
   }
