@@ -36,6 +36,20 @@ public class AgentDeployerTest
     }
 
     @Test
+    public void theProxyPasswordOfTheResponseFileReachesTheInputs() throws Exception
+    {
+        File rsp = tmp.newFile("proxy.properties");
+        FileUtils.write(rsp, "Version=10.2.0.3.0\nPlatform=linux\nSourceShiphomeDirectory=default\nProvideHostList=" + HOST
+            + "\nUsername=root\nPassword=secret\nInstallationBaseDirectory=" + new File(tmp.getRoot(), "x")
+            + "\nOCMProxyServer=proxy.example\nOCMProxyPort=8080\nOCMProxyUsername=puser\nOCMProxyPassword=secret\n", "UTF-8");
+        Deploy deploy = DefaultFactory.getAgentDeployer(Fixture.home().getPath());
+        deploy.execute("FreshInstall", "LocalPrereqs", rsp.getPath());
+        String ui = Fixture.read(new File(deploy.getSessionRoot(), "ui.xml"));
+        String password = ui.replaceAll("(?s).*name=\"password\" type=\"string\" value=\"([^\"]*)\".*", "$1");
+        assertTrue(ui, ui.contains("name=\"ccr_proxyPasswd\" type=\"string\" value=\"" + password + "\""));
+    }
+
+    @Test
     public void aLogFileTakesTheLevelOfItsHandler() throws Exception
     {
         FileUtils.write(tmp.newFile("logging.xml"), "<LOGGER NAME=\"ApiLevelTest\" LEVEL=\"INFO\"><HANDLERS>"

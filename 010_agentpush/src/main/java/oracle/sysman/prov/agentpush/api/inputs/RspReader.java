@@ -168,7 +168,7 @@ public class RspReader
       uiBean.setCCRServer(prop.getProperty("OCMProxyServer"));
       uiBean.setCCRPort(prop.getProperty("OCMProxyPort"));
       uiBean.setCCRUsername(prop.getProperty("OCMProxyUsername"));
-      uiBean.setCCRPort(prop.getProperty("OCMProxyPort"));
+      uiBean.setCCRPassword(prop.getProperty("OCMProxyPassword"));
       String OMSUrl = prop.getProperty("OMSUrl");
       // A blank OMSUrl leaves the bean's own value untouched instead of overwriting it.
       if( OMSUrl != null && !OMSUrl.trim().equals(""))
