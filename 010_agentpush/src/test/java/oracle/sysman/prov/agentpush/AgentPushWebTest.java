@@ -42,11 +42,18 @@ public class AgentPushWebTest
         File base = new File(tmp.getRoot(), "agents_fresh");
         browser.get("BaseServiceHandler?ACTION_CODE=45&returnUrl=/em/console/home");
         assertTrue(browser.get("BaseServiceHandler?ACTION_CODE=44&ACTION=1").contains("Agent Fresh Install"));
-        assertTrue(browser.freshInstall(base).contains("In Progress"));
+        assertTrue(browser.freshInstall(base, "params", "-z Europe/London").contains("In Progress"));
         String next = browser.poll();
         assertTrue(next, next.endsWith("/em/console/home?PASSED_NODES_LIST=" + HOST + "&FAILED_NODES_LIST=&AGENT_PUSH_RETURN_CODE=101"));
         assertRunning(new File(base, "agent10g"));
         assertTrue(read(new File(base, "agent10g/sysman/config/emd.properties")).contains("EMD_PORT=3899"));
+        // the time zone of the inputs stays unless the host (this machine) has one of its own
+        String ui = "";
+        for (File session : new File(Fixture.HOME, "sysman/prov/agentpush").listFiles())
+            if (new File(session, "ui.xml").isFile() && read(new File(session, "ui.xml")).contains(base.getPath()))
+                ui = read(new File(session, "ui.xml"));
+        String tz = System.getenv("TZ");
+        assertEquals(ui, tz == null || tz.trim().isEmpty(), ui.contains("name=\"params\" type=\"string\" value=\"-z Europe/London\""));
     }
 
     @Test

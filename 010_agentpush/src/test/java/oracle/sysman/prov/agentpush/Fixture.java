@@ -143,7 +143,7 @@ public class Fixture
         {
             String[] form = { "ACTION_CODE", "4", "shiphomeLoc", "1", "version", "10.2.0.3.0", "platform", "46",
                 "remoteHostNames", HOST, "username", "root", "password", "secret", "confirmPassword", "secret",
-                "port", "3899", "installBaseDir", base.getPath() };
+                "port", "3899", "installBaseDir", base.getPath(), "params", "" };
             for (int i = 0; i < changes.length; i += 2)
                 for (int j = 0; j < form.length; j += 2)
                     if (form[j].equals(changes[i]))

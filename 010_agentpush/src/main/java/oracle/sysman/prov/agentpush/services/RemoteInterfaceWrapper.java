@@ -465,7 +465,7 @@ public class RemoteInterfaceWrapper
 			base.startup(remoteHosts, username, null, userPreferences);
 			
 			// Run the TZ get
-			String cmd = "echo '$TZ'";
+			String cmd = "echo $TZ";
 			ClusterResult res = base.runCmdOnNodes(cmd, null, null, remoteHosts);
 			
 			//verify the hosts received back
