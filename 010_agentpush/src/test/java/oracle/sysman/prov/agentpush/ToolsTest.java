@@ -7,6 +7,8 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Hashtable;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Rule;
@@ -18,9 +20,14 @@ import oracle.sysman.prov.agentpush.connection.SetupConnectionException;
 import oracle.sysman.prov.agentpush.services.ApplicationUtils;
 import oracle.sysman.prov.agentpush.services.BuildMasterHelpSet;
 import oracle.sysman.prov.agentpush.services.CheckShiphome;
+import oracle.sysman.prov.agentpush.services.FreshInstaller;
+import oracle.sysman.prov.agentpush.services.JNDIStatusManager;
+import oracle.sysman.prov.agentpush.services.Node;
+import oracle.sysman.prov.agentpush.ui.beans.InProgressBean;
 
 /**
- * The shiphome check of agent kits, the online help rewrite and the SSH setup's failure report.
+ * The shiphome check of agent kits, the online help rewrite, the SSH setup's failure report and
+ * the prototype installer's choice of hosts.
  */
 public class ToolsTest
 {
@@ -82,5 +89,23 @@ public class ToolsTest
         {
             assertEquals("a.invalid (ssh root@a.invalid), b.invalid (ssh root@b.invalid)", setup.getErrorMessage());
         }
+    }
+
+    @Test
+    public void theInstallerLeavesOutAHostWhosePrerequisiteFailed() throws Exception
+    {
+        Fixture.home();
+        Node node = new Node();
+        Hashtable<String, String> checks = new Hashtable<>();
+        checks.put("Port", "Failed");
+        node.setPrereqStatusMap(checks);
+        ArrayList<Node> nodes = new ArrayList<>();
+        nodes.add(node);
+        InProgressBean bean = new InProgressBean();
+        new FreshInstaller(bean, nodes);
+        JNDIStatusManager jndi = JNDIStatusManager.getInstance();
+        for (int i = 0; i < 300 && !"Completed".equals(jndi.getJNDIState(bean.getUniqueId()).getStatus()); i++)
+            Thread.sleep(100);
+        assertTrue(nodes.isEmpty() && node.getInstallStatus() == null);
     }
 }

@@ -2,6 +2,7 @@ package oracle.sysman.prov.agentpush.services;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.naming.InitialContext;
@@ -177,7 +178,7 @@ public class FreshInstaller implements Runnable
 	 * Get the status of prereq and check the status info. If failure, return true.
 	 * else return false
 	 * @param node
-	 * @return true if any prereq status of the node contains "FAILED"
+	 * @return true if any prereq status of the node contains "FAILED" in any case
 	 *
 	 */
 	private boolean isFailedNode(Node node)
@@ -191,9 +192,8 @@ public class FreshInstaller implements Runnable
 			String key = (String)it.next();
 			String status = (String)map.get(key);
 
-			// The match is case sensitive, so a value of "Failed" does not count as a failure
-			// here.
-			if(status.indexOf("FAILED") != -1)
+			// The match ignores case, as the prereq checkers record "Failed".
+			if(status.toUpperCase(Locale.ENGLISH).indexOf("FAILED") != -1)
 			{
 				return true;
 			}		

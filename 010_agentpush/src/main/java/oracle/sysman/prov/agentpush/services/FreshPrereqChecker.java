@@ -77,8 +77,7 @@ public class FreshPrereqChecker implements Runnable
 					if(node.getName().indexOf("fail") != -1  && i==4)
 					{
 						// Only index 4 fails, so FRESH_PRE_REQ needs at least five entries for a
-						// node to fail at all. The value written is "Failed", which
-						// FreshInstaller's match on "FAILED" does not catch.
+						// node to fail at all.
 						map.put(EMAgentConstants.FRESH_PRE_REQ[i], "Failed");
 					}
 					else
