@@ -154,6 +154,25 @@ public class AgentPushWebTest
     }
 
     @Test
+    public void failedNfsInstallIsRetriedInItsSession() throws Exception
+    {
+        File shared = new File(tmp.getRoot(), "agents_nfs_retry");
+        String[] nfs = { "ACTION_CODE", "11", "platform", "46", "remoteHostNames", HOST, "username", "root", "password",
+            "secret", "confirmPassword", "secret", "nfsLocation", shared + "/agent10g", "stateDirLocation", shared + "/state" };
+        browser.get("BaseServiceHandler?ACTION_CODE=45");
+        browser.get("BaseServiceHandler?ACTION_CODE=44&ACTION=2");
+        browser.post(nfs);
+        assertEquals("InstallationStatus.jsp", browser.poll());
+        String ts = browser.get("InstallationStatus.jsp").replaceAll("(?s).*sessionTimeStamp=([^\"]*)\".*", "$1");
+        new ProcessBuilder("/bin/sh", new File(Fixture.KIT, "agentDownload.linux").getPath(), "base=" + shared).start().waitFor();
+        browser.get("BaseServiceHandler?ACTION_CODE=26&FROM_STATUS=true&sessionTimeStamp=" + ts);
+        browser.post(nfs);
+        assertTrue(browser.poll().contains("AGENT_PUSH_RETURN_CODE=101"));
+        String result = browser.get("BaseServiceHandler?ACTION_CODE=49&timestamp=" + ts);
+        assertTrue(result, result.contains("Succeeded on: [" + HOST + "]"));
+    }
+
+    @Test
     public void upgradeThroughTheConfigurationManagerPageKeepsThePort() throws Exception
     {
         File base = new File(tmp.getRoot(), "agents_upgrade");

@@ -81,15 +81,13 @@ public class PrereqNFSValidator
 
       SessionMetaBean sessionBean = (SessionMetaBean)session.getAttribute("SessionMetaBean");
 
-      // An existing session bean is not set on the request bean, unlike the fresh and upgrade
-      // flows.
       if (sessionBean == null) {
         String sessionTimeStamp = ApplicationUtils.createSessionHome();
         sessionBean = new SessionMetaBean();
         sessionBean.setSessionTimeStamp(sessionTimeStamp);
-        prereqNFSBean.setSessionBean(sessionBean);
         uiBean.setTimeStamp(sessionTimeStamp);
       }
+      prereqNFSBean.setSessionBean(sessionBean);
 
       helper.performValidation(uiBean, "agentNFSInstallProps");
     } catch (ValidationException ex) {
