@@ -7,12 +7,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
+import oracle.cabo.ui.beans.table.TableBean;
+import oracle.sysman.prov.agentpush.services.Node;
+import oracle.sysman.prov.agentpush.services.install.response.StatusBean;
+import oracle.sysman.prov.agentpush.ui.beans.CheckDataObject;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Rule;
@@ -170,6 +181,25 @@ public class AgentPushWebTest
         assertTrue(browser.poll().contains("AGENT_PUSH_RETURN_CODE=101"));
         String result = browser.get("BaseServiceHandler?ACTION_CODE=49&timestamp=" + ts);
         assertTrue(result, result.contains("Succeeded on: [" + HOST + "]"));
+    }
+
+    @Test
+    public void installStatusTableTranslatesTheNfsStepOfAMessage() throws Exception
+    {
+        Node node = new Node();
+        node.setName(HOST);
+        node.setInstallStatus("Success");
+        node.setInstallMsg("IHSAgentNFSInstall : Success");
+        ArrayList<Node> nodes = new ArrayList<Node>();
+        nodes.add(node);
+        StatusBean status = new StatusBean();
+        status.setNodes(nodes);
+        Object session = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { HttpSession.class }, (p, m, a) -> status);
+        Object request = Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { HttpServletRequest.class },
+            (p, m, a) -> m.getName().equals("getLocale") ? Locale.GERMAN : m.getName().equals("getSession") ? session : null);
+        TableBean table = new TableBean();
+        CheckDataObject.buildMainTable(table, (HttpServletRequest) request);
+        assertEquals("NFS-Installation : Erfolgreich", table.getTableData().getItem(0).selectValue(null, "check2"));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class CheckDataObject
 
       fineStatusMsg = fineStatusMsg.replaceAll("PreInstallScriptPrompt", rb.getString("PreInstallScriptPrompt"));
 
-      fineStatusMsg = fineStatusMsg.replaceAll("Install", rb.getString("Install") );
+      fineStatusMsg = fineStatusMsg.replaceAll("\\bInstall\\b", rb.getString("Install") );
 
       fineStatusMsg = fineStatusMsg.replaceAll("IHSAgentNFSInstall", rb.getString("IHSAgentNFSInstall") );
 
