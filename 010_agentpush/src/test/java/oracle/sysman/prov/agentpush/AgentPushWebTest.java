@@ -4,6 +4,7 @@ import static oracle.sysman.prov.agentpush.Fixture.HOST;
 import static oracle.sysman.prov.agentpush.Fixture.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -24,6 +25,8 @@ import oracle.cabo.ui.beans.table.TableBean;
 import oracle.sysman.prov.agentpush.services.Node;
 import oracle.sysman.prov.agentpush.services.install.response.StatusBean;
 import oracle.sysman.prov.agentpush.ui.beans.CheckDataObject;
+import oracle.sysman.prov.agentpush.ui.validate.ValidateUtils;
+import oracle.sysman.prov.agentpush.ui.validate.ValidationException;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.Rule;
@@ -302,5 +305,12 @@ public class AgentPushWebTest
         page = browser.freshInstall(base, "remoteHostNames", "nosuchhost.invalid");
         assertTrue(page, page.contains("<li>downNodes: nosuchhost.invalid</li>"));
         assertFalse(base.exists());
+    }
+
+    @Test
+    public void blankNamesAreRefused() throws Exception
+    {
+        assertThrows(ValidationException.class, () -> ValidateUtils.validateHostNames(" "));
+        ValidateUtils.validateHostNames(HOST);
     }
 }

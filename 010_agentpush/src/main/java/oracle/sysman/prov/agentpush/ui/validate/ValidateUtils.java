@@ -5,7 +5,7 @@ import oracle.sysman.prov.agentpush.services.ErrorBeanImpl;
 public class ValidateUtils {
 
 	/**
-	 * These checks build an error bean for null or blank input, but never throw and never return
+	 * This check builds an error bean for null or blank input, but never throws and never returns
 	 * it, so callers always continue.
 	 */
 	public static void validateDirName(String dirName)
@@ -23,6 +23,7 @@ public class ValidateUtils {
 		{
 			ErrorBeanImpl eB = new ErrorBeanImpl();
 			eB.setErrorMsg("INVALID -> ValidateUtils.validateHostName");
+			throw new ValidationException(eB.getErrorMsg(), eB);
 		}
 	}
 
