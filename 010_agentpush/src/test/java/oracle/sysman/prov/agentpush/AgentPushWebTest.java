@@ -312,5 +312,7 @@ public class AgentPushWebTest
     {
         assertThrows(ValidationException.class, () -> ValidateUtils.validateHostNames(" "));
         ValidateUtils.validateHostNames(HOST);
+        assertThrows(ValidationException.class, () -> ValidateUtils.validateFileName(null));
+        ValidateUtils.validateFileName("hosts.txt");
     }
 }

@@ -33,6 +33,7 @@ public class ValidateUtils {
 		{
 			ErrorBeanImpl eB = new ErrorBeanImpl();
 			eB.setErrorMsg("INVALID -> ValidateUtils.validateFileName");
+			throw new ValidationException(eB.getErrorMsg(), eB);
 		}
 	}
 
