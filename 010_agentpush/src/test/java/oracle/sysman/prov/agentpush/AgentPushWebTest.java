@@ -314,5 +314,6 @@ public class AgentPushWebTest
         ValidateUtils.validateHostNames(HOST);
         assertThrows(ValidationException.class, () -> ValidateUtils.validateFileName(null));
         ValidateUtils.validateFileName("hosts.txt");
+        assertThrows(ValidationException.class, () -> ValidateUtils.validateAction(""));
     }
 }

@@ -44,6 +44,7 @@ public class ValidateUtils {
 			ErrorBeanImpl eB = new ErrorBeanImpl();
 			// This message names validateFileName, not validateAction.
 			eB.setErrorMsg("INVALID -> ValidateUtils.validateFileName");
+			throw new ValidationException(eB.getErrorMsg(), eB);
 		}
 	}
 }
