@@ -19,7 +19,9 @@ import java.util.UUID;
 import oracle.sysman.emSDK.page.seg.PageSegmentContext;
 import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.pp.common.targetsel.bean.TargetSelPageSegBean;
+import oracle.sysman.pp.common.ui.rac.beans.ProvCommonRegClustersSegBean;
 import oracle.sysman.pp.ec.dp.ExtendClusterProcedureTest;
+import oracle.sysman.pp.ec.ui.beans.SharedHomeBean;
 import oracle.sysman.pp.paf.engine.impl.RuntimeDataImpl;
 import oracle.sysman.pp.paf.dal.PAFDataSource;
 import oracle.sysman.pp.paf.ui.TestConsole;
@@ -101,7 +103,13 @@ public class ExtendClusterWizardTest
   @Test
   public void validatesNodesAndCredentials() throws Exception
   {
-    s_console.get("ec/ExtendCluster", "proc_guid", EC);
+    Page e = s_console.get("ec/ExtendCluster", "proc_guid", EC);
+    // the shared homes filled again hold the new flag, not a second row with the old one
+    SharedHomeBean homes = (SharedHomeBean)e.get("SHARED_HOME_BEAN");
+    ProvCommonRegClustersSegBean cluster =
+      (ProvCommonRegClustersSegBean)((PageSegmentContext[])e.get(PageHandler.SEGMENT_CONTEXTS))[5].getPageSegmentBean();
+    homes.setData(cluster, false, true, false);
+    assertTrue(homes.isOracleHomeShared(cluster.getSelectedRACOH()));
     addNode("vm vm-priv 192.168.10.2 vm-vip 192.168.20.2");
     s_console.get("ec/ExtendCluster", "event", "show", "source", "hostTableHideShow", "requestController", PAGE);
     Page p = s_console.get("ec/ExtendCluster", "event", "clickedReview", "requestController", PAGE, "hostTable:length", "1",

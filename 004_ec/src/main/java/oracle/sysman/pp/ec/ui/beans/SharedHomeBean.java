@@ -102,9 +102,10 @@ public class SharedHomeBean extends ExtendClusterBaseBean
                         boolean isRacHomeShared,
                         boolean isAsmHomeShared)
   {
-    // Both flags are reset first so a repeated call does not keep results from an earlier setData.
+    // Both flags and the rows are reset first so a repeated call does not keep results from an earlier setData.
     isASMApplicable       = false;
     isRACAndASMFromSameHome = false;
+    clearRowsData();
     
     
     String crsHome = regClustersBean.getSelectedCRSOH();
