@@ -151,7 +151,13 @@ public class RacProvWizardTest
   @Test
   public void sourcePageAndTrain() throws Exception
   {
-    run(RAC30);
+    SourceSelectionBean source = (SourceSelectionBean)run(RAC30).get("racprovSourceSelectionBean");
+    // a home saved while the RAC list has no target yet keeps what the user chose
+    source.setRacTargetList(new oracle.sysman.pp.racprov.ui.model.TargetList("SOURCE_RAC"));
+    source.saveTgtDetails(source.getResourceBundle().getString("SOURCE_RAC"), "racdb", "/u01/db", "*.log", "/tmp/rac");
+    assertEquals("/u01/db *.log /tmp/rac", source.getRacTargetList().get(0).getOracleHome() + " "
+      + source.getRacTargetList().get(0).getFilesToExclude() + " " + source.getRacTargetList().get(0).getWorkingDirectory());
+    source.setRacTargetList(null);
     s_console.get("racprov/SourceSelection", "event", "selSrcFromSftLib");
     Page next = s_console.get("racprov/SourceSelection", "event", "goto", "value", "2", "source", "navBar");
     assertMessage(next, "CRS_SHIPHOME_NOT_SELECTED_ERROR");

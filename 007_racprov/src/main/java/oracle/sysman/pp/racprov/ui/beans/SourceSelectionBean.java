@@ -869,17 +869,16 @@ public class SourceSelectionBean
 
        {
          // The list is replaced by a single new target. Platform and agent version are copied from
-         // the old first entry. If there was no old entry, the new target carries only its name
-         // and no home, exclusions or working directory.
+         // the old first entry, if there was one.
          tgt = new Target(selTgtName, selTgtName);
          if (tgt != null && Oldtgt != null)
          {
            tgt.setPlatform(Oldtgt.getPlatform());
            tgt.setAgentVersion(Oldtgt.getAgentVersion());
-           tgt.setOracleHome(OracleHome);
-           tgt.setFilesToExclude(FilesToExclude);
-           tgt.setWorkingDirectory(WorkingDirectory);
          }
+         tgt.setOracleHome(OracleHome);
+         tgt.setFilesToExclude(FilesToExclude);
+         tgt.setWorkingDirectory(WorkingDirectory);
      }
 
        tgtList.clear();
