@@ -14,11 +14,14 @@ import oracle.sysman.pp.common.ui.ProvCommonUtil;
 import oracle.sysman.pp.paf.api.ComponentStep;
 import oracle.sysman.pp.paf.api.DirectiveStep;
 import oracle.sysman.pp.paf.api.JobStep;
+import oracle.sysman.pp.paf.api.PAFContext;
 import oracle.sysman.pp.paf.api.Procedure;
 import oracle.sysman.pp.paf.api.TargetListDef;
 import oracle.sysman.pp.paf.api.VariableDef;
 import oracle.sysman.pp.paf.dal.PAFDataSource;
+import oracle.sysman.pp.paf.impl.PAFDepot;
 import oracle.sysman.pp.paf.impl.ProcedureTypeImpl;
+import oracle.sysman.util.jdbc.JDBCUtil;
 
 /**
  * Singleton helper for deployment procedure lookups that keeps per-session caches in the HTTP
@@ -64,6 +67,9 @@ public class ProvCommonDPUtil {
         // Procedures are cached per session, keyed by their GUID
         dp = (DeplProcedure)dpMap.get(dpGUID);
         if (dp == null) {
+            // The lookup reads through a connection of its own, closed when done; the caller's
+            // context is set back, so a submission that follows uses the caller's connection.
+            PAFContext callerCtx = PAFDepot.instance().getPAFContext();
             ProvisioningAdvisor pa = getProvisioningAdvisor(request);
             try {
                 dp = pa.getProcedure(dpGUID);
@@ -72,6 +78,9 @@ public class ProvCommonDPUtil {
                 dpMap.put(dpGUID, dp);
             } catch (SQLException sqe) {
                 sqe.printStackTrace();
+            } finally {
+                JDBCUtil.close(PAFDepot.instance().getRepoConnection());
+                PAFDepot.instance().setPAFContext(callerCtx);
             }
         }
 
@@ -186,6 +195,7 @@ public class ProvCommonDPUtil {
 
         procType.setName(type);
 
+        PAFContext callerCtx = PAFDepot.instance().getPAFContext();
         // Called for its side effect of setting the procedure manager context before the data
         // source is queried.
         getProvisioningAdvisor(request);
@@ -195,6 +205,10 @@ public class ProvCommonDPUtil {
                                                                   null, Boolean.FALSE);
         } catch (SQLException e) {
             e.printStackTrace();
+        } finally {
+            // As in getDeplProcedure: the connection is closed and the caller's context set back.
+            JDBCUtil.close(PAFDepot.instance().getRepoConnection());
+            PAFDepot.instance().setPAFContext(callerCtx);
         }
 
         if (procudureList != null) {

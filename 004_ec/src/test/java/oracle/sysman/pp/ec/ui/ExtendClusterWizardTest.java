@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.UUID;
 
 import oracle.sysman.emSDK.page.seg.PageSegmentContext;
+import oracle.sysman.emSDK.svc.conn.ConnectionService;
 import oracle.sysman.emSDK.svlt.PageHandler;
 import oracle.sysman.pp.common.targetsel.bean.TargetSelPageSegBean;
 import oracle.sysman.pp.common.ui.rac.beans.ProvCommonRegClustersSegBean;
@@ -68,6 +69,9 @@ public class ExtendClusterWizardTest
   public void extendsClusterToSubmittedInstance() throws Exception
   {
     Page p = s_console.get("ec/ExtendCluster", "proc_guid", EC);
+    // the connections that the entry took (the procedure read afresh among them) are closed
+    for (Connection c : (List<Connection>)p.get(ConnectionService.class.getName()))
+      assertTrue(c.isClosed());
     // the registered cluster with its homes, whose credentials the page asks for
     assertTrue(p.body, p.body.contains("/tmp/ec/crs") && p.body.contains("/tmp/ec/db"));
     addNode("vm vm-priv 192.168.10.2 vm-vip 192.168.20.2");
